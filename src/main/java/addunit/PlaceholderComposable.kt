@@ -1,0 +1,18 @@
+package addunit
+
+import androidx.compose.runtime.Composable
+import app.ui.common.UiHelpers
+import app.roster.ui.AbilityUiUtils
+import com.melvoto.aos4.R
+
+/**
+ * Held as object vals, so every call site reuses the same lambda instances.
+ */
+internal object PlaceholderComposable {
+    val noResults: @Composable () -> Unit = {
+        UiHelpers.CenteredText(R.string.no_results_found, g1.s_2.b)
+    }
+    val loading: @Composable () -> Unit = {
+        AbilityUiUtils.ColoredDivider()
+    }
+}

@@ -1,0 +1,10 @@
+package animation;
+
+import android.graphics.drawable.Animatable;
+
+/**
+ * Base for drawables that also expose start, stop and running state through Animatable.
+ */
+public abstract class AnimatableElement extends DrawableBase implements Animatable
+{
+}

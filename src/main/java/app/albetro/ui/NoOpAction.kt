@@ -1,0 +1,11 @@
+package app.albetro.ui
+
+/**
+ * Stateless placeholder for a required () -> Unit callback.
+ */
+data object NoOpAction : () -> Unit {
+
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,18 @@
+package app.albetro.unitmanagement
+
+import com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl
+import app.functions.d0_2
+
+/**
+ * Deletes optionId from the unit. viewModel.unitId is read when the coroutine runs, not when it is
+ * built.
+ */
+class DeleteOptionCoroutine(
+    private val viewModel: UnitManagementViewModelImpl,
+    private val optionId: String
+) : suspend (d0_2) -> Unit {
+
+    override suspend fun invoke(scope: d0_2) {
+        viewModel.deleteSelectedOptionUseCase.invoke(viewModel.unitId, optionId)
+    }
+}

@@ -1,0 +1,17 @@
+package app.albetro.unitmanagement
+
+import com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl
+import app.functions.d0_2
+
+/**
+ * Stores isGeneral for the unit. viewModel.unitId is read when the coroutine runs, not when it is
+ * built.
+ */
+class UpdateIsGeneralCoroutine(
+    private val viewModel: UnitManagementViewModelImpl,
+    private val isGeneral: Boolean
+) : suspend (d0_2) -> Unit {
+    override suspend fun invoke(scope: d0_2) {
+        viewModel.updateIsGeneralUseCase.invoke(viewModel.unitId, isGeneral)
+    }
+}

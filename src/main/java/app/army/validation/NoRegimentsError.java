@@ -1,0 +1,17 @@
+package app.army.validation;
+
+import app.messaging.RosterError;
+
+/**
+ * Stateless singleton, so identity equality from Object is sufficient.
+ */
+public final class NoRegimentsError implements RosterError {
+
+    public static final NoRegimentsError INSTANCE = new NoRegimentsError();
+    private NoRegimentsError() {}
+
+    @Override
+    public final String getMessage() {
+        return "You have 0 regiments. You must have at least 1 Regiment in your army.";
+    }
+}

@@ -1,0 +1,10 @@
+package app.battle.ui;
+
+import app.dialogs.ContentRenderer;
+
+public abstract class ButtonTokens {
+    /**
+     * Built once at class load, and every reference shares this instance.
+     */
+    public static final ContentRenderer token = new ContentRenderer(ArmySlotContent.ADD_UNIT_BUTTON, false, -327787632);
+}

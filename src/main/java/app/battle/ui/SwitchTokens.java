@@ -1,0 +1,10 @@
+package app.battle.ui;
+
+import app.dialogs.ContentRenderer;
+
+public abstract class SwitchTokens {
+    /**
+     * Built once at class load, and every reference shares this instance.
+     */
+    public static final ContentRenderer token = new ContentRenderer(ArmySlotContent.EMPTY_SLOT_B, false, 299404112);
+}

@@ -1,0 +1,30 @@
+package app.billing;
+
+import coroutine.context.Continuation;
+import flow.FlowCollector;
+import suspending.ContinuationImpl;
+
+/**
+ * mapper.emit is re-entered with this frame, which carries its collector and value from before the
+ * suspension.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+   public FlowCollector spilledCollector;
+   public Object spilledValue;
+   public int label;
+   public Object result;
+   public final PurchaseSubscriptionMapper mapper;
+
+   public EmitContinuation(PurchaseSubscriptionMapper mapper, Continuation completion) {
+      super(completion);
+      this.mapper = mapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.mapper.emit(null, this);
+   }
+}

@@ -1,0 +1,119 @@
+package app.data.loader
+
+import android.os.CancellationSignal
+import app.database.query.ReferenceLoader
+import app.database.query.EntityQueryTask2
+import app.invalidation.SqlQuery
+import app.data.search.LoreAbilitySearchAggregate
+import app.data.search.LoreSearchAggregate
+import app.reference.search2.LoreIdSearchResultItem
+import app.reference.search2.LoreSearchResultItem
+import app.reference.search2.SearchSectionFactory
+import app.roster.ui2.AbilitySections
+import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
+
+/**
+ * PrayerSearch - Searches for and returns Lore and LoreAbility search result items
+ * for lores and abilities matching the specified prayer query.
+ *
+ * Queries for lores and abilities that have the "prayer" keyword and do not have
+ * the "summon" keyword, and creates result items for them.
+ *
+ * Returns a SearchSectionFactory containing the results.
+ *
+ * @param repository The SearchRepository providing access to the data.
+ * @param query The prayer search string, partial to entire prayer name.
+ */
+class PrayerSearch(
+    private val repository: SearchRepository,
+    private val query: String,
+) {
+    /**
+     * Executes the prayer search and returns a section factory with results.
+     *
+     * @return A SearchSectionFactory populated with found prayer search results.
+     */
+    suspend fun search(): SearchSectionFactory {
+        val searchType: ReferenceSearchType = ReferenceSearchType.Prayer
+        val result: MutableList<ReferenceSearchResultItem> = mutableListOf<ReferenceSearchResultItem>()
+        // The cast throws ClassCastException if the store is not a ReferenceLoader. Both queries
+        // run on its database.
+        val loader = repository.store as ReferenceLoader
+
+        // Lores
+        var sql = SqlQuery.acquire(
+            3,
+            """SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (
+        SELECT
+            lore.*,
+            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasPrayerKeyword,
+            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword
+        FROM lore
+        INNER JOIN lore_ability ON lore_ability.loreId = lore.id
+        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id
+        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId
+        WHERE lore.name LIKE '%' || ? || '%'
+        GROUP BY lore.id
+        HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0
+        ORDER BY lore.name
+        )"""
+        )
+        var argIndex = 1
+        // Bind order must follow the placeholders: prayer keyword test, summon keyword test, then
+        // the name filter. LOWER on both sides makes the keyword match case-insensitive.
+        sql.bindString(argIndex++, "prayer")
+        sql.bindString(argIndex++, "summon")
+        // The query is wrapped in % on both sides, so any substring matches and an empty query
+        // matches every lore name. SQLite LIKE ignores ASCII case, and % or _ in the query act as
+        // wildcards.
+        sql.bindString(argIndex++, query)
+        // A lore is kept only when at least one of its abilities has the prayer keyword and none
+        // has summon. Lores without keyworded abilities drop out at the inner joins.
+        val results = AbilitySections.executeCancellableRoomTransaction(
+            loader.database,
+            true,
+            CancellationSignal(),
+            EntityQueryTask2(loader, sql, 9),
+        ) as List<LoreSearchAggregate>
+        results.forEach { result.add(LoreSearchResultItem(it, searchType)) }
+
+        // Lore Abilities (Non-summoning Prayers)
+        sql = SqlQuery.acquire(
+            3,
+            """SELECT `id`, `name`, `phaseDetails`, `phase`, `abilityAndCommandIcon`, `lore`, `declare`, `usedBy`, `effect`, `castingValue`, `loreId`, `linkedWarscrollId` FROM (
+        SELECT
+            lore_ability.*,
+            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasPrayerKeyword,
+            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword
+        FROM lore_ability
+        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id
+        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId
+        WHERE lore_ability.name LIKE '%' || ? || '%'
+        GROUP BY lore_ability.id
+        HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0
+        ORDER BY lore_ability.name
+        )"""
+        )
+        argIndex = 1
+        sql.bindString(argIndex++, "prayer")
+        sql.bindString(argIndex++, "summon")
+        sql.bindString(argIndex++, query)
+        // Each ability is judged only on its own keywords. A non-summoning prayer is still
+        // returned when its lore was excluded above for holding a summoning ability.
+        val abilityResults = AbilitySections.executeCancellableRoomTransaction(
+            loader.database,
+            true,
+            CancellationSignal(),
+            EntityQueryTask2(loader, sql, 10),
+        ) as List<LoreAbilitySearchAggregate>
+        abilityResults.forEach {
+            result.add(LoreIdSearchResultItem(it, searchType))
+        }
+        // The SQL ordering only holds within each query. The comparator sets the final order, and
+        // sortedWith is stable, so ties keep lores first and in name order.
+        return SearchSectionFactory.create(
+            searchType = searchType,
+            searchResults = result.sortedWith(SearchSortComparator.instance),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.database.query;
+
+import app.invalidation.RoomDatabase;
+import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
+
+/**
+ * Holds only the database; this class declares no queries.
+ */
+public final class BattleFormationDaoImpl implements BattleFormationDao {
+    public final RoomDatabase database;
+
+    public BattleFormationDaoImpl(AppDatabaseImpl_Impl database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,35 @@
+package app.database.query;
+
+import coroutine.context.Continuation;
+import functions.Function1;
+
+/**
+ * Takes a Continuation and starts a suspending repository call for the stored name. Kind 0 removes
+ * the unit; every other kind edits it.
+ */
+public final class RosterCallAdapter implements Function1 {
+
+    // Selects which repository call this function makes.
+    public final int kind;
+
+    public final RosterDaoImpl repository;
+
+    public final String name;
+
+    public RosterCallAdapter(RosterDaoImpl repository, String name, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.name = name;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        switch (kind) {
+            case 0:
+                // p0 must be a Continuation, or the cast throws.
+                return RosterUnitRepository.removeUnitSuspend(repository, name, (Continuation) p0);
+            default:
+                return RosterUnitRepository.editUnit(repository, name, (Continuation) p0);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.database.seed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ParsedDataDumpCompanion {
+    /**
+     * Always returns the single shared ParsedDataDumpSerializer.
+     */
+    public final KSerializer serializer() {
+        return ParsedDataDumpSerializer.INSTANCE;
+    }
+}

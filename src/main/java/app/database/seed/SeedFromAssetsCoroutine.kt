@@ -1,0 +1,37 @@
+package app.database.seed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.decodeFromStream
+
+internal suspend fun FlowCollector<SeedState>.seedFromAssets(seeder: SeedContext, assetName: String) {
+  val timeStart = System.currentTimeMillis()
+  emit(SeedStateInitial)
+  try {
+    val inputStream = seeder.context.assets.open(assetName)
+    val dataDump = seeder.json.decodeFromStream(ParsedDataDump.serializer(), inputStream)
+    // Read before the import so the importer gets the version that existed before seeding; null is
+    // passed on as -1.
+    val currentImportSchemaVersion = seeder.database.getDataVersion()
+
+    if (!seeder.database.shouldSeed(dataDump.metadata.dataVersion)) {
+      emit(SeedStateSkipped())
+      return
+    }
+
+    val importTransactions = seeder.database.prepare(dataDump)
+
+    seeder.importer.seed(importTransactions, currentImportSchemaVersion ?: -1)
+
+    val duration = System.currentTimeMillis() - timeStart
+
+    // Only imports slower than 6000 ms are logged.
+    if (duration > 6000) {
+      zi.b_2.a.b(t2.b_2("Total seeding time = $duration milliseconds"))
+    }
+
+    emit(SeedStateComplete)
+  } catch (ex: Exception) {
+    emit(SeedStateError(ex.message))
+    zi.b_2.a.b(ex)
+  }
+}

@@ -1,0 +1,40 @@
+package app.database.seed;
+
+import androidx.room.RoomDatabase;
+
+import app.database.DatabaseProvider;
+
+import com.melvoto.aos4.data.database.AppDatabaseImpl;
+import com.google.android.gms.internal.play_billing.n2_2;
+
+import java.util.List;
+
+import app.lambdas2.v_2;
+
+public final class SeedImporter {
+    public final DatabaseProvider database;
+
+    public SeedImporter(DatabaseProvider database) {
+        this.database = database;
+    }
+
+    /**
+     * Runs the whole import in one Room transaction. If the runnable throws, the transaction ends
+     * unmarked, so nothing is committed.
+     */
+    public final void importData(List list, int dumpSize) {
+        v_2 emptyList = v_2.t;
+        n2_2.y0("data", list);
+        SeedRunnable runnable = new SeedRunnable(this, list, dumpSize, emptyList, 0);
+        // The provider must be an AppDatabaseImpl, or this cast fails.
+        RoomDatabase db = (AppDatabaseImpl) database;
+        db.getClass();
+        db.beginTransaction();
+        try {
+            runnable.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.app.Application;
+
+import bootstrap.ApplicationComponentFactory;
+import component.ComponentOwner;
+import managers.AppComponentManager;
+
+import com.melvoto.aos4.AosApplication;
+
+/**
+ * Application base that builds its component lazily through componentManager and runs injection
+ * once in onCreate.
+ */
+public abstract class BaseAosApplication extends Application implements ComponentOwner {
+    public boolean injected = false;
+    public final AppComponentManager componentManager = new AppComponentManager(new ApplicationComponentFactory(this));
+
+    @Override
+    public final Object component() {
+        return this.componentManager.component();
+    }
+
+    @Override
+    public void onCreate() {
+        // inject only once
+        if (!this.injected) {
+            this.injected = true;
+            // The first call here builds the component. The cast needs the component to implement
+            // ColorStyle, as SingletonComponentImpl does.
+            ColorStyle injector = (ColorStyle) this.componentManager.component();
+            // the injection target must be the app's own application class
+            AosApplication application = (AosApplication) this;
+            injector.getClass();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.startup.AppModule;
+import app.viewmodel.ViewModelEntry;
+import app.viewmodel.ViewModelFactoryEntry;
+
+import collections.FixedSet;
+import component.ComponentMarker;
+import inject.InstanceProvider;
+import modules.ModuleHolder;
+import scoping.Memoizer;
+
+/**
+ * Activity-scoped component. It keeps the app-wide and retained components it was built from, plus
+ * two lazily built factory providers.
+ */
+public final class ViewModelRegistry implements ActivityInjector, ActivityComponentAccess, ActivityMembersInjection, ViewModelFactoryEntry, ViewModelEntry, ComponentMarker {
+    public final FragmentComponentImpl activityComponent;
+    public final SingletonComponentImpl appComponent;
+    public final InstanceProvider firstProvider;
+    public final AppModule repository;
+    public final InstanceProvider secondProvider;
+    public final ModuleHolder sessionHolder;
+    public final ModuleHolder dispatcherHolder;
+
+    public ViewModelRegistry(SingletonComponentImpl appComponent, FragmentComponentImpl activityComponent, AppModule repository, ModuleHolder dispatcherHolder, ModuleHolder sessionHolder) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.repository = repository;
+        this.dispatcherHolder = dispatcherHolder;
+        this.sessionHolder = sessionHolder;
+        // Both providers share one class and differ only in the first index. Because they are
+        // memoized, each builds its object once per registry.
+        this.firstProvider = Memoizer.memoize(new ViewModelFactoryProvider(appComponent, this, 0, 0));
+        this.secondProvider = Memoizer.memoize(new ViewModelFactoryProvider(appComponent, this, 1, 0));
+    }
+
+    /**
+     * Exact class names held as strings, so renaming or moving a class leaves a stale entry that
+     * no compile check catches. The names are ordered by simple class name, not by package. There
+     * are 35 of them, as many as the factory indices 0 to 34 in ViewModelComponentImpl. One entry
+     * has no Impl suffix and must match that class name as it stands.
+     */
+    public final FixedSet viewModelNames() {
+        return FixedSet.of("com.melvoto.aos4.ui.zenvenia.albeTro.bravaRaOfRenown.BravaRaOfRenownViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.addunit.AddUnitViewModelImpl", "com.melvoto.aos4.ui.login.AosLoginViewModelImpl", "com.melvoto.aos4.ui.reference.publication.artefactsOfPower.ArtefactsOfPowerViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleFormations.BattleFormationsViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleProfiles.BattleProfilesViewModelImpl", new String[]{"com.melvoto.aos4.ui.reference.publication.battleTraits.BattleTraitsViewModelImpl", "com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl", "com.melvoto.aos4.ui.debugscreen.DebugScreenViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterEditDialog.EditRosterViewModelImpl", "com.melvoto.aos4.ui.reference.publication.heroicTraits.HeroicTraitsViewModelImpl", "com.melvoto.aos4.ui.reference.publication.lores.LoresViewModelImpl", "com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl", "com.melvoto.aos4.ui.profile.ProfileScreenViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl", "com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentAbilities.RegimentAbilitiesViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRenownViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentsOfRenownListViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterErrors.RosterErrorsViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterExport.RosterExportViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.lore.RosterLoresViewModelImpl", "com.melvoto.aos4.ui.reference.search.SearchScreenViewModelImpl", "com.melvoto.aos4.ui.login.SeedingViewModelImpl", "com.melvoto.aos4.ui.reference.publication.spearheadEnhancements.SpearheadEnhancementsViewModelImpl", "com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl", "com.melvoto.aos4.ui.subscription.SubscriptionsViewModel", "com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl", "com.melvoto.aos4.ui.reference.publication.nordelix.detail.WarscrollDetailViewModelImpl", "com.melvoto.aos4.ui.reference.publication.nordelix.NordelixViewModelImpl"});
+    }
+}

@@ -1,0 +1,20 @@
+package app.login2
+
+import com.melvoto.login.LoginViewModel
+import java.net.ConnectException
+import kotlinx.coroutines.CoroutineScope
+
+class LoginTokenFlowCoroutine(
+    private val viewModel: LoginViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p: CoroutineScope) {
+        val token: String = viewModel.obtainAccessToken.invoke() ?: return
+
+        try {
+            viewModel.repository.getOrFetchEntitlement(token, viewModel.entitlementEndpoint)
+            viewModel.submitting.value = true
+        } catch (e: ConnectException) {
+            viewModel.submitting.value = true
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.melvoto.aos4.R
+import com.google.android.gms.internal.play_billing.h2_2
+import components.ColoredDivider
+import components.ShowTitleBar
+import widgets.CenteredText
+
+/**
+ * Composable lambdas for profile screen layout blocks.
+ */
+internal class ProfileSectionsLambda private constructor(private val kind: Int) {
+    @Composable
+    fun render() {
+        // kind picks the block: 0 is the title bar with the profile string, 1 centered text, 2 a
+        // divider.
+        when (kind) {
+            0 -> ShowTitleBar(stringResource(R.string.profile))
+            1 -> CenteredText()
+            2 -> ColoredDivider()
+            else -> h2_2.s(
+                NoOpLambda.noOpFirst,
+                NoOpLambda.noOpSecond,
+                NoOpLambda.noOpThird,
+                NoOpLambda.noOpFourth,
+                DefaultStartupController(),
+            )
+        }
+    }
+
+    /**
+     * The constructor is private, so these three instances are the only ones and each fixes one
+     * kind.
+     */
+    companion object {
+        val titleSlot: ProfileSectionsLambda = ProfileSectionsLambda(0)
+        val footerSlot: ProfileSectionsLambda = ProfileSectionsLambda(1)
+        val spacerSlot: ProfileSectionsLambda = ProfileSectionsLambda(2)
+    }
+}

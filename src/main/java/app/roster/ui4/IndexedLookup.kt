@@ -1,0 +1,12 @@
+package app.roster.ui4
+
+class IndexedLookup(private val values: IntArray, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    // Every kind reads the table at the given index; the third argument is ignored.
+    override fun invoke(measurable: Any?, index: Any?, size: Any?): Any? {
+        measurable as t1.q_2?
+        val position = (index as Number).toInt()
+        (size as Number).toInt()
+        // position must lie within values, or ArrayIndexOutOfBoundsException is thrown.
+        return values[position]
+    }
+}

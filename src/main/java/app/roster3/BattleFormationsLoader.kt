@@ -1,0 +1,29 @@
+package app.roster3
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.database.query.BattleFormationRuleDao
+import app.database.query.BattleFormationRuleDaoImpl
+import app.database.query.DatabaseQueryTask
+import app.roster4.BattleFormationItem
+
+class BattleFormationsLoader(
+    private val formationDao: BattleFormationRuleDao,
+    private val factionId: String,
+) {
+    suspend fun load(): List<BattleFormationItem> {
+        // The cast exposes the database. Any other BattleFormationRuleDao implementation throws
+        // ClassCastException.
+        val dao = formationDao as BattleFormationRuleDaoImpl
+        // This returns every formation of the faction in no defined order, or an empty list when
+        // there are none.
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM battle_formation WHERE factionId = ?", 1)
+        statement.bindString(1, factionId)
+        val cancellationSignal = CancellationSignal()
+        val formations = CoroutinesRoom.execute(
+            dao.db, true, cancellationSignal, DatabaseQueryTask(dao, statement, 2),
+        )
+        return formations.map { rule -> BattleFormationItem(rule) }
+    }
+}

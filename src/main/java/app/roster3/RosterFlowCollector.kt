@@ -1,0 +1,28 @@
+package app.roster3
+
+import app.roster.validation.RosterValidationAggregate
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+class RosterFlowCollector(
+    private val collector: RosterValidationSource,
+    private val rosterId: String,
+) {
+    suspend fun transform(
+        upstream: FlowCollector<RosterValidationAggregate>,
+        item: RosterValidationAggregate,
+    ) {
+        // Everything FactionCacheCollector emits for this item goes to upstream. The call returns
+        // only after that inner flow completes.
+        upstream.emitAll(
+            flow {
+                FactionCacheCollector(
+                    collector = collector,
+                    item = item,
+                    rosterId = rosterId,
+                ).collect(this)
+            },
+        )
+    }
+}

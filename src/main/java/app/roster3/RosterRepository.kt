@@ -1,0 +1,127 @@
+package app.roster3
+
+import android.content.res.Resources
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.calvitro.AbilityGroupType
+import app.calvitro.OptionGroupType
+import app.database.query.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads roster data through several DAOs. The flow queries are built by hand against Room, so they
+ * re-emit whenever a listed table changes.
+ */
+class RosterRepository(
+    val dataSource: RosterLoader,
+    val database: RosterDaoQueries,
+    val optionDao: OptionDao,
+    val regimentDao: RosterDataLoader,
+    val abilityDao: RosterHierarchyDao,
+    val formationDao: BattleFormationRuleDao,
+    val resources: Resources,
+) {
+
+    val ioDispatcher = Dispatchers.IO
+
+    suspend fun fetchRegimentOptions(
+        warscrollName: String,
+        factionName: String,
+        warscrollId: String,
+        includeKeywords: Boolean,
+    ): Result<Any> {
+        // The warscroll job runs on the IO dispatcher, so callers may suspend here from the main
+        // thread.
+        return withContext(ioDispatcher) {
+            LoadWarscrollJob(dao = this@RosterRepository,
+                warscrollId = warscrollId,
+                warscrollName = warscrollName,
+                factionName = factionName,
+                includeKeywords
+            ).invoke()
+        }
+    }
+
+    fun getAbilityGroups(
+        rosterUnitId: String,
+        abilityGroupType: AbilityGroupType,
+    ): Flow<List<AbilityGroup>> {
+        // The cast gives access to the database and the type converter. Passing any other
+        // RosterDaoQueries implementation throws ClassCastException.
+        val dao = database as RosterDaoQueriesImpl
+        // An ability group is kept when it has no required keywords or all of them appear on the
+        // unit's warscroll. It must also have no required warscroll or match the unit's. Example:
+        // a group requires two keywords and the warscroll has one, so the count is 1 against 2 and
+        // the group is dropped.
+        val statement = RoomSQLiteQuery.acquire(
+            "\n            WITH\n                warscrollKeywords AS (\n                    SELECT DISTINCT warscroll_keyword.keywordId\n                    FROM roster_unit\n                    INNER JOIN warscroll ON warscroll.id = roster_unit.warscrollId\n                    INNER JOIN warscroll_keyword ON warscroll_keyword.warscrollId = warscroll.id\n                    WHERE roster_unit.id = ?\n                ),\n                matchingRequiredKeywords AS (\n                    SELECT \n                        required_keyword_group.abilityGroupId,\n                        required_keyword_group.keywordId as matched_required_keywords\n                    FROM ability_group_required_keyword required_keyword_group\n                    -- Filter to only include keywords that are present in warscrollKeywords\n                    INNER JOIN warscrollKeywords ON warscrollKeywords.keywordId = required_keyword_group.keywordId\n                    GROUP BY required_keyword_group.abilityGroupId\n                    -- Ensure that the count of matched keywords equals the total count of required keywords\n                    HAVING COUNT(DISTINCT matched_required_keywords) = (\n                        SELECT COUNT(keywordId)\n                        FROM ability_group_required_keyword\n                        WHERE abilityGroupId = required_keyword_group.abilityGroupId\n                    )\n                )\n        SELECT ability_group.*\n        FROM ability_group\n        INNER JOIN roster_unit ON roster_unit.id = ?\n        INNER JOIN roster ON roster.id = roster_unit.rosterId\n        LEFT JOIN ability_group_required_keyword ON ability_group_required_keyword.abilityGroupId = ability_group.id\n        LEFT JOIN matchingRequiredKeywords ON matchingRequiredKeywords.abilityGroupId = ability_group.id\n        LEFT JOIN ability_group_required_warscroll ON ability_group_required_warscroll.abilityGroupId = ability_group.id\n        WHERE ability_group.abilityGroupType = ?\n        AND ability_group.factionId = roster.factionKeywordId \n        AND (\n            matchingRequiredKeywords.abilityGroupId IS NOT NULL OR\n            ability_group_required_keyword.abilityGroupId IS NULL \n        ) AND (\n            ability_group_required_warscroll.warscrollId IS NULL OR\n            ability_group_required_warscroll.warscrollId = roster_unit.warscrollId\n        )\n        ORDER BY ability_group.name\n        ",
+            3,
+        )
+        // The unit id fills two placeholders, one in the keyword CTE and one in the outer join, so
+        // both bindings must stay in step.
+        statement.bindString(1, rosterUnitId)
+        statement.bindString(2, rosterUnitId)
+        val type = dao.abilityGroupTypeConverter.fromAbilityGroupType(abilityGroupType)
+        // A NULL type binds SQL NULL, and "= NULL" matches nothing, so the flow then emits only
+        // empty lists.
+        if (type == null) {
+            statement.bindNull(3)
+        } else {
+            statement.bindString(3, type)
+        }
+        // A write to any of these tables re-runs the query and emits a new list.
+        val tableNames = arrayOf(
+            "ability_keyword", "keyword", "ability", "roster_unit", "warscroll", "warscroll_keyword",
+            "ability_group_required_keyword", "ability_group", "roster", "ability_group_required_warscroll",
+        )
+        val abilityGroups = CoroutinesRoom.createFlow(
+            dao.db, true, tableNames, RosterDaoQueryTask(dao, statement, 1),
+        )
+        // Both the query and the mapping to AbilityGroup run on the IO dispatcher.
+        return abilityGroups
+            .map { groups -> groups.map { group -> AbilityGroup(group) } }
+            .flowOn(ioDispatcher)
+    }
+
+    fun getOptionGroups(
+        rosterUnitId: String,
+        optionGroupType: OptionGroupType,
+    ): Flow<List<OptionGroup>> {
+        val defaultType = OptionGroupType.WEAPON
+        val dao = database as RosterDaoQueriesImpl
+        // The placeholders are the unit id, the requested type and the marks-of-chaos type. Groups
+        // of that last type are hidden when the unit belongs to a regiment of renown. The
+        // hideMarksOfChaosSelector = 0 condition applies to every option group type.
+        val statement = RoomSQLiteQuery.acquire(
+            "\n        SELECT option_group.*\n        FROM option_group\n        INNER JOIN roster_unit ON roster_unit.id = ?\n        INNER JOIN warscroll ON warscroll.id = roster_unit.warscrollId\n        INNER JOIN roster ON roster.id = roster_unit.rosterId\n        INNER JOIN faction_keyword ON faction_keyword.id = roster.factionKeywordId\n        WHERE option_group.optionGroupType = ?\n        AND option_group.warscrollId = warscroll.id\n        AND faction_keyword.hideMarksOfChaosSelector = 0\n        -- If the roster unit belongs to a regiment of renown, do not show the option\n        -- to select from a linked Mark of Chaos option group\n        -- https://issues.example/browse/WAR-8547\n        AND ( \n            CASE WHEN option_group.optionGroupType == ? \n                THEN roster_unit.rosterRegimentOfRenownId IS NULL\n                ELSE 1\n            END\n        ) \n        ORDER BY option_group.name\n        ",
+            3,
+        )
+        statement.bindString(1, rosterUnitId)
+        val type = optionGroupType.value
+        if (type == null) {
+            statement.bindNull(2)
+        } else {
+            statement.bindString(2, type)
+        }
+        // This must equal the stored optionGroupType value, or the renown check never applies.
+        statement.bindString(3, "marksOfChaos")
+        val tableNames = arrayOf(
+            "warscroll_weapon_weapon_ability", "weapon_ability", "option_weapon", "warscroll_weapon",
+            "option", "option_group", "roster_unit", "warscroll", "roster", "faction_keyword",
+        )
+        val optionGroups = CoroutinesRoom.createFlow(
+            dao.db, true, tableNames, RosterDaoQueryTask(dao, statement, 2),
+        )
+        // The result re-emits when either the groups or the unit's chosen options change. Each
+        // group is paired with the unit's current options.
+        val rosterUnitOptions = dao.observeRosterUnitOptions(rosterUnitId)
+        return combine(optionGroups, rosterUnitOptions) { groups, options ->
+            groups.map { group -> OptionGroup(group, options) }
+        }.flowOn(ioDispatcher)
+    }
+}

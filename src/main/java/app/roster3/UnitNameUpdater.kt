@@ -1,0 +1,17 @@
+package app.roster3
+
+import app.database.query.RosterUnitStore
+import app.database.query.StringUpdateTask
+import data.DatabaseExecutor
+
+class UnitNameUpdater(
+    private val repository: RosterRepository,
+    private val first: String,
+    private val second: String
+) {
+    suspend fun update() {
+        val store = repository.unitStore as RosterUnitStore
+        // Passes second before first, reversing the constructor order. Final argument 1.
+        DatabaseExecutor.execute(store.database, StringUpdateTask(store, second, first, 1))
+    }
+}

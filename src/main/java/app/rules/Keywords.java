@@ -1,0 +1,39 @@
+package app.rules;
+
+import com.google.android.gms.internal.play_billing.n2_2;
+
+import strings.ToStringAppender;
+
+/**
+ * Identifier of the keywords of a named rule container.
+ */
+public final class Keywords extends IdentifiedItem {
+    public final String name;
+
+    public Keywords(String name) {
+        // The suffix is "_keywords", so "Ward" gives ruleContainer_Ward_keywords.
+        super("ruleContainer_" + name + "_keywords");
+        n2_2.y0("name", name);
+        this.name = name;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Keywords)) return false;
+        var that = (Keywords) other;
+        if (!n2_2.l0(name, that.name))
+            return false;
+        return true;
+    }
+
+    /**
+     * Hash and equality depend on name only, not on the identifier.
+     */
+    public final int hashCode() {
+        return name.hashCode();
+    }
+
+    public final String toString() {
+        return ToStringAppender.append(new StringBuilder("Keywords(name="), name, ")");
+    }
+}

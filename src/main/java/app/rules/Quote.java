@@ -1,0 +1,39 @@
+package app.rules;
+
+import com.google.android.gms.internal.play_billing.n2_2;
+
+import strings.ToStringAppender;
+
+/**
+ * Identifier of the quote container of a named rule container.
+ */
+public final class Quote extends IdentifiedItem {
+    public final String name;
+
+    public Quote(String name) {
+        // The suffix is "_quoteContainer", so "Ward" gives ruleContainer_Ward_quoteContainer.
+        super("ruleContainer_" + name + "_quoteContainer");
+        n2_2.y0("name", name);
+        this.name = name;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Quote)) return false;
+        var that = (Quote) other;
+        if (!n2_2.l0(name, that.name))
+            return false;
+        return true;
+    }
+
+    /**
+     * Hash and equality depend on name only, not on the identifier.
+     */
+    public final int hashCode() {
+        return name.hashCode();
+    }
+
+    public final String toString() {
+        return ToStringAppender.append(new StringBuilder("Quote(name="), name, ")");
+    }
+}

@@ -1,0 +1,14 @@
+package app.state2
+
+import androidx.compose.runtime.Composable
+import app.vallemex.ItemContentPlaceholder
+import app.ui.state.UiState
+
+object ItemContent {
+
+    /**
+     * The failure details are ignored, so every failure shows the same placeholder.
+     */
+    val invoke: @Composable (UiState.Failure) -> Unit = { ItemContentPlaceholder() }
+
+}

@@ -1,0 +1,56 @@
+package app.theme;
+
+import app.roster.ui4.j1_2;
+
+/**
+ * Named spacing tokens and pre-built PaddingValues used across composables.
+ *
+ * All values are in dp.
+ */
+public abstract class AppSpacing {
+    // ------------------------------------------------------------------
+    // Primitive spacing values (in dp)
+    // ------------------------------------------------------------------
+    public static final float spaceXs = 4f;
+    /**
+     * The scale steps by 4 up to 16, then widens: 24, 32, 48.
+     */
+    public static final float spaceS  = 8f;
+    public static final float spaceM  = 12f;
+    public static final float spaceL  = 16f;
+    public static final float spaceXl = 24f;
+    public static final float spaceXxl = 32f;
+    public static final float spaceXxxl = 48f;
+    /**
+     * These aliases copy the primitive values, so changing spaceXs also changes spaceTiny.
+     */
+    public static final float spaceTiny = spaceXs;
+    public static final float spaceMediumLarge = spaceL;
+    public static final float spaceExtraLarge = spaceXl;
+    public static final float spaceHuge = spaceXxl;
+
+    // ------------------------------------------------------------------
+    // Pre-built j1_2 values
+    // ------------------------------------------------------------------
+
+    /**
+     * Card padding (extra-large horizontal, large vertical).
+     */
+    public static final j1_2 cardPadding = new j1_2(spaceExtraLarge, spaceMediumLarge, spaceExtraLarge, spaceMediumLarge);
+
+    /** Horizontal-only padding (spaceExtraLarge dp on each side, 0 dp top/bottom). */
+    public static final j1_2 horizontalPadding = androidx.compose.foundation.layout.a_2.b(spaceExtraLarge, 0.0f, 2);
+ 
+    /** Padding without any horizontal or vertical padding. */
+    public static final j1_2 noHorizontalPadding = androidx.compose.foundation.layout.a_2.b(0F, 0.0f, 2);
+ 
+    /** Returns either the horizontal padding or no padding depending on the parameter */
+    public static j1_2 paddingFor(boolean enabled) {
+        // Both results are shared static instances, so every call returns the same object for a
+        // given flag.
+        return enabled ? horizontalPadding : noHorizontalPadding;
+    }
+
+    /** All-zero padding. */
+    public static final j1_2 zeroPadding = new j1_2(0f, 0f, 0f, 0f);
+}

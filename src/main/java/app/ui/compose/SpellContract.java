@@ -1,0 +1,17 @@
+package app.ui.compose;
+
+import app.calvitro.LoreType;
+
+import app.reference.search.SearchResultLabels;
+
+import yh.MutableStatusFlow;
+
+/**
+ * Spell screen contract: search result labels plus a lore flow and category.
+ */
+public interface SpellContract extends SearchResultLabels
+{
+    MutableStatusFlow getLoresFlow();
+
+    LoreType getCategory();
+}

@@ -1,0 +1,23 @@
+package app.ui.compose3
+
+import com.melvoto.aos4.ui.reference.publication.spearheadEnhancements.SpearheadEnhancementsViewModelImpl
+import app.calvitro.AbilityGroupType
+import mapping.FormationResultMapper
+import source.AbilitySource
+
+class SpearheadEnhancementsLoader(
+    private val viewModel: SpearheadEnhancementsViewModelImpl,
+    private val dataSource: AbilitySource
+) {
+    /**
+     * Suspends while the Spearhead enhancements for the view model's publication are fetched, then
+     * passes the mapped result to uiState.
+     */
+    suspend fun load() {
+        viewModel.uiState.g(
+            FormationResultMapper.map(
+                dataSource(viewModel.publicationId, AbilityGroupType.SpearheadEnhancements)
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.roster
+
+/**
+ * Zero-argument callback that does nothing when invoked.
+ */
+internal object NoOpAction: Function0<Unit> {
+    override fun invoke() {
+    }
+}

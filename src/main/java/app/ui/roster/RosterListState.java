@@ -1,0 +1,107 @@
+package app.ui.roster;
+
+import com.google.android.gms.internal.play_billing.n2_2;
+
+import collections.EmptyCollection;
+import coroutine.context.Continuation;
+import flow.Flow;
+import flow.MutableStateFlow;
+import flow.RosterUnitOptionFlow;
+import flow.StateFlow;
+import flow.StateFlows;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Set;
+
+/**
+ * Flows start with fixed values: loading, version shown and selection active are true, export is
+ * false, and the faction filter is empty.
+ */
+public final class RosterListState implements RelationBinder {
+    public final MutableStateFlow isLoading;
+    public final RosterUnitOptionFlow rostersFlow;
+    public final MutableStateFlow factionFilter;
+    public final MutableStateFlow isVersionShown;
+    public final MutableStateFlow isExportEnabled;
+    public final MutableStateFlow isSelectionActive;
+
+    public RosterListState() {
+        // One Boolean.TRUE seeds three separate flows; each flow still changes on its own.
+        Object enabled = Boolean.TRUE;
+
+        this.isLoading = StateFlows.create(enabled);
+
+        final NoOpFlowCollector noOpCollector = new NoOpFlowCollector(2, (Continuation) null);
+
+        // The rosters flow is built on a collector whose body does nothing.
+        this.rostersFlow = new RosterUnitOptionFlow(noOpCollector);
+        this.factionFilter = StateFlows.create(EmptyCollection.INSTANCE);
+        this.isExportEnabled = StateFlows.create(Boolean.FALSE);
+        this.isVersionShown = StateFlows.create(enabled);
+        this.isSelectionActive = StateFlows.create(enabled);
+
+        StateFlows.create(Boolean.FALSE);
+    }
+
+    @Override
+    @NotNull
+    public final StateFlow getFactionFilterFlow() {
+        return this.factionFilter;
+    }
+
+    @Override
+    @NotNull
+    public final StateFlow getVersionInfoFlow() {
+        return this.isVersionShown;
+    }
+
+    @Override
+    @NotNull
+    public final StateFlow getLoadingFlow() {
+        return this.isLoading;
+    }
+
+    @Override
+    @NotNull
+    public final Flow getRostersFlow() {
+        return this.rostersFlow;
+    }
+
+    @Override
+    @NotNull
+    public final Flow getExportEnabledFlow() {
+        return this.isExportEnabled;
+    }
+
+    @Override
+    @NotNull
+    public final MutableStateFlow getSelectionActiveFlow() {
+        return this.isSelectionActive;
+    }
+
+    /**
+     * Leaves every flow unchanged, as do the actions below.
+     */
+    @Override
+    public final void resetSelection() {
+    }
+
+    @Override
+    public final void selectRoster(@NotNull String rosterId) {
+        n2_2.y0("rosterId", rosterId);
+    }
+
+    @Override
+    public final void removeRosters(@NotNull Set rosterIds) {
+        n2_2.y0("rosterIds", rosterIds);
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final void onExport() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.screens
+
+/** Empty action. */
+val EmptyAction: () -> Unit = { }

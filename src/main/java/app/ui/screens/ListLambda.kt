@@ -1,0 +1,82 @@
+package app.ui.screens
+
+import com.melvoto.aos4.domainmodel.core.model.Ability
+import lists.IndexedListScope
+import app.calvitro.WeaponType
+import kotlin.jvm.internal.Lambda
+
+/** List builders and no-op callbacks for indexed lists; [kind] picks the variant. */
+class ListLambda(private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Reached only for kinds 0, 2 and 4. Kind 2 applies ranged profiles, and kind 4 takes the else
+     * branch for melee ones.
+     */
+    fun populate(scope: IndexedListScope) {
+        when (kind) {
+            0 -> {
+                AbilityUi.preview.abilities.map { ability: Ability ->
+                    val onClick = PreviewLambda.handleAbilityClick
+                    AbilityUi.abilityItem(scope, ability, IGNORE_ABILITY_TEXT, onClick, true)
+                }
+            }
+            2 -> WeaponProfileLists.applyWeaponProfiles(
+                scope,
+                true,
+                WeaponType.Ranged,
+                WeaponProfileLists.highWeapons,
+                CHARACTERISTIC_LIST,
+            )
+            else -> WeaponProfileLists.applyWeaponProfiles(
+                scope,
+                true,
+                WeaponType.Melee,
+                WeaponProfileLists.lowWeapons,
+                PRAYER_LIST,
+            )
+        }
+    }
+
+    /**
+     * Kinds 1 and 3 only accept a Boolean, and kinds 6 and above a String. A null or other type
+     * throws on the cast, and kind 5 returns null instead of Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0, 2, 4 -> populate(p1 as IndexedListScope)
+            1, 3 -> p1 as Boolean
+            5 -> return null
+            else -> p1 as String
+        }
+        return Unit
+    }
+
+    /**
+     * Each instance holds nothing but its kind, so one shared instance per kind is enough.
+     */
+    companion object {
+        @JvmField
+        val ABILITY_ROW_LIST = ListLambda(0)
+
+        @JvmField
+        val CHARACTERISTIC_LIST = ListLambda(1)
+
+        @JvmField
+        val MELEE_LIST = ListLambda(2)
+
+        @JvmField
+        val PRAYER_LIST = ListLambda(3)
+
+        @JvmField
+        val EMPTY_LIST = ListLambda(4)
+
+        @JvmField
+        val SPELL_LIST = ListLambda(5)
+
+        @JvmField
+        val IGNORE_TEXT = ListLambda(7)
+
+        @JvmField
+        val IGNORE_ABILITY_TEXT = ListLambda(8)
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.screens
+
+/** Action that does nothing. */
+val noOpAction: () -> Unit = {}

@@ -1,0 +1,10 @@
+package app.vallemex
+
+/**
+ * Each call builds a new ScrollPositionState starting at initialPos.
+ */
+class ScrollStateFactory(
+    val initialPos: Int,
+) : () -> Any {
+    override fun invoke(): Any = ScrollPositionState(this.initialPos)
+}

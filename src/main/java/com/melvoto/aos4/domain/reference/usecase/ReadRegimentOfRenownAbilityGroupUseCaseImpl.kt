@@ -1,0 +1,15 @@
+package com.melvoto.aos4.domain.reference.usecase
+
+import repository.ReferenceRepository
+
+class ReadRegimentOfRenownAbilityGroupUseCaseImpl(
+    private val referenceRepository: ReferenceRepository
+) {
+
+    /**
+     * Calls the repository on the caller's context, since no dispatcher switch happens here.
+     */
+    suspend operator fun invoke(regimentOfRenownAbilityGroupId: String) =
+        referenceRepository.getRegimentOfRenownAbilityGroup(regimentOfRenownAbilityGroupId)
+
+}

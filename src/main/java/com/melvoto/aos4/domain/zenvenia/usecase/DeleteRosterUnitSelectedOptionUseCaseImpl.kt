@@ -1,0 +1,18 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import data.RosterRepositoryImpl
+import kotlinx.coroutines.withContext
+import repository.RosterRepository
+
+class DeleteRosterUnitSelectedOptionUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+  suspend operator fun invoke(rosterUnitId: String, optionId: String) {
+    val repositoryImpl = rosterRepository as RosterRepositoryImpl
+    // Switches to the repository's ioDispatcher; the caller's context resumes once the removal
+    // returns.
+    withContext(repositoryImpl.ioDispatcher) {
+      repositoryImpl.deleteRosterUnitSelectedOption(rosterUnitId, optionId)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import data.RosterRepositoryImpl
+import kotlinx.coroutines.withContext
+import repository.RosterRepository
+
+class DeleteRosterUnitUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+  suspend operator fun invoke(rosterUnitId: String) {
+    // Requires RosterRepositoryImpl; the cast fails with ClassCastException for any other
+    // repository implementation.
+    val repositoryImpl = rosterRepository as RosterRepositoryImpl
+    withContext(repositoryImpl.ioDispatcher) { repositoryImpl.deleteRosterUnit(rosterUnitId) }
+  }
+}

@@ -1,0 +1,18 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import data.RosterRepositoryImpl
+import kotlinx.coroutines.withContext
+import repository.RosterRepository
+
+class DuplicateRosterRegimentUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+  suspend operator fun invoke(regimentId: String) {
+    val repositoryImpl = rosterRepository as RosterRepositoryImpl
+    // Duplication runs on the repository's ioDispatcher; invoke returns Unit, so callers get no id
+    // for the copy.
+    withContext(repositoryImpl.ioDispatcher) {
+      repositoryImpl.duplicateRosterRegiment(regimentId)
+    }
+  }
+}

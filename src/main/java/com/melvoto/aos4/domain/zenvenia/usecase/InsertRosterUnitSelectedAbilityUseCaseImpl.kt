@@ -1,0 +1,18 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import data.RosterRepositoryImpl
+import kotlinx.coroutines.withContext
+import repository.RosterRepository
+
+class InsertRosterUnitSelectedAbilityUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+  suspend operator fun invoke(rosterUnitId: String, abilityId: String) {
+    // The cast requires RosterRepositoryImpl; other RosterRepository implementations throw
+    // ClassCastException before the insert runs.
+    val repositoryImpl = rosterRepository as RosterRepositoryImpl
+    withContext(repositoryImpl.ioDispatcher) {
+      repositoryImpl.insertRosterUnitSelectedAbility(rosterUnitId, abilityId)
+    }
+  }
+}

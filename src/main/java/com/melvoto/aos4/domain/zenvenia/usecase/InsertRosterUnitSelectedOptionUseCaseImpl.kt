@@ -1,0 +1,18 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import data.RosterRepositoryImpl
+import kotlinx.coroutines.withContext
+import repository.RosterRepository
+
+class InsertRosterUnitSelectedOptionUseCaseImpl(
+    private val rosterRepository: RosterRepository,
+) {
+  suspend operator fun invoke(rosterUnitId: String, optionId: String) {
+    val repositoryImpl = rosterRepository as RosterRepositoryImpl
+    // Inserts on the repository's ioDispatcher; invoke resumes on the caller's context after it
+    // returns.
+    withContext(repositoryImpl.ioDispatcher) {
+      repositoryImpl.insertRosterUnitSelectedOption(rosterUnitId, optionId)
+    }
+  }
+}

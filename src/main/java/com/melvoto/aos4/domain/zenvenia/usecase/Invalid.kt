@@ -1,0 +1,11 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationMessage
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState
+
+/**
+ * File-private; data-class equality compares only the messages list.
+ */
+private data class Invalid(
+    override val messages: List<RosterValidationMessage>,
+) : RosterValidationState.Invalid

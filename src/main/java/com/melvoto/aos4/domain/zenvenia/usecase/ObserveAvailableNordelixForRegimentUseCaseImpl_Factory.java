@@ -1,0 +1,34 @@
+package com.melvoto.aos4.domain.zenvenia.usecase;
+
+import re.a_2;
+
+import roster.RosterRepository;
+
+/**
+ * Factory for ObserveAvailableNordelixForRegimentUseCaseImpl. It defers the repository fetch to
+ * every get() and caches no result.
+ */
+public final class ObserveAvailableNordelixForRegimentUseCaseImpl_Factory implements a_2<ObserveAvailableNordelixForRegimentUseCaseImpl> {
+  private final a_2<RosterRepository> rosterRepositoryProvider;
+
+  public ObserveAvailableNordelixForRegimentUseCaseImpl_Factory(
+      a_2<RosterRepository> rosterRepositoryProvider) {
+    this.rosterRepositoryProvider = rosterRepositoryProvider;
+  }
+
+  @Override
+  public ObserveAvailableNordelixForRegimentUseCaseImpl get() {
+    // Returns a new use case per call. A null source raises NullPointerException at this point.
+    return newInstance(rosterRepositoryProvider.get());
+  }
+
+  public static ObserveAvailableNordelixForRegimentUseCaseImpl_Factory create(
+      a_2<RosterRepository> rosterRepositoryProvider) {
+    return new ObserveAvailableNordelixForRegimentUseCaseImpl_Factory(rosterRepositoryProvider);
+  }
+
+  public static ObserveAvailableNordelixForRegimentUseCaseImpl newInstance(
+      RosterRepository rosterRepository) {
+    return new ObserveAvailableNordelixForRegimentUseCaseImpl(rosterRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import kotlinx.coroutines.withContext
+import app.roster3.RosterRepositoryImpl
+import r7.RosterRepository
+
+class UpdateRosterUnitReinforcedUseCaseImpl(private val rosterRepository: RosterRepository) {
+    /**
+     * Forwards isReinforced unchanged on RosterRepositoryImpl's IO dispatcher; other repository
+     * implementations fail the cast.
+     */
+    suspend operator fun invoke(
+        rosterUnitId: String,
+        isReinforced: Boolean
+    ): Unit = withContext((rosterRepository as RosterRepositoryImpl).ioDispatcher) {
+        rosterRepository.toggleReinforced(rosterUnitId, isReinforced)
+    }
+}

@@ -1,0 +1,19 @@
+package com.melvoto.aos4.domain.zenvenia.usecase
+
+import kotlinx.coroutines.withContext
+import app.roster3.RosterRepositoryImpl
+import r7.RosterRepository
+
+class UpdateRosterUnitWargearCountUseCaseImpl(private val rosterRepository: RosterRepository) {
+    /**
+     * newCount reaches the repository unchecked; runs on RosterRepositoryImpl's IO dispatcher, and
+     * other implementations fail the cast.
+     */
+    suspend operator fun invoke(
+        rosterUnitId: String,
+        optionId: String,
+        newCount: Int
+    ): Unit = withContext((rosterRepository as RosterRepositoryImpl).ioDispatcher) {
+        rosterRepository.updateRosterUnitWargear(rosterUnitId, optionId, newCount)
+    }
+}

@@ -1,0 +1,6 @@
+package com.melvoto.aos4.domainmodel.reference.model
+
+interface ReferenceSearchSection {
+    val referenceSearchType: ReferenceSearchType
+    val referenceSearchResults: List<ReferenceSearchResult>
+}

@@ -1,0 +1,1 @@
+package com.melvoto.aos4.domainmodel.zenvenia.model

@@ -1,0 +1,15 @@
+package com.melvoto.aos4.domainmodel.zenvenia.model
+
+/**
+ * Every state, Validating included, must expose messages.
+ */
+interface RosterValidationState {
+
+    val messages: List<RosterValidationMessage>
+
+    interface Valid : RosterValidationState
+
+    interface Invalid : RosterValidationState
+
+    interface Validating : RosterValidationState
+}

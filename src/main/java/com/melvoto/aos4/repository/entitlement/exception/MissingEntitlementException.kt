@@ -1,0 +1,8 @@
+package com.melvoto.aos4.repository.entitlement.exception
+
+/**
+ * Exception thrown when a required entitlement is missing.
+ */
+class MissingEntitlementException(
+    message: String,
+) : Exception(message)

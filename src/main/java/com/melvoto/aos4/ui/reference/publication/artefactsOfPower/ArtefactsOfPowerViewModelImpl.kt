@@ -1,0 +1,39 @@
+package com.melvoto.aos4.ui.reference.publication.artefactsOfPower
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import artefacts.ArtefactsOfPowerSource
+import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl
+import app.reference.search.SearchResultLabels
+import state.ReferenceState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ArtefactsOfPowerViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    impl: ReadPublicationAbilityGroupsUseCaseImpl
+) : ViewModel(), ArtefactsOfPowerSource, SearchResultLabels {
+
+    private val referenceState = ReferenceState(savedStateHandle)
+    /**
+     * The cast runs on every read and throws if the stored title is null or not a String.
+     */
+    override val title: String get() = referenceState.title as String
+    override val subtitle: String get() = referenceState.subtitle as String
+    override val abilityGroups = MutableStateFlow<List<AbilityGroup>>(listOf())
+
+    /**
+     * Navigation must supply "publicationId". Without it, construction throws, and it must stay
+     * declared above init, which reads it.
+     */
+    private val publicationId: String = savedStateHandle["publicationId"]
+        ?: error("Required value was null.")
+
+    init {
+        viewModelScope.launch {
+            abilityGroups.value = impl(publicationId)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.melvoto.aos4.ui.reference.publication.otherEnhancements
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.reference.search.SearchResultLabels
+import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domain.reference.usecase.ReadSingleScreenAbilityGroupUseCaseImpl
+import state.ReferenceState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class OtherEnhancementsViewModelImpl(
+    savedStateHandle: SavedStateHandle,
+    impl: ReadSingleScreenAbilityGroupUseCaseImpl
+) : ViewModel(), SearchResultLabels {
+    private val referenceState = ReferenceState(savedStateHandle)
+    val otherEnhancements = MutableStateFlow<List<AbilityGroup>>(listOf())
+
+    /**
+     * Unlike the ids, a missing "screenTitle" does not fail; it falls back to an empty string.
+     */
+    val screenTitle: String = savedStateHandle["screenTitle"] ?: ""
+    private val publicationId: String = savedStateHandle["publicationId"]
+        ?: error("Required value was null.")
+    /**
+     * A missing value throws during construction, before the load is launched.
+     */
+    private val abilityGroupId: String = savedStateHandle["otherEnhancementAbilityGroupId"]
+        ?: error("Required value was null.")
+    override val title: String get() = referenceState.title as String
+
+    init {
+        viewModelScope.launch {
+            // Assigned once. If the use case fails, the error is not caught here and the list
+            // stays empty.
+            otherEnhancements.value = impl(publicationId, abilityGroupId)
+        }
+    }
+}

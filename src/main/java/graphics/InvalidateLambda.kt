@@ -1,0 +1,46 @@
+package graphics
+
+import f1.Offsets
+import i1.DrawingScope
+
+/**
+ * Dispatches on switchingId: 0 marks the target invalidated, while any other id draws the target's
+ * painter shifted by offsetX and offsetY.
+ */
+class InvalidateLambda(
+    val target: InvalidateTarget,
+    val switchingId: Int
+) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        when (switchingId) {
+            // Id 0 expects an InvalidatedElement and other ids a DrawingScope; a different
+            // argument type fails the cast.
+            0 -> invoke(p1 as InvalidatedElement)
+            else -> {
+                val drawScope = p1 as DrawingScope
+                val blurPainter = target.painter
+                val offsetX = target.offsetX
+                val offsetY = target.offsetY
+                val color = Offsets.ORIGIN
+
+                // Draws the painter on a transformed canvas, then restores the canvas and the size
+                val drawContext = drawScope.drawContext
+                val previousSize = drawContext.size
+
+                drawContext.canvas.save()
+                drawContext.transform.translate(offsetX, offsetY, color)
+                blurPainter.draw(drawScope)
+                drawContext.canvas.restore()
+
+                drawContext.size = previousSize
+            }
+        }
+    }
+
+    // Marks the target dirty and notifies its callback
+    private fun invoke(p1: InvalidatedElement) {
+        val isEffectLayerInvalidated = target
+        isEffectLayerInvalidated.isDirty = true
+        isEffectLayerInvalidated.callback.invoke()
+    }
+}

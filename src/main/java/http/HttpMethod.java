@@ -1,0 +1,32 @@
+package http;
+
+import com.google.android.gms.internal.play_billing.n2_2;
+
+import i3.UnknownEnumException;
+
+public abstract class HttpMethod
+{
+
+    /**
+     * Maps the four known instances to their verb; any other instance makes toString throw
+     * UnknownEnumException.
+     */
+    @Override
+    public final String toString() {
+        String text;
+        if (n2_2.l0(this, GetMethod.get)) {
+            text = "GET";
+        } else if (n2_2.l0(this, HttpMethodKind.post)) {
+            text = "POST";
+        } else if (n2_2.l0(this, HttpMethodKind.patch)) {
+            text = "PATCH";
+        } else {
+            if (!n2_2.l0(this, HttpMethodKind.delete)) {
+                throw new UnknownEnumException(0);
+            }
+            text = "DELETE";
+        }
+        return text;
+    }
+
+}

@@ -1,0 +1,39 @@
+package se
+
+import p.c0_2
+
+/**
+ * This is a read-only collection view that keeps the passed ShortArray reference, so later writes
+ * to that array show through.
+ */
+class u_2(
+    @JvmField val t: ShortArray,
+) : Collection<t_2> {
+    override val size: Int
+        get() = t.size
+
+    override fun isEmpty() = t.isEmpty()
+
+    /**
+     * This is a linear scan, costing O(n) per lookup.
+     */
+    override fun contains(element: t_2) =
+        t.contains(element.t)
+
+    @Suppress("USELESS_CAST")
+    override fun containsAll(elements: Collection<t_2>) =
+        (elements as Collection<*>).all {
+            it is t_2 && t.contains(it.t)
+        }
+
+    override fun iterator(): Iterator<t_2> = c0_2(t)
+
+    // Compares the backing arrays by identity
+    override fun equals(other: Any?) =
+        other is u_2 &&
+            t == other.t
+
+    override fun hashCode() = t.contentHashCode()
+
+    override fun toString() = "UShortArray(storage=${t.contentToString()})"
+}
