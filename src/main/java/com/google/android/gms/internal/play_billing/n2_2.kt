@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.play_billing
+
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Shared static helpers that the optimizer merged under one name. The members that are library
+ * functions delegate to them; app members join as their callers come into the build.
+ */
+object n2_2 {
+    /** The main thread, cached on first use (lifecycle's isMainThread check). */
+    @JvmField
+    var b: Thread? = null
+
+    @JvmStatic
+    fun l0(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+
+    @JvmStatic
+    fun y0(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
+    fun x0(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    @JvmStatic
+    fun v0(value: Any?) = Intrinsics.checkNotNull(value)
+
+    @JvmStatic
+    fun w0(message: String, value: Any?) = Intrinsics.checkNotNull(value, message)
+
+    @JvmStatic
+    fun O2(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    @JvmStatic
+    fun H0(a: Int, b: Int): Int = Intrinsics.compare(a, b)
+
+    @JvmStatic
+    fun I0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+}
