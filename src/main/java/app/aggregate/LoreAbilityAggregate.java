@@ -4,7 +4,7 @@ import com.melvoto.aos4.data.database.entity.LoreAbilityEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.melvoto.aos4.data.database.entity.WeaponAbilityEntity;
 import com.melvoto.aos4.data.database.joins.WarscrollWeaponWeaponAbilityJoin;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 import java.util.Iterator;

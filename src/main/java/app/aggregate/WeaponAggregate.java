@@ -7,7 +7,7 @@ import app.lambdas2.CollectionUtils;
 
 import util.StringUtils;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.List;

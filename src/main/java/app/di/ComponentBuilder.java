@@ -3,8 +3,9 @@ package app.di;
 import app.prefs.PreferencesHolder;
 import app.startup.AppModule;
 
-import appcontext.ContextModule;
 import common.Converters;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 import modules.ModuleHolder;
 import subscription2.SubscriptionSettings;
 
@@ -13,7 +14,7 @@ import subscription2.SubscriptionSettings;
  * Many share a type, so swapping two compiles silently, and any field left unset stays null.
  */
 public final class ComponentBuilder {
-    public ContextModule contextHolder;
+    public ApplicationContextModule contextHolder;
     public Converters lorePovider;
     public Converters databaseProvider;
     public Converters networkProvider;
@@ -36,4 +37,34 @@ public final class ComponentBuilder {
     public Converters storageHolder;
     public Converters readUseCaseProvider;
     public Converters unitProvider;
+
+    /**
+     * The context module must be set; every other module left unset gets a new instance.
+     */
+    public SingletonComponentImpl build() {
+        Preconditions.checkBuilderRequirement(contextHolder, ApplicationContextModule.class);
+        if (lorePovider == null) lorePovider = new Converters();
+        if (databaseProvider == null) databaseProvider = new Converters();
+        if (networkProvider == null) networkProvider = new Converters();
+        if (clockHolder == null) clockHolder = new ModuleHolder();
+        if (repositoryHolder == null) repositoryHolder = new AppModule();
+        if (themeProvider == null) themeProvider = new PreferencesHolder();
+        if (cacheProvider == null) cacheProvider = new Converters();
+        if (rosterProvider == null) rosterProvider = new Converters();
+        if (loggerHolder == null) loggerHolder = new ModuleHolder();
+        if (exportHolder == null) exportHolder = new ModuleHolder();
+        if (writeRepositoryHolder == null) writeRepositoryHolder = new ModuleHolder();
+        if (readRepositoryHolder == null) readRepositoryHolder = new ModuleHolder();
+        if (resourceHolder == null) resourceHolder = new ModuleHolder();
+        if (settingsHolder == null) settingsHolder = new SubscriptionSettings();
+        if (profileHolder == null) profileHolder = new ModuleHolder();
+        if (searchProvider == null) searchProvider = new Converters();
+        if (profileProvider == null) profileProvider = new Converters();
+        if (subscriptionHolder == null) subscriptionHolder = new ModuleHolder();
+        if (syncHolder == null) syncHolder = new ModuleHolder();
+        if (storageHolder == null) storageHolder = new Converters();
+        if (readUseCaseProvider == null) readUseCaseProvider = new Converters();
+        if (unitProvider == null) unitProvider = new Converters();
+        return new SingletonComponentImpl(contextHolder, lorePovider, databaseProvider, networkProvider, clockHolder, repositoryHolder, themeProvider, cacheProvider, rosterProvider, loggerHolder, exportHolder, writeRepositoryHolder, readRepositoryHolder, resourceHolder, settingsHolder, profileHolder, searchProvider, profileProvider, subscriptionHolder, syncHolder, storageHolder, readUseCaseProvider, unitProvider);
+    }
 }

@@ -4,7 +4,8 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import java.util.Arrays;
 
-import logging.LogForest;
+import app.logging.ErrorLogger;
+
 import logging.LogTree;
 
 /**
@@ -29,7 +30,7 @@ public final class CompositeLogTree extends LogTree {
         switch (this.level) {
             case 1:
                 // The array is read once, so a tree list replaced while the loop runs is not seen.
-                LogTree[] trees = LogForest.trees;
+                LogTree[] trees = ErrorLogger.treeArray;
                 for (LogTree tree : trees) {
                     tree.error(t);
                 }
@@ -47,7 +48,7 @@ public final class CompositeLogTree extends LogTree {
         switch (this.level) {
             case 1:
                 n2_2.y0("args", args);
-                LogTree[] trees = LogForest.trees;
+                LogTree[] trees = ErrorLogger.treeArray;
                 for (LogTree tree : trees) {
                     // Each tree gets its own copy of args, so a tree that changes its array can't
                     // affect the next one.
@@ -66,7 +67,7 @@ public final class CompositeLogTree extends LogTree {
         switch (this.level) {
             case 1:
                 n2_2.y0("args", args);
-                LogTree[] trees = LogForest.trees;
+                LogTree[] trees = ErrorLogger.treeArray;
                 for (LogTree tree : trees) {
                     tree.info(message, Arrays.copyOf(args, args.length));
                 }

@@ -23,28 +23,28 @@ import app.subscription.PreferencesProvider;
 import app.subscription.SubscriptionLoader;
 import app.subscription.TokenProvider;
 import app.subscriptions.ui.SubscriptionConfig;
-import app.ui.common.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import appcontext.ContextModule;
 import common.Converters;
-import component.ComponentMarker;
-import database.AppDatabase;
-import inject.InstanceProvider;
-import keyvalue.KeyValueStore;
-import managers.SingletonEntryPoint;
-import measurement.MeasurementServiceBase;
+import app.database.AppDatabase;
+import androidx.datastore.core.DataStore;
 import modules.ModuleHolder;
-import scoping.Memoizer;
 import settings.SubscriptionDatabase;
 import store.ContextualStore;
 import subscription2.SubscriptionSettings;
 
 import com.melvoto.aos4.R;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.functions.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * App-wide component. Each provide method builds a new object per call. DAOs are shared through
@@ -52,18 +52,18 @@ import app.functions.m0_2;
  * getClass call on a module only dereferences it, so a missing module throws NullPointerException
  * there.
  */
-public final class SingletonComponentImpl implements ColorStyle, SingletonEntryPoint, ComponentMarker {
+public final class SingletonComponentImpl implements ColorStyle, GeneratedComponent {
     public final ModuleHolder clockHolder;
     public final Converters databaseProvider;
-    public final InstanceProvider databaseDaoCache;
-    public final InstanceProvider daoCache;
-    public final InstanceProvider dataCache;
+    public final Provider databaseDaoCache;
+    public final Provider daoCache;
+    public final Provider dataCache;
     public final ModuleHolder exportHolder;
     public final Converters lorePovider;
     public final Converters cacheProvider;
     public final ModuleHolder loggerHolder;
     public final Converters networkProvider;
-    public final InstanceProvider networkCache;
+    public final Provider networkCache;
     public final ModuleHolder profileHolder;
     public final Converters profileProvider;
     public final ModuleHolder readRepositoryHolder;
@@ -72,18 +72,18 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
     public final Converters rosterProvider;
     public final Converters searchProvider;
     public final SubscriptionSettings settingsHolder;
-    public final ContextModule contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final ModuleHolder subscriptionHolder;
     public final Converters unitProvider;
     public final Converters storageHolder;
     public final ModuleHolder syncHolder;
-    public final InstanceProvider syncCache;
+    public final Provider syncCache;
     public final AppModule repositoryHolder;
     public final ModuleHolder writeRepositoryHolder;
     public final SingletonComponentImpl self;
     public final PreferencesHolder themeProvider;
 
-    public SingletonComponentImpl(ContextModule contextHolder, Converters lorePovider, Converters databaseProvider, Converters networkProvider, ModuleHolder clockHolder, AppModule repositoryHolder, PreferencesHolder themeProvider, Converters cacheProvider, Converters rosterProvider, ModuleHolder loggerHolder, ModuleHolder exportHolder, ModuleHolder writeRepositoryHolder, ModuleHolder readRepositoryHolder, ModuleHolder resourceHolder, SubscriptionSettings settingsHolder, ModuleHolder profileHolder, Converters searchProvider, Converters profileProvider, ModuleHolder subscriptionHolder, ModuleHolder syncHolder, Converters storageHolder, Converters readUseCaseProvider, Converters unitProvider) {
+    public SingletonComponentImpl(ApplicationContextModule contextHolder, Converters lorePovider, Converters databaseProvider, Converters networkProvider, ModuleHolder clockHolder, AppModule repositoryHolder, PreferencesHolder themeProvider, Converters cacheProvider, Converters rosterProvider, ModuleHolder loggerHolder, ModuleHolder exportHolder, ModuleHolder writeRepositoryHolder, ModuleHolder readRepositoryHolder, ModuleHolder resourceHolder, SubscriptionSettings settingsHolder, ModuleHolder profileHolder, Converters searchProvider, Converters profileProvider, ModuleHolder subscriptionHolder, ModuleHolder syncHolder, Converters storageHolder, Converters readUseCaseProvider, Converters unitProvider) {
         this.self = this;
         this.contextHolder = contextHolder;
         this.repositoryHolder = repositoryHolder;
@@ -109,12 +109,12 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
         this.profileProvider = profileProvider;
         this.themeProvider = themeProvider;
         // lazily created instances, each kept once built
-        this.databaseDaoCache = Memoizer.memoize(new SingletonInstanceProvider(this, 0));
-        this.daoCache = Memoizer.memoize(new SingletonInstanceProvider(this, 1));
-        this.dataCache = Memoizer.memoize(new SingletonInstanceProvider(this, 3));
-        this.networkCache = Memoizer.memoize(new SingletonInstanceProvider(this, 4));
+        this.databaseDaoCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 0));
+        this.daoCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 1));
+        this.dataCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 3));
+        this.networkCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 4));
         // The indices do not follow field order: syncCache uses 2 and is assigned after 3 and 4.
-        this.syncCache = Memoizer.memoize(new SingletonInstanceProvider(this, 2));
+        this.syncCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 2));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
         // This only dereferences rosterProvider, so a missing module fails here although its value
         // is not used further.
         converters.getClass();
-        return new ReadPublicationAbilityGroupsUseCaseImpl(dataFetcher, m0_2.b);
+        return new ReadPublicationAbilityGroupsUseCaseImpl(dataFetcher, Dispatchers.getIO());
     }
 
     /**
@@ -135,8 +135,8 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
      * context.
      */
     public static SubscriptionConfig provideSubscriptionConfig(SingletonComponentImpl singletonComponentImpl) {
-        Context context = singletonComponentImpl.contextHolder.context;
-        MeasurementServiceBase.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         singletonComponentImpl.subscriptionHolder.getClass();
         String string = context.getString(R.string.subscription_endpoint_url);
         n2_2.x0("getString(...)", string);
@@ -154,8 +154,8 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
      * used.
      */
     public final ContextualStore provideContextualStore() {
-        Context context = this.contextHolder.context;
-        MeasurementServiceBase.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         this.repositoryHolder.getClass();
         return new ContextualStore(context);
     }
@@ -184,7 +184,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(battleFormationRuleDaoImpl);
+        Preconditions.checkNotNullFromProvides(battleFormationRuleDaoImpl);
         return battleFormationRuleDaoImpl;
     }
 
@@ -208,7 +208,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(battleFormationDaoImpl);
+        Preconditions.checkNotNullFromProvides(battleFormationDaoImpl);
         exportModule.getClass();
         return new DataVersionRepository(battleFormationDaoImpl);
     }
@@ -218,12 +218,12 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
      * read would. A new data source and ConfigHolder wrap it on each call.
      */
     public final ConfigHolder provideAppSettingsStore() {
-        Context context = this.contextHolder.context;
-        MeasurementServiceBase.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         PreferencesHolder preferencesHolder = this.themeProvider;
         preferencesHolder.getClass();
-        PropertyRef property = PreferencesHolder.delegates[0];
-        KeyValueStore dataStore = (KeyValueStore) preferencesHolder.store.getValue(context, property);
+        KProperty property = PreferencesHolder.delegates[0];
+        DataStore dataStore = (DataStore) preferencesHolder.store.getValue(context, property);
         SubscriptionDatabase dataSource = new SubscriptionDatabase(dataStore);
         this.exportHolder.getClass();
         return new ConfigHolder(dataSource);
@@ -233,8 +233,8 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
      * New provider per call over the application context.
      */
     public final PreferencesProvider provideResourceStore() {
-        Context context = this.contextHolder.context;
-        MeasurementServiceBase.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         this.subscriptionHolder.getClass();
         return new PreferencesProvider(context);
     }
@@ -260,7 +260,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(gameDataRelationLoader);
+        Preconditions.checkNotNullFromProvides(gameDataRelationLoader);
         Converters converters2 = this.databaseProvider;
         AppDatabase database2 = (AppDatabase) this.databaseDaoCache.get();
         converters2.getClass();
@@ -276,7 +276,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(abilityDaoImpl);
+        Preconditions.checkNotNullFromProvides(abilityDaoImpl);
         // Goes through provideRosterDao, so this is the same shared battleFormationDao instance
         // used elsewhere.
         BattleFormationRuleDaoImpl battleFormationRuleDao = provideRosterDao();
@@ -303,26 +303,26 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(rosterHierarchyDaoImpl);
+        Preconditions.checkNotNullFromProvides(rosterHierarchyDaoImpl);
         return rosterHierarchyDaoImpl;
     }
 
     public final RosterRepository provideUseCaseBundle() {
         ModuleHolder resourceModule = this.resourceHolder;
-        Context context = this.contextHolder.context;
-        MeasurementServiceBase.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         AppDatabase database = (AppDatabase) this.databaseDaoCache.get();
         this.databaseProvider.getClass();
         n2_2.y0("database", database);
         // These two DAOs come from getters on the database; the other four come from fields filled
         // inline or through helper methods.
         RosterLoader publicationDao = ((AppDatabaseImpl_Impl) database).getPublicationDao();
-        MeasurementServiceBase.checkNotNull(publicationDao);
+        Preconditions.checkNotNullFromProvides(publicationDao);
         AppDatabase database2 = (AppDatabase) this.databaseDaoCache.get();
         this.databaseProvider.getClass();
         n2_2.y0("database", database2);
         RosterUnitRepository rosterDao = ((AppDatabaseImpl_Impl) database2).getRosterDao();
-        MeasurementServiceBase.checkNotNull(rosterDao);
+        Preconditions.checkNotNullFromProvides(rosterDao);
         Converters converters = this.databaseProvider;
         AppDatabase database3 = (AppDatabase) this.databaseDaoCache.get();
         converters.getClass();
@@ -338,7 +338,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(lorePoolDaoImpl);
+        Preconditions.checkNotNullFromProvides(lorePoolDaoImpl);
         RosterHierarchyDaoImpl rosterHierarchyDao = provideRosterRepository();
         Converters converters2 = this.databaseProvider;
         AppDatabase database4 = (AppDatabase) this.databaseDaoCache.get();
@@ -355,7 +355,7 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(optionDao);
+        Preconditions.checkNotNullFromProvides(optionDao);
         BattleFormationRuleDaoImpl battleFormationRuleDao = provideRosterDao();
         resourceModule.getClass();
         // Resources are fetched from the context on every call, after all DAOs are in hand.
@@ -385,12 +385,12 @@ public final class SingletonComponentImpl implements ColorStyle, SingletonEntryP
                 }
             }
         }
-        MeasurementServiceBase.checkNotNull(metadataDaoImpl);
-        Context context = this.contextHolder.context;
-        MeasurementServiceBase.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(metadataDaoImpl);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder);
+        Preconditions.checkNotNullFromProvides(context);
         this.settingsHolder.getClass();
         TokenProvider tokenProvider = new TokenProvider();
         subscriptionSettings.getClass();
-        return new SubscriptionLoader(metadataDaoImpl, (KeyValueStore) subscriptionSettings.datastore.getValue(context, SubscriptionSettings.delegatedProperties[0]), tokenProvider);
+        return new SubscriptionLoader(metadataDaoImpl, (DataStore) subscriptionSettings.datastore.getValue(context, SubscriptionSettings.delegatedProperties[0]), tokenProvider);
     }
 }

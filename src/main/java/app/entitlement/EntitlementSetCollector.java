@@ -1,12 +1,10 @@
 package app.entitlement;
 
-import app.lambdas2.CollectionUtils;
-
-import app.ui.renown.RenownFunctionsKt;
-
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that takes a List and replaces store.entitlements with a Set built from it.
  */
-public final class EntitlementSetCollector extends SuspendLambda implements Function2 {
+public final class EntitlementSetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final EntitlementStore store;
 
@@ -46,9 +44,9 @@ public final class EntitlementSetCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object outcome) {
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume outcome before the store is touched.
-        RenownFunctionsKt.throwIfFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         // Duplicates in the list collapse into the set. The whole field is replaced, not merged.
-        store.entitlements = CollectionUtils.toSet((Iterable) (List) result);
+        store.entitlements = CollectionsKt.toSet((Iterable) (List) result);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import androidx.room.RoomSQLiteQuery
 import app.calvitro.AbilityGroupType
 import app.calvitro.OptionGroupType
 import app.database.query.*
+import app.model.mapper.AbilityGroupModel
+import app.model.mapper.OptionGroupModel
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.OptionGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -19,8 +23,8 @@ import kotlinx.coroutines.withContext
  */
 class RosterRepository(
     val dataSource: RosterLoader,
-    val database: RosterDaoQueries,
-    val optionDao: OptionDao,
+    val database: RosterUnitRepository,
+    val optionDao: RosterLoreDao,
     val regimentDao: RosterDataLoader,
     val abilityDao: RosterHierarchyDao,
     val formationDao: BattleFormationRuleDao,
@@ -38,7 +42,7 @@ class RosterRepository(
         // The warscroll job runs on the IO dispatcher, so callers may suspend here from the main
         // thread.
         return withContext(ioDispatcher) {
-            LoadWarscrollJob(dao = this@RosterRepository,
+            LoadWarscrollJob(repository = this@RosterRepository,
                 warscrollId = warscrollId,
                 warscrollName = warscrollName,
                 factionName = factionName,
@@ -52,8 +56,8 @@ class RosterRepository(
         abilityGroupType: AbilityGroupType,
     ): Flow<List<AbilityGroup>> {
         // The cast gives access to the database and the type converter. Passing any other
-        // RosterDaoQueries implementation throws ClassCastException.
-        val dao = database as RosterDaoQueriesImpl
+        // RosterUnitRepository implementation throws ClassCastException.
+        val dao = database as RosterDao2
         // An ability group is kept when it has no required keywords or all of them appear on the
         // unit's warscroll. It must also have no required warscroll or match the unit's. Example:
         // a group requires two keywords and the warscroll has one, so the count is 1 against 2 and
@@ -80,11 +84,11 @@ class RosterRepository(
             "ability_group_required_keyword", "ability_group", "roster", "ability_group_required_warscroll",
         )
         val abilityGroups = CoroutinesRoom.createFlow(
-            dao.db, true, tableNames, RosterDaoQueryTask(dao, statement, 1),
+            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 1),
         )
         // Both the query and the mapping to AbilityGroup run on the IO dispatcher.
         return abilityGroups
-            .map { groups -> groups.map { group -> AbilityGroup(group) } }
+            .map { groups -> groups.map { group -> AbilityGroupModel(group) } }
             .flowOn(ioDispatcher)
     }
 
@@ -93,7 +97,7 @@ class RosterRepository(
         optionGroupType: OptionGroupType,
     ): Flow<List<OptionGroup>> {
         val defaultType = OptionGroupType.WEAPON
-        val dao = database as RosterDaoQueriesImpl
+        val dao = database as RosterDao2
         // The placeholders are the unit id, the requested type and the marks-of-chaos type. Groups
         // of that last type are hidden when the unit belongs to a regiment of renown. The
         // hideMarksOfChaosSelector = 0 condition applies to every option group type.
@@ -102,7 +106,7 @@ class RosterRepository(
             3,
         )
         statement.bindString(1, rosterUnitId)
-        val type = optionGroupType.value
+        val type = optionGroupType.code
         if (type == null) {
             statement.bindNull(2)
         } else {
@@ -115,13 +119,13 @@ class RosterRepository(
             "option", "option_group", "roster_unit", "warscroll", "roster", "faction_keyword",
         )
         val optionGroups = CoroutinesRoom.createFlow(
-            dao.db, true, tableNames, RosterDaoQueryTask(dao, statement, 2),
+            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 2),
         )
         // The result re-emits when either the groups or the unit's chosen options change. Each
         // group is paired with the unit's current options.
         val rosterUnitOptions = dao.observeRosterUnitOptions(rosterUnitId)
         return combine(optionGroups, rosterUnitOptions) { groups, options ->
-            groups.map { group -> OptionGroup(group, options) }
+            groups.map { group -> OptionGroupModel(group, options) }
         }.flowOn(ioDispatcher)
     }
 }

@@ -2,7 +2,7 @@ package app.compose.util;
 
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
-import app.invalidation.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the generated database only through its RoomDatabase type, so callers see just that API.

@@ -23,31 +23,31 @@ public final class ActionLambda
 		RosterLoader rosterLoader = this.target;
 		switch (kind) {
 			case 0: {
-				rosterLoader.loadLoreAbilityKeywords((p.f_2) input);
+				rosterLoader.loadLoreAbilityKeywords((androidx.collection.ArrayMap) input);
 				break;
 			}
 			case 1: {
-				rosterLoader.loadWarscrollWeapons((p.f_2) input);
+				rosterLoader.loadWarscrollWeapons((androidx.collection.ArrayMap) input);
 				break;
 			}
 			case 2: {
-				rosterLoader.loadWeaponAbilities((p.f_2) input);
+				rosterLoader.loadWeaponAbilities((androidx.collection.ArrayMap) input);
 				break;
 			}
 			case 3: {
-				rosterLoader.loadWeaponAbilityJoins((p.f_2) input);
+				rosterLoader.loadWeaponAbilityJoins((androidx.collection.ArrayMap) input);
 				break;
 			}
 			case 4: {
-				rosterLoader.loadRequiredPrimaryHeroIds((p.f_2) input);
+				rosterLoader.loadRequiredPrimaryHeroIds((androidx.collection.ArrayMap) input);
 				break;
 			}
 			case 5: {
-				rosterLoader.loadFactionKeywordsByWarscroll((p.f_2) input);
+				rosterLoader.loadFactionKeywordsByWarscroll((androidx.collection.ArrayMap) input);
 				break;
 			}
 			default: {
-				rosterLoader.loadWarscrollKeywords((p.f_2) input);
+				rosterLoader.loadWarscrollKeywords((androidx.collection.ArrayMap) input);
 			}
 		}
 		return answer;

@@ -1,6 +1,6 @@
 package app.database.query;
 
-import app.invalidation.RoomDatabase;
+import androidx.room.RoomDatabase;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
 /**

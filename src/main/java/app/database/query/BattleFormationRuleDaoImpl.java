@@ -5,22 +5,20 @@ import android.database.Cursor;
 import app.aggregate.BattleFormationRuleAggregate;
 import app.calvitro.AbilityIcon;
 import app.calvitro.AbilityPhase;
-import app.invalidation.RoomDatabase;
-import app.invalidation.SqlQuery;
-import app.navigation.CursorUtil;
-import collection.ArrayMap;
-import collection.KeyIndexes;
-import collection.KeyIterator;
-import collection.KeySet;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.aos4.data.database.entity.BattleFormationRuleEntity;
-import converter.Converters;
-import db.DbUtil;
-import relation.RelationUtil;
-import text.StringUtils;
+import app.converter.Converters;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import sqlutil.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Loads battle formation rules together with their keyword names, grouping the rules under their
@@ -42,30 +40,30 @@ public final class BattleFormationRuleDaoImpl implements BattleFormationRuleDao 
      * battleFormationId. Formation ids with no rules keep their list unchanged.
      */
     public final void loadBattleFormationRules(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
+        if (map.size() > 999) {
             // Large key sets are fetched in chunks
-            RelationUtil.recursiveFetchMap(map, true, new BattleFormationRuleLoadAction(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, true, new BattleFormationRuleLoadAction(this, 0));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`battleFormationId`,`usedBy` FROM `battle_formation_rule` WHERE `battleFormationId` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, true);
+        Cursor cursor = DBUtil.query(database, _statement, true, null);
         try {
             int formationIdIndex = CursorUtil.getColumnIndex(cursor, "battleFormationId");
             if (formationIdIndex == -1) {
@@ -119,30 +117,30 @@ public final class BattleFormationRuleDaoImpl implements BattleFormationRuleDao 
      * added once per junction row, and rows for rule ids outside the map are ignored.
      */
     public final void loadBattleFormationKeywords(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
-            RelationUtil.recursiveFetchMap(map, true, new BattleFormationRuleLoadAction(this, 1));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new BattleFormationRuleLoadAction(this, 1));
             return;
         }
         // Column 0 is the keyword name and column 1 is the rule id used as the map key.
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `keyword`.`name` AS `name`,_junction.`battleFormationRuleId` FROM `battle_formation_rule_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`battleFormationRuleId` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, false);
+        Cursor cursor = DBUtil.query(database, _statement, false, null);
         try {
             while (cursor.moveToNext()) {
                 ArrayList keywords = (ArrayList) map.get(cursor.getString(1));

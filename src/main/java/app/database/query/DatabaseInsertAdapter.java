@@ -2,27 +2,27 @@ package app.database.query;
 
 import app.converter.Converters;
 import app.calvitro.ArmySize;
-import app.invalidation.EntityInsertionAdapter;
-import app.invalidation.RoomDatabase;
-import app.sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.melvoto.aos4.data.database.entity.EntitlementEntity;
 import com.melvoto.aos4.data.database.entity.RosterEntity;
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity;
 import com.melvoto.aos4.data.database.joins.RosterLoreJoin;
-import com.google.android.gms.internal.play_billing.Validation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 /**
  * One adapter serves four tables, with type choosing both the SQL and the binding. owner must be a
- * RosterDao for type 1 and a SubscriptionDao for types 3 and above, or the cast in bind throws.
+ * RosterLoader (the roster DAO) for type 1 and a RosterDao (the subscription DAO) for types 3 and above, or the cast in bind throws.
  */
 public final class DatabaseInsertAdapter extends EntityInsertionAdapter {
     public final Object owner;
     public final int type;
 
     public DatabaseInsertAdapter(Object owner, RoomDatabase database, int type) {
-        super(database, 1);
+        super(database);
         this.type = type;
         this.owner = owner;
     }
@@ -44,7 +44,7 @@ public final class DatabaseInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (type) {
             case 0: {
                 EntitlementEntity entitlement = (EntitlementEntity) entity;
@@ -59,13 +59,13 @@ public final class DatabaseInsertAdapter extends EntityInsertionAdapter {
                 statement.bindString(2, roster.getName());
                 statement.bindString(3, roster.getFactionKeywordId());
 
-                RosterDao dao = (RosterDao) owner;
+                RosterLoader dao = (RosterLoader) owner;
                 Converters converters = dao.converters;
                 ArmySize size = roster.getArmySize();
                 converters.getClass();
 
                 // A null army size, or one without a value, is stored as SQL NULL.
-                String sizeValue = size != null ? size.value : null;
+                String sizeValue = size != null ? size.code : null;
                 if (sizeValue == null) {
                     statement.bindNull(4);
                 } else {
@@ -78,12 +78,12 @@ public final class DatabaseInsertAdapter extends EntityInsertionAdapter {
                     statement.bindString(5, roster.getBattleFormationId());
                 }
 
-                RosterDao rosterDao = (RosterDao) owner;
+                RosterLoader rosterDao = (RosterLoader) owner;
                 Date date = roster.getModifiedAt();
-                rosterDao.dateConverters.getClass();
+                rosterDao.dateConverter.getClass();
                 // modifiedAt must not be null. It is stored as epoch milliseconds, so new
                 // Date(1500) is stored as 1500.
-                Validation.checkNotNullParameter("date", date);
+                Intrinsics.checkNotNullParameter(date, "date");
                 statement.bindLong(6, date.getTime());
                 break;
             }
@@ -102,12 +102,12 @@ public final class DatabaseInsertAdapter extends EntityInsertionAdapter {
                 statement.bindString(3, subscription.getPlanCode());
                 statement.bindString(4, subscription.getState());
 
-                SubscriptionDao subDao = (SubscriptionDao) owner;
-                Converters converters = subDao.converters;
+                RosterDao subDao = (RosterDao) owner;
+                Converters converters = subDao.lookupSentinel1;
                 Date expires = subscription.getTermExpiresAt();
                 converters.getClass();
                 // termExpiresAt must not be null and is stored as epoch milliseconds.
-                Validation.checkNotNullParameter("date", expires);
+                Intrinsics.checkNotNullParameter(expires, "date");
                 statement.bindLong(5, expires.getTime());
 
                 if (subscription.getPurchaseToken() == null) {

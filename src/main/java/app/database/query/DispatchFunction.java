@@ -1,8 +1,8 @@
 package app.database.query;
 
-import app.collection.ArrayMap;
-import app.function.Function1;
-import app.readonly.collections.Unit;
+import androidx.collection.ArrayMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Exposes one RelatedIdsDao fill method as a Function1. Any index other than 0 calls

@@ -1,8 +1,8 @@
 package app.database.query;
 
-import app.readonly.collections.Unit;
-import collection.ArrayMap;
-import functions.Function1;
+import kotlin.Unit;
+import androidx.collection.ArrayMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a map chunk be passed to one of the target's loaders as a plain function. Every kind

@@ -22,6 +22,14 @@ import com.melvoto.aos4.data.database.joins.WarscrollWeaponWeaponAbilityJoin;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
+
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
 import app.aggregate.AbilityAggregate;
 import app.aggregate.AbilityGroupAggregate;
@@ -35,8 +43,8 @@ import app.calvitro.AbilityIcon;
 import app.calvitro.AbilityPhase;
 import app.calvitro.ChildQuantity;
 import app.calvitro.WeaponType;
-import converter.Converters;
-import util.StringUtils;
+import app.converter.Converters;
+import sqlutil.StringUtils;
 
 /**
  * Reads reference data for one publication and assembles aggregates from it. Parent rows come from
@@ -45,7 +53,7 @@ import util.StringUtils;
  * by parent id.
  */
 public final class ReferenceDao implements ReferenceQueries {
-    public final n4.a0_2 database;
+    public final RoomDatabase database;
 
     public final Converters phaseConverter = new Converters(0, 0);
 
@@ -78,7 +86,7 @@ public final class ReferenceDao implements ReferenceQueries {
                 + "        AND ability_group.abilityGroupType = ?\n"
                 + "        ORDER BY ability_group.name\n"
                 + "        ";
-        final n4.f0_2 _statement = n4.f0_2.b(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, publicationId);
         _argIndex = 2;
@@ -91,35 +99,35 @@ public final class ReferenceDao implements ReferenceQueries {
         } else {
             _statement.bindString(_argIndex, _tmp);
         }
-        database.b();
-        database.c();
-        // The two finally blocks run inner first: the cursor is closed and _statement.g() runs,
-        // then database.k(). Both still run if mapping a row throws. database.n() is reached only
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        // The two finally blocks run inner first: the cursor is closed and _statement.release() runs,
+        // then database.endTransaction(). Both still run if mapping a row throws. database.setTransactionSuccessful() is reached only
         // after every row has been built.
         try {
-            final Cursor _cursor = dc.a_2.r1(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
                 // Columns are found by name here because the query selects ability_group.*. Their
                 // positions follow the table definition, not this code. The attach methods can use
                 // fixed positions because they list their columns explicitly.
-                final int _cursorIndexOfId = d7.c_2.o1(_cursor, "id");
-                final int _cursorIndexOfName = d7.c_2.o1(_cursor, "name");
-                final int _cursorIndexOfPublicationId = d7.c_2.o1(_cursor, "publicationId");
-                final int _cursorIndexOfFactionId = d7.c_2.o1(_cursor, "factionId");
-                final int _cursorIndexOfAbilityGroupType = d7.c_2.o1(_cursor, "abilityGroupType");
-                final int _cursorIndexOfRestrictionText = d7.c_2.o1(_cursor, "restrictionText");
-                final int _cursorIndexOfSubsectionName = d7.c_2.o1(_cursor, "subsectionName");
-                final int _cursorIndexOfSubsectionLore = d7.c_2.o1(_cursor, "subsectionLore");
-                final int _cursorIndexOfSubsectionRulesText = d7.c_2.o1(_cursor, "subsectionRulesText");
-                final int _cursorIndexOfImage = d7.c_2.o1(_cursor, "image");
-                final int _cursorIndexOfRegimentOfRenownPointsCost = d7.c_2.o1(_cursor, "regimentOfRenownPointsCost");
-                final int _cursorIndexOfRegimentOfRenownRowImageWarscrollId = d7.c_2.o1(_cursor, "regimentOfRenownRowImageWarscrollId");
-                final int _cursorIndexOfRosterLevelLimit = d7.c_2.o1(_cursor, "rosterLevelLimit");
-                final int _cursorIndexOfUnitLevelLimit = d7.c_2.o1(_cursor, "unitLevelLimit");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfPublicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationId");
+                final int _cursorIndexOfFactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "factionId");
+                final int _cursorIndexOfAbilityGroupType = CursorUtil.getColumnIndexOrThrow(_cursor, "abilityGroupType");
+                final int _cursorIndexOfRestrictionText = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictionText");
+                final int _cursorIndexOfSubsectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "subsectionName");
+                final int _cursorIndexOfSubsectionLore = CursorUtil.getColumnIndexOrThrow(_cursor, "subsectionLore");
+                final int _cursorIndexOfSubsectionRulesText = CursorUtil.getColumnIndexOrThrow(_cursor, "subsectionRulesText");
+                final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                final int _cursorIndexOfRegimentOfRenownPointsCost = CursorUtil.getColumnIndexOrThrow(_cursor, "regimentOfRenownPointsCost");
+                final int _cursorIndexOfRegimentOfRenownRowImageWarscrollId = CursorUtil.getColumnIndexOrThrow(_cursor, "regimentOfRenownRowImageWarscrollId");
+                final int _cursorIndexOfRosterLevelLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "rosterLevelLimit");
+                final int _cursorIndexOfUnitLevelLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "unitLevelLimit");
                 // The first pass only records each group id with an empty list. A repeated id
                 // keeps the list it was given first, so all abilities for that id land in a single
                 // list.
-                final p.f_2 _collectionAbilities = new p.f_2(0);
+                final ArrayMap _collectionAbilities = new ArrayMap(0);
                 while (_cursor.moveToNext()) {
                     final String _key = _cursor.getString(_cursorIndexOfId);
                     if (!_collectionAbilities.containsKey(_key)) {
@@ -225,15 +233,15 @@ public final class ReferenceDao implements ReferenceQueries {
                     final ArrayList<AbilityAggregate> _tmpAbilitiesRelation = (ArrayList<AbilityAggregate>) _collectionAbilities.get(_cursor.getString(_cursorIndexOfId));
                     _result.add(new AbilityGroupAggregate(_tmpAbilityGroup,_tmpAbilitiesRelation));
                 }
-                // database.n() is reached only once every row has been built.
-                database.n();
+                // database.setTransactionSuccessful() is reached only once every row has been built.
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.g();
+                _statement.release();
             }
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -242,9 +250,9 @@ public final class ReferenceDao implements ReferenceQueries {
      * their abilityGroupId, each with its keyword names. The caller must supply every key with a
      * list already in place; rows are never given a new list.
      */
-    public final void attachAbilities(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachAbilities(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         // With no keys, no query is issued and the map is left as it was.
         if (_parentKeySet.isEmpty()) {
             return;
@@ -252,16 +260,16 @@ public final class ReferenceDao implements ReferenceQueries {
         // Each key becomes one bound "?" in the IN list. 999 matches the default cap on host
         // parameters in older SQLite builds. A map with 999 keys still uses one query; 1000 keys
         // take the chunked path, and this call returns without running the query below.
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 0, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 2));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `abilityGroupId` IN (");
-        final int _inputSize = _parentKeySet.v;
+        final int _inputSize = _parentKeySet.size();
         // The binding loop below fills indexes 1 through the number of keys, so the statement
         // needs exactly that many placeholders. With 3 keys, arguments 1, 2 and 3 are bound.
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         // Keys are bound in key-set order. IN tests membership only, so this order does not affect
         // which rows come back or in what order.
@@ -271,11 +279,11 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // If the result has no abilityGroupId column, nothing is attached and the lists keep
             // their contents. This return still passes through finally, which closes the cursor.
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "abilityGroupId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "abilityGroupId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -299,7 +307,7 @@ public final class ReferenceDao implements ReferenceQueries {
             final int _cursorIndexOfAltText = 15;
             // Keyed by ability id, not group id. Each ability's keyword names are loaded in one
             // batch before any AbilityAggregate is created.
-            final p.f_2 _collectionTagsList = new p.f_2(0);
+            final ArrayMap _collectionTagsList = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _key = _cursor.getString(_cursorIndexOfId);
                 if (!_collectionTagsList.containsKey(_key)) {
@@ -406,15 +414,15 @@ public final class ReferenceDao implements ReferenceQueries {
      * aggregate pairs a link row with the keyword names and the WarscrollEntity of the warscroll
      * it links.
      */
-    public final void attachRegimentOfRenownJoins(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachRegimentOfRenownJoins(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 4, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 8));
             return;
         }
         // This is a self-join on warscrollId, not a plain lookup by group. Take groups A and B
@@ -422,8 +430,8 @@ public final class ReferenceDao implements ReferenceQueries {
         // carry A in the last column. So A's list gets one entry for each group that shares any of
         // its nordelix, its own link included.
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `ability_group_regiment_of_renown_linked_warscroll`.`abilityGroupId` AS `abilityGroupId`,`ability_group_regiment_of_renown_linked_warscroll`.`warscrollId` AS `warscrollId`,`ability_group_regiment_of_renown_linked_warscroll`.`instanceCount` AS `instanceCount`,_junction.`abilityGroupId` FROM `ability_group_regiment_of_renown_linked_warscroll` AS _junction INNER JOIN `ability_group_regiment_of_renown_linked_warscroll` ON (_junction.`warscrollId` = `ability_group_regiment_of_renown_linked_warscroll`.`warscrollId`) WHERE _junction.`abilityGroupId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -431,12 +439,12 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // Both maps are keyed by warscrollId (column 1). Despite its name,
             // _tmpCollectionLinkedWarscrollIdsMap holds the keyword names of each warscroll.
-            final p.f_2 _tmpCollectionLinkedWarscrollIdsMap = new p.f_2(0);
-            final p.f_2 _tmpCollectionWarscrollMap = new p.f_2(0);
+            final ArrayMap _tmpCollectionLinkedWarscrollIdsMap = new ArrayMap(0);
+            final ArrayMap _tmpCollectionWarscrollMap = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(1);
                 if (!_tmpCollectionLinkedWarscrollIdsMap.containsKey(_tmpKey)) {
@@ -489,20 +497,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from battle formation id to rule aggregates. Each rule carries its keyword
      * names, which are loaded in one batch keyed by rule id.
      */
-    public final void attachBattleFormationRules(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachBattleFormationRules(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 3, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 1));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`battleFormationId`,`usedBy` FROM `battle_formation_rule` WHERE `battleFormationId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -510,11 +518,11 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // If the result has no battleFormationId column, the method returns with the lists
             // unchanged. The cursor is closed by finally.
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "battleFormationId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "battleFormationId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -530,7 +538,7 @@ public final class ReferenceDao implements ReferenceQueries {
             final int _cursorIndexOfUsedBy = 9;
             // Keyed by rule id. Every rule returned gets an empty list before the keyword load, so
             // a rule with no keywords never gets a null list.
-            final p.f_2 _collectionTagsList = new p.f_2(0);
+            final ArrayMap _collectionTagsList = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _key = _cursor.getString(_cursorIndexOfId);
                 if (!_collectionTagsList.containsKey(_key)) {
@@ -593,20 +601,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * warscroll_faction_keyword junction. A keyword linked to two requested nordelix is built
      * once for each list, as two separate objects.
      */
-    public final void attachFactionKeywords(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachFactionKeywords(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 9, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 4));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`selectFactionImage` AS `selectFactionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`armyOfRenown` AS `armyOfRenown`,`faction_keyword`.`rosterFactionKeywordRequiredGeneralWarscrollId` AS `rosterFactionKeywordRequiredGeneralWarscrollId`,`faction_keyword`.`excludedFactionSelection` AS `excludedFactionSelection`,`faction_keyword`.`hideMarksOfChaosSelector` AS `hideMarksOfChaosSelector`,_junction.`warscrollId` FROM `warscroll_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -614,7 +622,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -699,20 +707,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from ability id to keyword names through the ability_keyword junction. Only
      * the name is kept. Two keyword rows with the same name give two equal strings in one list.
      */
-    public final void attachAbilityKeywords(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachAbilityKeywords(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 8, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 3));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -720,7 +728,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfName = 0;
             final int _itemKeyIndex = 1;
@@ -743,20 +751,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to keyword names through the warscroll_keyword junction.
      * Names are appended in query order, which has no ORDER BY.
      */
-    public final void attachWarscrollKeywords(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollKeywords(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 6, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 14));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -764,7 +772,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfName = 0;
             final int _itemKeyIndex = 1;
@@ -785,20 +793,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from battle formation rule id to keyword names through the
      * battle_formation_rule_keyword junction. Only names are kept.
      */
-    public final void attachBattleFormationRuleKeywords(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachBattleFormationRuleKeywords(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 17, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 0));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `keyword`.`name` AS `name`,_junction.`battleFormationRuleId` FROM `battle_formation_rule_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`battleFormationRuleId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -806,7 +814,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfName = 0;
             final int _itemKeyIndex = 1;
@@ -827,20 +835,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll ability id to keyword names through the
      * warscroll_ability_keyword junction. The keys are supplied by attachWarscrollAbilities.
      */
-    public final void attachWarscrollAbilityKeywords(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollAbilityKeywords(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 18, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 12));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `keyword`.`name` AS `name`,_junction.`warscrollAbilityId` FROM `warscroll_ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollAbilityId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -848,7 +856,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfName = 0;
             final int _itemKeyIndex = 1;
@@ -869,20 +877,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from lore ability id to keyword names through the lore_ability_keyword
      * junction. The keys are supplied by attachLoreAbilities.
      */
-    public final void attachLoreAbilityKeywords(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachLoreAbilityKeywords(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 15, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 7));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `keyword`.`name` AS `name`,_junction.`loreAbilityId` FROM `lore_ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`loreAbilityId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -890,7 +898,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfName = 0;
             final int _itemKeyIndex = 1;
@@ -911,20 +919,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from lore id to LoreAbilityAggregate lists. Each lore ability carries its
      * keyword names and, when linkedWarscrollId is set, the linked WarscrollEntity.
      */
-    public final void attachLoreAbilities(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachLoreAbilities(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 11, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 6));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`usedBy`,`effect`,`castingValue`,`loreId`,`linkedWarscrollId` FROM `lore_ability` WHERE `loreId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -932,9 +940,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "loreId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "loreId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -950,8 +958,8 @@ public final class ReferenceDao implements ReferenceQueries {
             final int _cursorIndexOfCastingValue = 9;
             final int _cursorIndexOfLoreId = 10;
             final int _cursorIndexOfLinkedWarscrollId = 11;
-            final p.f_2 _collectionWarscroll = new p.f_2(0);
-            final p.f_2 _collectionTagsList = new p.f_2(0);
+            final ArrayMap _collectionWarscroll = new ArrayMap(0);
+            final ArrayMap _collectionTagsList = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 // Only non-null linked warscroll ids become keys. Lore abilities without a link
@@ -1050,20 +1058,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from publication id to RuleSectionEntity lists. There is no ORDER BY.
      * displayOrder is carried on each entity but not used to sort here.
      */
-    public final void attachRuleSections(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachRuleSections(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 7, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 9));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`parentId`,`displayOrder`,`publicationId` FROM `rule_section` WHERE `publicationId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1071,9 +1079,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "publicationId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "publicationId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1130,20 +1138,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to TerrainAbilityEntity lists through the
      * warscroll_terrain_ability junction. Column 3 is the junction's warscrollId.
      */
-    public final void attachTerrainAbilities(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachTerrainAbilities(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 5, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 10));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `terrain_ability`.`id` AS `id`,`terrain_ability`.`name` AS `name`,`terrain_ability`.`rules` AS `rules`,_junction.`warscrollId` FROM `warscroll_terrain_ability` AS _junction INNER JOIN `terrain_ability` ON (_junction.`terrainAbilityId` = `terrain_ability`.`id`) WHERE _junction.`warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1151,7 +1159,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -1180,20 +1188,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to WarscrollAbilityAggregate lists. Each ability's keyword
      * names are loaded in one batch keyed by warscroll ability id.
      */
-    public final void attachWarscrollAbilities(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollAbilities(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 10, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 11));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`lore`,`phase`,`abilityAndCommandIcon`,`phaseDetails`,`usedBy`,`declare`,`effect`,`warscrollId`,`cpCost`,`castingValue` FROM `warscroll_ability` WHERE `warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1201,9 +1209,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "warscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1221,7 +1229,7 @@ public final class ReferenceDao implements ReferenceQueries {
             final int _cursorIndexOfCastingValue = 11;
             // Keyed by warscroll ability id. Each id gets an empty list before the keyword load,
             // so every aggregate receives a non-null list.
-            final p.f_2 _collectionTagsList = new p.f_2(0);
+            final ArrayMap _collectionTagsList = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _key = _cursor.getString(_cursorIndexOfId);
                 if (!_collectionTagsList.containsKey(_key)) {
@@ -1298,20 +1306,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * id that the caller has already put into the map, mapped to null. Each null is replaced by
      * the WarscrollEntity whose id matches.
      */
-    public final void attachNordelix(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachNordelix(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 16, _map, false);
+            RelationUtil.recursiveFetchArrayMap(_map, false, new ProcedureDispatcher(this, 17));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1319,9 +1327,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1492,20 +1500,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * nordelix of lore abilities. The map starts with null values, and each value is replaced by
      * the matching entity.
      */
-    public final void attachLinkedNordelix(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachLinkedNordelix(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 14, _map, false);
+            RelationUtil.recursiveFetchArrayMap(_map, false, new ProcedureDispatcher(this, 5));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1513,9 +1521,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1681,20 +1689,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to WarscrollFactionKeywordJoin lists. displayOrder is copied
      * but not used for sorting, so callers must sort if order matters.
      */
-    public final void attachWarscrollFactionKeywordJoins(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollFactionKeywordJoins(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 2, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 13));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `warscrollId`,`factionKeywordId`,`displayOrder` FROM `warscroll_faction_keyword` WHERE `warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1702,9 +1710,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "warscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1734,20 +1742,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to WarscrollRegimentOptionEntity lists. hiddenFromReference
      * is copied, not filtered on, so hidden options are returned too.
      */
-    public final void attachWarscrollRegimentOptions(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollRegimentOptions(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 1, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 15));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`warscrollId`,`childQuantity`,`requiredFactionKeywordId`,`requiredRosterFactionKeywordId`,`requiredWarscrollId`,`optionText`,`hiddenFromReference`,`displayOrder` FROM `warscroll_regiment_option` WHERE `warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1755,9 +1763,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "warscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1833,20 +1841,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to WarscrollTerrainAbilityJoin lists. As with the other join
      * loaders, displayOrder is kept, not applied.
      */
-    public final void attachWarscrollTerrainAbilityJoins(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollTerrainAbilityJoins(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 12, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 16));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `warscrollId`,`terrainAbilityId`,`displayOrder` FROM `warscroll_terrain_ability` WHERE `warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1854,9 +1862,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "warscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1886,20 +1894,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll id to WeaponAggregate lists. Each weapon carries its weapon
      * abilities and the join rows that link them, both keyed by weapon id.
      */
-    public final void attachWarscrollWeapons(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollWeapons(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 13, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 19));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `id`,`name`,`type`,`range`,`attacks`,`hit`,`wound`,`rend`,`damage`,`battleDamaged`,`warscrollId` FROM `warscroll_weapon` WHERE `warscrollId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -1907,9 +1915,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "warscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1926,8 +1934,8 @@ public final class ReferenceDao implements ReferenceQueries {
             final int _cursorIndexOfWarscrollId = 10;
             // Both maps use the same weapon ids as keys. Each id gets an empty list in each map
             // before either load runs.
-            final p.f_2 _collectionWeaponAbilities = new p.f_2(0);
-            final p.f_2 _collectionWeaponAbilityJoins = new p.f_2(0);
+            final ArrayMap _collectionWeaponAbilities = new ArrayMap(0);
+            final ArrayMap _collectionWeaponAbilityJoins = new ArrayMap(0);
             while (_cursor.moveToNext()) {
                 final String _key = _cursor.getString(_cursorIndexOfId);
                 if (!_collectionWeaponAbilities.containsKey(_key)) {
@@ -2005,20 +2013,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll weapon id to WeaponAbilityEntity lists through the
      * warscroll_weapon_weapon_ability junction. Column 4 is the junction's warscrollWeaponId.
      */
-    public final void attachWeaponAbilities(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWeaponAbilities(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 19, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 20));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `weapon_ability`.`id` AS `id`,`weapon_ability`.`name` AS `name`,`weapon_ability`.`lore` AS `lore`,`weapon_ability`.`rules` AS `rules`,_junction.`warscrollWeaponId` FROM `warscroll_weapon_weapon_ability` AS _junction INNER JOIN `weapon_ability` ON (_junction.`weaponAbilityId` = `weapon_ability`.`id`) WHERE _junction.`warscrollWeaponId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -2026,7 +2034,7 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -2062,20 +2070,20 @@ public final class ReferenceDao implements ReferenceQueries {
      * Fills the map from warscroll weapon id to the raw WarscrollWeaponWeaponAbilityJoin rows,
      * including displayOrder. The rows are appended unsorted.
      */
-    public final void attachWarscrollWeaponAbilityJoins(final p.f_2 _map) {
-        final p.c_2 _keySet = (p.c_2) _map.keySet();
-        final p.y_2 _parentKeySet = _keySet.t;
+    public final void attachWarscrollWeaponAbilityJoins(final ArrayMap _map) {
+        final Set _keySet = _map.keySet();
+        final Set _parentKeySet = _keySet;
         if (_parentKeySet.isEmpty()) {
             return;
         }
-        if (_map.v > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load in chunks
-            StringUtils.fetchInChunks(this, 20, _map, true);
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ProcedureDispatcher(this, 18));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.newBuilder("SELECT `warscrollWeaponId`,`weaponAbilityId`,`displayOrder` FROM `warscroll_weapon_weapon_ability` WHERE `warscrollWeaponId` IN (");
-        final int _inputSize = _parentKeySet.v;
-        final n4.f0_2 _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
+        final int _inputSize = _parentKeySet.size();
+        final RoomSQLiteQuery _stmt = StringUtils.appendPlaceholdersAndAcquire(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         final Iterator _iterator = _keySet.iterator();
         while (_iterator.hasNext()) {
@@ -2083,9 +2091,9 @@ public final class ReferenceDao implements ReferenceQueries {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = dc.a_2.r1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d7.c_2.n1(_cursor, "warscrollWeaponId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollWeaponId");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -1,11 +1,11 @@
 package app.database.query;
 
-import ff.k_2;
-import p.f_2;
-import app.readonly.collections.v_2;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
 
 // Runs one of the RosterDataLoader relation loaders, chosen by kind, on the given map.
-public final class RegimentActionInvoker implements k_2 {
+public final class RegimentActionInvoker implements Function1 {
     public final int kind;
     public final RosterDataLoader target;
 
@@ -16,7 +16,7 @@ public final class RegimentActionInvoker implements k_2 {
 
     @Override
     public final Object invoke(Object argument) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RosterDataLoader target = this.target;
         // Kinds 0 to 18 each pick one loader. Any other value, including negatives and 19 or more,
@@ -24,84 +24,84 @@ public final class RegimentActionInvoker implements k_2 {
         // failing.
         switch(kind) {
             case 0: {
-                target.loadRosterUnitsByRegimentId(((f_2)argument));
+                target.loadRosterUnitsByRegimentId(((ArrayMap)argument));
                 return unit;
             }
             case 1: {
-                target.loadRosterUnitsById(((f_2)argument));
+                target.loadRosterUnitsById(((ArrayMap)argument));
                 return unit;
             }
             case 2: {
-                target.loadExcludedKeywords(((f_2)argument));
+                target.loadExcludedKeywords(((ArrayMap)argument));
                 return unit;
             }
             case 3: {
-                target.loadRequiredKeywords(((f_2)argument));
+                target.loadRequiredKeywords(((ArrayMap)argument));
                 return unit;
             }
             case 4: {
-                target.loadRosterUnitOptions(((f_2)argument));
+                target.loadRosterUnitOptions(((ArrayMap)argument));
                 return unit;
             }
             case 5: {
-                target.loadRosterUnitAbilities(((f_2)argument));
+                target.loadRosterUnitAbilities(((ArrayMap)argument));
                 return unit;
             }
             case 6: {
-                target.loadPrimaryHeroIds(((f_2)argument));
+                target.loadPrimaryHeroIds(((ArrayMap)argument));
                 return unit;
             }
             case 7: {
-                target.loadRegimentOptionsByWarscrollId(((f_2)argument));
+                target.loadRegimentOptionsByWarscrollId(((ArrayMap)argument));
                 return unit;
             }
             case 8: {
-                target.loadWarscrollKeywords(((f_2)argument));
+                target.loadWarscrollKeywords(((ArrayMap)argument));
                 return unit;
             }
             case 9: {
-                target.loadNordelixById(((f_2)argument));
+                target.loadNordelixById(((ArrayMap)argument));
                 return unit;
             }
             case 10: {
-                target.loadAbilitiesByGroupId(((f_2)argument));
+                target.loadAbilitiesByGroupId(((ArrayMap)argument));
                 return unit;
             }
             case 11: {
-                target.loadRegimentOfRenownLinks(((f_2)argument));
+                target.loadRegimentOfRenownLinks(((ArrayMap)argument));
                 return unit;
             }
             case 12: {
-                target.loadOptionGroupTypes(((f_2)argument));
+                target.loadOptionGroupTypes(((ArrayMap)argument));
                 return unit;
             }
             case 13: {
-                target.loadOptionsById(((f_2)argument));
+                target.loadOptionsById(((ArrayMap)argument));
                 return unit;
             }
             case 14: {
-                target.loadAbilitiesById(((f_2)argument));
+                target.loadAbilitiesById(((ArrayMap)argument));
                 return unit;
             }
             case 15: {
-                target.loadAbilityGroupTypes(((f_2)argument));
+                target.loadAbilityGroupTypes(((ArrayMap)argument));
                 return unit;
             }
             case 16: {
-                target.loadAbilityKeywords(((f_2)argument));
+                target.loadAbilityKeywords(((ArrayMap)argument));
                 return unit;
             }
             case 17: {
-                target.loadWeaponsByOptionId(((f_2)argument));
+                target.loadWeaponsByOptionId(((ArrayMap)argument));
                 return unit;
             }
             case 18: {
-                target.loadWeaponAbilities(((f_2)argument));
+                target.loadWeaponAbilities(((ArrayMap)argument));
                 return unit;
             }
         }
         // Every kind outside 0 to 18 lands here, so a new loader needs its own case.
-        target.loadWeaponAbilityJoins(((f_2)argument));
+        target.loadWeaponAbilityJoins(((ArrayMap)argument));
         return unit;
     }
 }

@@ -4,9 +4,9 @@ import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.aos4.data.database.entity.RosterRegimentEntity;
 import com.melvoto.aos4.data.database.entity.RosterRegimentOfRenownEntity;
 
-import converters.Converters;
-import app.invalidation.j_2;
-import q4.i_2;
+import app.converter.Converters;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
 
@@ -14,19 +14,19 @@ import java.util.Date;
  * Insert adapter for roster_regiment when kind is 0, and for roster_regiment_of_renown for every
  * other kind.
  */
-public final class RegimentInsertAdapter extends j_2 {
+public final class RegimentInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final RosterDataLoader owner;
 
     public RegimentInsertAdapter(RosterDataLoader owner, AppDatabaseImpl_Impl database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     // Insert statement for the entity kind.
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch(this.kind) {
             case 0: {
                 // With OR IGNORE, a row that would break a uniqueness constraint is skipped
@@ -42,8 +42,8 @@ public final class RegimentInsertAdapter extends j_2 {
 
     // Binds the entity's columns to the insert statement.
     @Override
-    public final void d(i_2 statement, Object item) {
-        // Bind positions are 1-based and must follow the column order in b().
+    public final void bind(SupportSQLiteStatement statement, Object item) {
+        // Bind positions are 1-based and must follow the column order in createQuery().
         switch(this.kind) {
             case 0: {
                 RosterRegimentEntity regiment = (RosterRegimentEntity)item;

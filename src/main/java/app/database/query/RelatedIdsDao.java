@@ -2,16 +2,16 @@ package app.database.query;
 
 import android.database.Cursor;
 
-import app.dispatch.DataStoreFactory;
-import app.invalidation.RoomQuery;
-import app.invalidation.SqlDatabase;
-import app.navigation.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
-import collection.ArrayMap;
-import querybuilder.StringUtils;
-import storage.DbUtil;
+import androidx.collection.ArrayMap;
+import sqlutil.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class RelatedIdsDao implements RelationSource{
 
-    public final SqlDatabase database;
+    public final RoomDatabase database;
 
     public RelatedIdsDao(AppDatabaseImpl_Impl db) {
         this.database = db;
@@ -38,19 +38,19 @@ public final class RelatedIdsDao implements RelationSource{
         // SQLite allows at most 999 bound parameters by default, so larger key sets go to
         // fillInChunks. Each chunk then comes back here with at most 999 keys.
         if (_map.size() > 999) {
-            DataStoreFactory.fillInChunks(_map, false, new DispatchFunction(this, 0));
+            RelationUtil.recursiveFetchArrayMap(_map, false, new DispatchFunction(this, 0));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.startSql("SELECT `productId` FROM `entitlement` WHERE `productId` IN (");
         final int _inputSize = _keySet.size();
-        RoomQuery _stmt = StringUtils.buildQuery(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _stmt = StringUtils.buildQuery(_inputSize, _stringBuilder, ")", _inputSize);
         // SQLite bind indexes are 1-based, so the first key binds at 1.
         int _argIndex = 1;
         for (String _item : _keySet) {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(_cursor, "productId");
             // If the column is missing, the map is left exactly as the caller passed it.
@@ -86,18 +86,18 @@ public final class RelatedIdsDao implements RelationSource{
             return;
         }
         if (_map.size() > 999) {
-            DataStoreFactory.fillInChunks(_map, true, new DispatchFunction(this, 1));
+            RelationUtil.recursiveFetchArrayMap(_map, true, new DispatchFunction(this, 1));
             return;
         }
         final StringBuilder _stringBuilder = StringUtils.startSql("SELECT `id`,`publicationId` FROM `warscroll` WHERE `publicationId` IN (");
         final int _inputSize = _keySet.size();
-        RoomQuery _stmt = StringUtils.buildQuery(_inputSize, _stringBuilder, ")", _inputSize);
+        RoomSQLiteQuery _stmt = StringUtils.buildQuery(_inputSize, _stringBuilder, ")", _inputSize);
         int _argIndex = 1;
         for (String _item : _keySet) {
             _stmt.bindString(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfPublicationId = CursorUtil.getColumnIndex(_cursor, "publicationId");
             if (_cursorIndexOfPublicationId == -1) {

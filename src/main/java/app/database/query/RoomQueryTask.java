@@ -8,7 +8,7 @@ import app.aggregate.RosterAggregate;
 import app.aggregate.RosterBasicInfoAggregate;
 import app.aggregate.WarscrollAddUnitAggregate;
 import app.calvitro.AbilityGroupType;
-import calvitro.ArmySize;
+import app.calvitro.ArmySize;
 
 import com.melvoto.aos4.data.database.entity.AbilityGroupEntity;
 import com.melvoto.aos4.data.database.entity.BattleFormationEntity;
@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import converter.Converters;
+import app.converter.Converters;
 import app.navigation.c_2;
-import dc.a_2;
-import app.invalidation.a0_2;
-import app.invalidation.f0_2;
-import p.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
 
 /**
  * This runs one fixed read chosen by type and returns the result as Object. Type 0 returns a list
@@ -37,13 +37,13 @@ import p.f_2;
 public final class RoomQueryTask implements Callable {
     public final int type;
     public final RosterLoader dao;
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The type is fixed at construction, so an instance always runs the same branch. finalize
-     * relies on this to decide whether g() still has to be called.
+     * relies on this to decide whether release() still has to be called.
      */
-    public RoomQueryTask(RosterLoader roomDao, f0_2 sqlQuery, int i) {
+    public RoomQueryTask(RosterLoader roomDao, RoomSQLiteQuery sqlQuery, int i) {
         this.type = i;
         this.dao = roomDao;
         this.query = sqlQuery;
@@ -55,7 +55,7 @@ public final class RoomQueryTask implements Callable {
         // other value, including negatives, takes the inline single-roster path. The locals
         // sqlQuery and roomDao are used only by that path.
         int i = this.type;
-        f0_2 sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         RosterLoader roomDao = this.dao;
         switch (i) {
             case 0:
@@ -73,10 +73,10 @@ public final class RoomQueryTask implements Callable {
             default:
                 // This is the variant for types outside 0–5. It makes the same read as type 1, but
                 // builds only the first row and returns a single RosterBasicInfoAggregate or null.
-                a0_2 roomDatabase = roomDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = roomDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor queryCursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor queryCursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int columnIndexOf = c_2.o1(queryCursor, "id");
                         int columnIndexOf2 = c_2.o1(queryCursor, "name");
@@ -84,8 +84,8 @@ public final class RoomQueryTask implements Callable {
                         int columnIndexOf4 = c_2.o1(queryCursor, "armySize");
                         int columnIndexOf5 = c_2.o1(queryCursor, "battleFormationId");
                         int columnIndexOf6 = c_2.o1(queryCursor, "modifiedAt");
-                        f_2 arrayMap = new f_2(0);
-                        f_2 arrayMap2 = new f_2(0);
+                        ArrayMap arrayMap = new ArrayMap(0);
+                        ArrayMap arrayMap2 = new ArrayMap(0);
                         RosterBasicInfoAggregate rosterBasicInfoAggregate = null;
                         // The first pass only gathers keys, so each loader below receives the keys
                         // of all rows in one map. The faction keyword key is always registered.
@@ -106,7 +106,7 @@ public final class RoomQueryTask implements Callable {
                         // step with the list variants, which need the rewind.
                         queryCursor.moveToPosition(-1);
                         roomDao.loadFactionKeywords(arrayMap);
-                        roomDao.loadBattleFormationsNoAlt(arrayMap2);
+                        roomDao.loadBattleFormationEntities(arrayMap2);
                         if (queryCursor.moveToFirst()) {
                             String string2 = queryCursor.getString(columnIndexOf);
                             String string3 = queryCursor.getString(columnIndexOf2);
@@ -115,7 +115,7 @@ public final class RoomQueryTask implements Callable {
                             // Calling getClass() on the field throws NullPointerException when the
                             // field is null. The returned Class is unused, so the line only checks
                             // the field before the converter call.
-                            roomDao.lookupSentinel1.getClass();
+                            roomDao.converters.getClass();
                             ArmySize armySize = Converters.toArmySize(string5);
                             // If toArmySize returns null, whether from a NULL column or otherwise,
                             // the whole read stops with IllegalStateException. n() is then
@@ -129,7 +129,7 @@ public final class RoomQueryTask implements Callable {
                             // Date(long) expects. For example, 1500 becomes a Date 1.5 seconds
                             // after the epoch.
                             long j = queryCursor.getLong(columnIndexOf6);
-                            roomDao.lookupSentinel2.getClass();
+                            roomDao.dateConverter.getClass();
                             RosterEntity rosterEntity = new RosterEntity(string2, string3, string4, armySize, string6, new Date(j));
                             FactionKeywordEntity factionKeywordEntity = (FactionKeywordEntity) arrayMap.get(queryCursor.getString(columnIndexOf3));
                             // The battle formation column is read again from the same row, so the
@@ -142,35 +142,35 @@ public final class RoomQueryTask implements Callable {
                         // n() is reached only after the result is fully built, and any exception
                         // above skips it. The cursor is closed in the inner finally before k(),
                         // and k() runs on every exit, including a thrown one.
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return rosterBasicInfoAggregate;
                     } finally {
                         queryCursor.close();
-                        // This path calls g() itself, so finalize leaves it out.
-                        sqlQuery.g();
+                        // This path calls release() itself, so finalize leaves it out.
+                        sqlQuery.release();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
         }
     }
 
     /**
-     * This handles types 2 and 3, which make identical reads and differ only in whether g() is
+     * This handles types 2 and 3, which make identical reads and differ only in whether release() is
      * called here or left to finalize. It returns the roster built from the first row, or null
      * when there are no rows.
      */
     public final RosterAggregate loadRosterDetails() {
         RosterAggregate rosterAggregate;
         int i = this.type;
-        f0_2 sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         RosterLoader roomDao = this.dao;
         switch (i) {
             case 2:
-                a0_2 roomDatabase = roomDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = roomDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor queryCursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor queryCursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int columnIndexOf = c_2.o1(queryCursor, "id");
                         int columnIndexOf2 = c_2.o1(queryCursor, "name");
@@ -178,12 +178,12 @@ public final class RoomQueryTask implements Callable {
                         int columnIndexOf4 = c_2.o1(queryCursor, "armySize");
                         int columnIndexOf5 = c_2.o1(queryCursor, "battleFormationId");
                         int columnIndexOf6 = c_2.o1(queryCursor, "modifiedAt");
-                        f_2 arrayMap = new f_2(0);
-                        f_2 arrayMap2 = new f_2(0);
-                        f_2 arrayMap3 = new f_2(0);
-                        f_2 arrayMap4 = new f_2(0);
-                        f_2 arrayMap5 = new f_2(0);
-                        f_2 arrayMap6 = new f_2(0);
+                        ArrayMap arrayMap = new ArrayMap(0);
+                        ArrayMap arrayMap2 = new ArrayMap(0);
+                        ArrayMap arrayMap3 = new ArrayMap(0);
+                        ArrayMap arrayMap4 = new ArrayMap(0);
+                        ArrayMap arrayMap5 = new ArrayMap(0);
+                        ArrayMap arrayMap6 = new ArrayMap(0);
                         while (queryCursor.moveToNext()) {
                             arrayMap.put(queryCursor.getString(columnIndexOf3), null);
                             String string = queryCursor.isNull(columnIndexOf5) ? null : queryCursor.getString(columnIndexOf5);
@@ -214,8 +214,8 @@ public final class RoomQueryTask implements Callable {
                         queryCursor.moveToPosition(-1);
                         roomDao.loadFactionKeywords(arrayMap);
                         roomDao.loadBattleFormations(arrayMap2);
-                        roomDao.loadRosterUnits(arrayMap3);
-                        roomDao.loadLores(arrayMap4);
+                        roomDao.loadRosterUnitsByRosterId(arrayMap3);
+                        roomDao.loadRosterLores(arrayMap4);
                         roomDao.loadRosterRegiments(arrayMap5);
                         roomDao.loadRosterRegimentsOfRenown(arrayMap6);
                         // Only the first row becomes the result, and further rows are ignored
@@ -226,14 +226,14 @@ public final class RoomQueryTask implements Callable {
                             String string7 = queryCursor.getString(columnIndexOf2);
                             String string8 = queryCursor.getString(columnIndexOf3);
                             String string9 = queryCursor.isNull(columnIndexOf4) ? null : queryCursor.getString(columnIndexOf4);
-                            roomDao.lookupSentinel1.getClass();
+                            roomDao.converters.getClass();
                             ArmySize armySize = Converters.toArmySize(string9);
                             if (armySize == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.aos4.core.calvitro.ArmySize', but it was NULL.");
                             }
                             String string10 = queryCursor.isNull(columnIndexOf5) ? null : queryCursor.getString(columnIndexOf5);
                             long j = queryCursor.getLong(columnIndexOf6);
-                            roomDao.lookupSentinel2.getClass();
+                            roomDao.dateConverter.getClass();
                             RosterEntity rosterEntity = new RosterEntity(string6, string7, string8, armySize, string10, new Date(j));
                             FactionKeywordEntity factionKeywordEntity = (FactionKeywordEntity) arrayMap.get(queryCursor.getString(columnIndexOf3));
                             String string11 = queryCursor.isNull(columnIndexOf5) ? null : queryCursor.getString(columnIndexOf5);
@@ -251,23 +251,23 @@ public final class RoomQueryTask implements Callable {
                         } else {
                             rosterAggregate = null;
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return rosterAggregate;
                     } finally {
-                        // Unlike the type 3 branch below, this finally does not call g(). finalize
+                        // Unlike the type 3 branch below, this finally does not call release(). finalize
                         // does it for type 2.
                         queryCursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             // Only type 3 arrives here, because call() sends nothing but types 2 and 3 to this
-            // method. The reads match case 2, but g() is called after the cursor closes.
+            // method. The reads match case 2, but release() is called after the cursor closes.
             default:
-                a0_2 db = roomDao.database;
-                db.c();
+                RoomDatabase db = roomDao.database;
+                db.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(db, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(db, sqlQuery, true, null);
                     try {
                         int id = c_2.o1(cursor, "id");
                         int name = c_2.o1(cursor, "name");
@@ -275,12 +275,12 @@ public final class RoomQueryTask implements Callable {
                         int armySize = c_2.o1(cursor, "armySize");
                         int battleFormationId = c_2.o1(cursor, "battleFormationId");
                         int modifiedAt = c_2.o1(cursor, "modifiedAt");
-                        f_2 factionKeywordsMap = new f_2(0);
-                        f_2 battleFormationsMap = new f_2(0);
-                        f_2 rosterUnitsMap = new f_2(0);
-                        f_2 equippedLoresMap = new f_2(0);
-                        f_2 rosterRegimentsMap = new f_2(0);
-                        f_2 rosterRegimentsOfRenownMap = new f_2(0);
+                        ArrayMap factionKeywordsMap = new ArrayMap(0);
+                        ArrayMap battleFormationsMap = new ArrayMap(0);
+                        ArrayMap rosterUnitsMap = new ArrayMap(0);
+                        ArrayMap equippedLoresMap = new ArrayMap(0);
+                        ArrayMap rosterRegimentsMap = new ArrayMap(0);
+                        ArrayMap rosterRegimentsOfRenownMap = new ArrayMap(0);
                         RosterAggregate result = null;
                         while (cursor.moveToNext()) {
                             factionKeywordsMap.put(cursor.getString(factionKeywordId), null);
@@ -308,8 +308,8 @@ public final class RoomQueryTask implements Callable {
                         cursor.moveToPosition(-1);
                         roomDao.loadFactionKeywords(factionKeywordsMap);
                         roomDao.loadBattleFormations(battleFormationsMap);
-                        roomDao.loadRosterUnits(rosterUnitsMap);
-                        roomDao.loadLores(equippedLoresMap);
+                        roomDao.loadRosterUnitsByRosterId(rosterUnitsMap);
+                        roomDao.loadRosterLores(equippedLoresMap);
                         roomDao.loadRosterRegiments(rosterRegimentsMap);
                         roomDao.loadRosterRegimentsOfRenown(rosterRegimentsOfRenownMap);
                         if (cursor.moveToFirst()) {
@@ -317,14 +317,14 @@ public final class RoomQueryTask implements Callable {
                             String name2 = cursor.getString(name);
                             String factionKeywordId2 = cursor.getString(factionKeywordId);
                             String string2 = cursor.isNull(armySize) ? null : cursor.getString(armySize);
-                            roomDao.lookupSentinel1.getClass();
+                            roomDao.converters.getClass();
                             ArmySize armySizeEntity = Converters.toArmySize(string2);
                             if (armySizeEntity == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.aos4.core.calvitro.ArmySize', but it was NULL.");
                             }
                             String battleFormationId2 = cursor.isNull(battleFormationId) ? null : cursor.getString(battleFormationId);
                             long j = cursor.getLong(modifiedAt);
-                            roomDao.lookupSentinel2.getClass();
+                            roomDao.dateConverter.getClass();
                             RosterEntity entity = new RosterEntity(id2, name2, factionKeywordId2, armySizeEntity, battleFormationId2, new Date(j));
                             FactionKeywordEntity keyword = (FactionKeywordEntity) factionKeywordsMap.get(cursor.getString(factionKeywordId));
                             String string3 = cursor.isNull(battleFormationId) ? null : cursor.getString(battleFormationId);
@@ -332,14 +332,14 @@ public final class RoomQueryTask implements Callable {
                             ArrayList units = (ArrayList) rosterUnitsMap.get(cursor.getString(id));
                             result = new RosterAggregate(entity, keyword, formation, units, (ArrayList) equippedLoresMap.get(cursor.getString(id)), (ArrayList) rosterRegimentsMap.get(cursor.getString(id)), (ArrayList) rosterRegimentsOfRenownMap.get(cursor.getString(id)));
                         }
-                        db.n();
+                        db.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
-                        sqlQuery.g();
+                        sqlQuery.release();
                     }
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
         }
     }
@@ -350,7 +350,7 @@ public final class RoomQueryTask implements Callable {
      * an empty list.
      */
     public final ArrayList loadEntities() {
-        f0_2 sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         int i2 = this.type;
         RosterLoader roomDao = this.dao;
         switch (i2) {
@@ -358,7 +358,7 @@ public final class RoomQueryTask implements Callable {
                 // Type 0 reads a single table with no related lookups. It makes none of the c(),
                 // n() and k() calls that the other variants wrap around their reads, and it passes
                 // false where they pass true.
-                Cursor queryCursor = a_2.r1(roomDao.database, sqlQuery, false);
+                Cursor queryCursor = DBUtil.query(roomDao.database, sqlQuery, false, null);
                 try {
                     int columnIndexOf = c_2.o1(queryCursor, "id");
                     int columnIndexOf2 = c_2.o1(queryCursor, "name");
@@ -427,10 +427,10 @@ public final class RoomQueryTask implements Callable {
                     queryCursor.close();
                 }
             case 1:
-                a0_2 roomDatabase = roomDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = roomDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor queryCursor2 = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor queryCursor2 = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int columnIndexOf25 = c_2.o1(queryCursor2, "id");
                         int columnIndexOf26 = c_2.o1(queryCursor2, "name");
@@ -438,8 +438,8 @@ public final class RoomQueryTask implements Callable {
                         int columnIndexOf28 = c_2.o1(queryCursor2, "armySize");
                         int columnIndexOf29 = c_2.o1(queryCursor2, "battleFormationId");
                         int columnIndexOf30 = c_2.o1(queryCursor2, "modifiedAt");
-                        f_2 arrayMap = new f_2(0);
-                        f_2 arrayMap2 = new f_2(0);
+                        ArrayMap arrayMap = new ArrayMap(0);
+                        ArrayMap arrayMap2 = new ArrayMap(0);
                         while (queryCursor2.moveToNext()) {
                             arrayMap.put(queryCursor2.getString(columnIndexOf27), null);
                             String string = queryCursor2.isNull(columnIndexOf29) ? null : queryCursor2.getString(columnIndexOf29);
@@ -452,7 +452,7 @@ public final class RoomQueryTask implements Callable {
                         // though rows exist.
                         queryCursor2.moveToPosition(-1);
                         roomDao.loadFactionKeywords(arrayMap);
-                        roomDao.loadBattleFormationsNoAlt(arrayMap2);
+                        roomDao.loadBattleFormationEntities(arrayMap2);
                         // The list is sized to the row count because each row adds one element or
                         // the read fails.
                         ArrayList arrayList2 = new ArrayList(queryCursor2.getCount());
@@ -461,7 +461,7 @@ public final class RoomQueryTask implements Callable {
                             String string3 = queryCursor2.getString(columnIndexOf26);
                             String string4 = queryCursor2.getString(columnIndexOf27);
                             String string5 = queryCursor2.isNull(columnIndexOf28) ? null : queryCursor2.getString(columnIndexOf28);
-                            roomDao.lookupSentinel1.getClass();
+                            roomDao.converters.getClass();
                             ArmySize armySize = Converters.toArmySize(string5);
                             // In the list variant, one row whose ArmySize converts to null throws
                             // out of the loop and the method. Every row already built is
@@ -469,7 +469,7 @@ public final class RoomQueryTask implements Callable {
                             if (armySize != null) {
                                 String string6 = queryCursor2.isNull(columnIndexOf29) ? null : queryCursor2.getString(columnIndexOf29);
                                 long j = queryCursor2.getLong(columnIndexOf30);
-                                roomDao.lookupSentinel2.getClass();
+                                roomDao.dateConverter.getClass();
                                 RosterEntity rosterEntity = new RosterEntity(string2, string3, string4, armySize, string6, new Date(j));
                                 FactionKeywordEntity factionKeywordEntity = (FactionKeywordEntity) arrayMap.get(queryCursor2.getString(columnIndexOf27));
                                 String string7 = queryCursor2.isNull(columnIndexOf29) ? null : queryCursor2.getString(columnIndexOf29);
@@ -478,19 +478,19 @@ public final class RoomQueryTask implements Callable {
                                 throw new IllegalStateException("Expected NON-NULL 'com.melvoto.aos4.core.calvitro.ArmySize', but it was NULL.");
                             }
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return arrayList2;
                     } finally {
                         queryCursor2.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 4:
-                a0_2 roomDatabase2 = roomDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = roomDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    Cursor queryCursor3 = a_2.r1(roomDatabase2, sqlQuery, true);
+                    Cursor queryCursor3 = DBUtil.query(roomDatabase2, sqlQuery, true, null);
                     try {
                         int columnIndexOf31 = c_2.o1(queryCursor3, "id");
                         int columnIndexOf32 = c_2.o1(queryCursor3, "name");
@@ -516,9 +516,9 @@ public final class RoomQueryTask implements Callable {
                         int columnIndexOf52 = c_2.o1(queryCursor3, "requiredPrimaryHeroWarscrollId");
                         int columnIndexOf53 = c_2.o1(queryCursor3, "isLegends");
                         int columnIndexOf54 = c_2.o1(queryCursor3, "limitingWarscrollId");
-                        f_2 arrayMap3 = new f_2(0);
-                        f_2 arrayMap4 = new f_2(0);
-                        f_2 arrayMap5 = new f_2(0);
+                        ArrayMap arrayMap3 = new ArrayMap(0);
+                        ArrayMap arrayMap4 = new ArrayMap(0);
+                        ArrayMap arrayMap5 = new ArrayMap(0);
                         // Each warscroll id gets its own empty list in all three maps, so every
                         // row built below can look its id up in each map.
                         while (queryCursor3.moveToNext()) {
@@ -550,20 +550,20 @@ public final class RoomQueryTask implements Callable {
                             // them in the first pass.
                             arrayList3.add(new WarscrollAddUnitAggregate(warscrollEntity, (ArrayList) arrayMap3.get(queryCursor3.getString(columnIndexOf31)), (ArrayList) arrayMap4.get(queryCursor3.getString(columnIndexOf31)), (ArrayList) arrayMap5.get(queryCursor3.getString(columnIndexOf31))));
                         }
-                        roomDatabase2.n();
+                        roomDatabase2.setTransactionSuccessful();
                         return arrayList3;
                     } finally {
                         queryCursor3.close();
-                        sqlQuery.g();
+                        sqlQuery.release();
                     }
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             default:
-                a0_2 roomDatabase3 = roomDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = roomDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    Cursor queryCursor4 = a_2.r1(roomDatabase3, sqlQuery, true);
+                    Cursor queryCursor4 = DBUtil.query(roomDatabase3, sqlQuery, true, null);
                     try {
                         int columnIndexOf55 = c_2.o1(queryCursor4, "id");
                         int columnIndexOf56 = c_2.o1(queryCursor4, "name");
@@ -581,8 +581,8 @@ public final class RoomQueryTask implements Callable {
                         int columnIndexOf68 = c_2.o1(queryCursor4, "unitLevelLimit");
                         // Both maps are keyed by ability group id, and each id gets an empty list
                         // before the loaders run.
-                        f_2 arrayMap6 = new f_2(0);
-                        f_2 arrayMap7 = new f_2(0);
+                        ArrayMap arrayMap6 = new ArrayMap(0);
+                        ArrayMap arrayMap7 = new ArrayMap(0);
                         while (queryCursor4.moveToNext()) {
                             String string11 = queryCursor4.getString(columnIndexOf55);
                             if (!arrayMap6.containsKey(string11)) {
@@ -607,9 +607,9 @@ public final class RoomQueryTask implements Callable {
                             // Unlike armySize, a null result from toAbilityGroupType is not
                             // rejected here and goes into AbilityGroupEntity unchanged.
                             String string17 = queryCursor4.isNull(columnIndexOf59) ? null : queryCursor4.getString(columnIndexOf59);
-                            // This is the same field check as for lookupSentinel1 and
-                            // lookupSentinel2.
-                            roomDao.lookupSentinel8.getClass();
+                            // This is the same field check as for converters and
+                            // dateConverter.
+                            roomDao.abilityGroupTypeConverter.getClass();
                             AbilityGroupType abilityGroupType = Converters.toAbilityGroupType(string17);
                             String string18 = queryCursor4.isNull(columnIndexOf60) ? null : queryCursor4.getString(columnIndexOf60);
                             String string19 = queryCursor4.isNull(columnIndexOf61) ? null : queryCursor4.getString(columnIndexOf61);
@@ -627,14 +627,14 @@ public final class RoomQueryTask implements Callable {
                             ArrayList value = (ArrayList) arrayMap7.get(queryCursor4.getString(columnIndexOf55));
                             arrayList4.add(new RegimentOfRenownAbilityGroupAggregate(abilityGroupEntity, arrayList5, value));
                         }
-                        roomDatabase3.n();
+                        roomDatabase3.setTransactionSuccessful();
                         return arrayList4;
                     } finally {
                         queryCursor4.close();
-                        sqlQuery.g();
+                        sqlQuery.release();
                     }
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
         }
     }
@@ -642,16 +642,16 @@ public final class RoomQueryTask implements Callable {
     // The variants whose query is not released after running release it here.
     @Override
     public final void finalize() throws Throwable {
-        // Only types 0, 1 and 2 reach g() here, and those are exactly the paths whose finally
-        // blocks close the cursor without calling g(). Types 3, 4 and 5 and the inline roster-info
-        // path call g() themselves. If a variant moves from one group to the other, both places
-        // must change together, or g() runs both there and here. For these three types the method
+        // Only types 0, 1 and 2 reach release() here, and those are exactly the paths whose finally
+        // blocks close the cursor without calling release(). Types 3, 4 and 5 and the inline roster-info
+        // path call release() themselves. If a variant moves from one group to the other, both places
+        // must change together, or release() runs both there and here. For these three types the method
         // returns without calling super.finalize().
         switch (this.type) {
             case 0:
             case 1:
             case 2:
-                this.query.g();
+                this.query.release();
                 return;
             default:
                 super.finalize();

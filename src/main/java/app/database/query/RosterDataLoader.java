@@ -10,9 +10,9 @@ import app.aggregate.RosterUnitAggregate;
 import app.aggregate.RosterUnitOptionAggregate;
 import app.aggregate.WarscrollRegimentOptionAggregate;
 import app.aggregate.WeaponAggregate;
-import app.collection.ArrayMap;
-import app.collection.ArrayMapKeyIterator;
-import app.collection.ArrayMapKeySet;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.RelationUtil;
 import app.converter.Converters;
 import app.calvitro.AbilityGroupType;
 import app.calvitro.AbilityIcon;
@@ -21,10 +21,9 @@ import app.calvitro.ChildQuantity;
 import app.calvitro.MarkOfChaos;
 import app.calvitro.OptionGroupType;
 import app.calvitro.WeaponType;
-import app.db.DbUtil;
-import app.invalidation.RoomQuery;
-import app.navigation.CursorUtil;
-import app.util.StringUtils;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import sqlutil.StringUtils;
 
 import com.melvoto.aos4.data.database.AppDatabaseImpl;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
@@ -43,6 +42,7 @@ import com.melvoto.aos4.data.database.joins.WarscrollWeaponWeaponAbilityJoin;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Loads related rows for roster queries: each loader fills the given map, keyed by id, from one batched query.
@@ -81,30 +81,30 @@ public final class RosterDataLoader extends RosterStore {
      * and its keyword names. An empty map returns before any query.
      */
     public final void loadAbilitiesById(ArrayMap<String, AbilityAggregate> keywordsByAbilityId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) keywordsByAbilityId.keySet();
+        Set keys = keywordsByAbilityId.keySet();
         // An empty key set returns before any query and leaves the map untouched.
-        if (keys.map.isEmpty()) {
+        if (keys.isEmpty()) {
             return;
         }
         // Key sets larger than 999 are handed to the chunking helper, which calls back into this loader
-        if (keywordsByAbilityId.size > 999) {
+        if (keywordsByAbilityId.size() > 999) {
             // 999 is SQLite's long-standing default limit on bound parameters per statement, and
             // every key below is bound as one parameter.
-            StringUtils.fetchInChunks(this, 14, keywordsByAbilityId, false);
+            RelationUtil.recursiveFetchArrayMap(keywordsByAbilityId, false, new RegimentActionInvoker(this, 14));
             return;
         }
         // The getX indexes below follow this select order. Adding or moving a column shifts every
         // index after it.
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `id` IN (");
-        int keyCount = keys.map.size;
+        int keyCount = keys.size();
         // The statement needs exactly keyCount placeholders. The loop below binds indexes 1
         // through keyCount in key iteration order, so 3 keys bind parameters 1, 2 and 3; SQLite
         // parameter indexes start at 1.
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -114,9 +114,9 @@ public final class RosterDataLoader extends RosterStore {
         }
         // The third argument is true in every loader here that rewinds its cursor for a second
         // pass, and false in the one-pass loaders.
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int idColumn = CursorUtil.findColumnIndex(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // With no id column the method returns before writing, so every caller-supplied value
             // stays as it was (null for the entries put by loadRosterUnitAbilities). The finally
             // block still closes the cursor.
@@ -200,21 +200,21 @@ public final class RosterDataLoader extends RosterStore {
      * place a list under each key; a key mapped to null is skipped.
      */
     public final void loadAbilitiesByGroupId(ArrayMap<String, ArrayList<AbilityAggregate>> keywordsByGroupId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) keywordsByGroupId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = keywordsByGroupId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (keywordsByGroupId.size > 999) {
-            StringUtils.fetchInChunks(this, 10, keywordsByGroupId, true);
+        if (keywordsByGroupId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(keywordsByGroupId, true, new RegimentActionInvoker(this, 10));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `abilityGroupId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -222,9 +222,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, groupId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int groupIdColumn = CursorUtil.findColumnIndex(cursor, "abilityGroupId");
+            int groupIdColumn = CursorUtil.getColumnIndex(cursor, "abilityGroupId");
             if (groupIdColumn == -1) {
                 return;
             }
@@ -294,21 +294,21 @@ public final class RosterDataLoader extends RosterStore {
      * found through the ability row's abilityGroupId.
      */
     public final void loadAbilityGroupTypes(ArrayMap<String, AbilityGroupType> valueMap) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) valueMap.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = valueMap.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (valueMap.size > 999) {
-            StringUtils.fetchInChunks(this, 15, valueMap, false);
+        if (valueMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(valueMap, false, new RegimentActionInvoker(this, 15));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `ability_group`.`abilityGroupType` AS `abilityGroupType`,_junction.`id` FROM `ability` AS _junction INNER JOIN `ability_group` ON (_junction.`abilityGroupId` = `ability_group`.`id`) WHERE _junction.`id` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -316,7 +316,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, mapkey);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 String linkId = cursor.getString(1);
@@ -345,24 +345,24 @@ public final class RosterDataLoader extends RosterStore {
      * get nothing.
      */
     public final void loadRegimentOfRenownLinks(ArrayMap<String, ArrayList<RegimentOfRenownWarscrollAggregate>> keywordsByWarscrollId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) keywordsByWarscrollId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = keywordsByWarscrollId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (keywordsByWarscrollId.size > 999) {
-            StringUtils.fetchInChunks(this, 11, keywordsByWarscrollId, true);
+        if (keywordsByWarscrollId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(keywordsByWarscrollId, true, new RegimentActionInvoker(this, 11));
             return;
         }
         // The link table is joined to itself on warscrollId, so a requested group gets every link
         // row whose warscroll the group also links, including rows that belong to other groups.
         // Column 3 is the requested group id and column 0 is the joined row's own group id.
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `ability_group_regiment_of_renown_linked_warscroll`.`abilityGroupId` AS `abilityGroupId`,`ability_group_regiment_of_renown_linked_warscroll`.`warscrollId` AS `warscrollId`,`ability_group_regiment_of_renown_linked_warscroll`.`instanceCount` AS `instanceCount`,_junction.`abilityGroupId` FROM `ability_group_regiment_of_renown_linked_warscroll` AS _junction INNER JOIN `ability_group_regiment_of_renown_linked_warscroll` ON (_junction.`warscrollId` = `ability_group_regiment_of_renown_linked_warscroll`.`warscrollId`) WHERE _junction.`abilityGroupId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -370,7 +370,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, groupId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
             ArrayMap keywordMap = new ArrayMap(0);
             ArrayMap warscrollMap = new ArrayMap(0);
@@ -425,21 +425,21 @@ public final class RosterDataLoader extends RosterStore {
      * id, and each junction row adds one KeywordEntity.
      */
     public final void loadRequiredKeywords(ArrayMap<String, ArrayList<KeywordEntity>> valueMap) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) valueMap.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = valueMap.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (valueMap.size > 999) {
-            StringUtils.fetchInChunks(this, 3, valueMap, true);
+        if (valueMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(valueMap, true, new RegimentActionInvoker(this, 3));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_required_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -447,7 +447,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, optionId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 ArrayList keywordList = (ArrayList)valueMap.get(cursor.getString(2));
@@ -471,21 +471,21 @@ public final class RosterDataLoader extends RosterStore {
      * layout as loadRequiredKeywords.
      */
     public final void loadExcludedKeywords(ArrayMap<String, ArrayList<KeywordEntity>> valueMap) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) valueMap.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = valueMap.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (valueMap.size > 999) {
-            StringUtils.fetchInChunks(this, 2, valueMap, true);
+        if (valueMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(valueMap, true, new RegimentActionInvoker(this, 2));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_excluded_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -493,7 +493,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, optionId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 ArrayList keywordList = (ArrayList)valueMap.get(cursor.getString(2));
@@ -517,21 +517,21 @@ public final class RosterDataLoader extends RosterStore {
      * keyword ids.
      */
     public final void loadWarscrollKeywords(ArrayMap<String, ArrayList<String>> keywordsByWarscrollId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) keywordsByWarscrollId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = keywordsByWarscrollId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (keywordsByWarscrollId.size > 999) {
-            StringUtils.fetchInChunks(this, 8, keywordsByWarscrollId, true);
+        if (keywordsByWarscrollId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(keywordsByWarscrollId, true, new RegimentActionInvoker(this, 8));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -539,7 +539,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, warscrollId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 ArrayList keywords = (ArrayList)keywordsByWarscrollId.get(cursor.getString(1));
@@ -557,21 +557,21 @@ public final class RosterDataLoader extends RosterStore {
      * the junction side.
      */
     public final void loadAbilityKeywords(ArrayMap<String, ArrayList<String>> keywordsByAbilityId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) keywordsByAbilityId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = keywordsByAbilityId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (keywordsByAbilityId.size > 999) {
-            StringUtils.fetchInChunks(this, 16, keywordsByAbilityId, true);
+        if (keywordsByAbilityId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(keywordsByAbilityId, true, new RegimentActionInvoker(this, 16));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -579,7 +579,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, abilityId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 ArrayList keywords = (ArrayList)keywordsByAbilityId.get(cursor.getString(1));
@@ -597,21 +597,21 @@ public final class RosterDataLoader extends RosterStore {
      * the weapons linked to it.
      */
     public final void loadOptionsById(ArrayMap<String, OptionAggregate> weaponsByOptionId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) weaponsByOptionId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = weaponsByOptionId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (weaponsByOptionId.size > 999) {
-            StringUtils.fetchInChunks(this, 13, weaponsByOptionId, false);
+        if (weaponsByOptionId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(weaponsByOptionId, false, new RegimentActionInvoker(this, 13));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`markOfChaos`,`otherWarscrollOption`,`optionGroupId` FROM `option` WHERE `id` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -619,9 +619,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, optionId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int idColumn = CursorUtil.findColumnIndex(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -670,21 +670,21 @@ public final class RosterDataLoader extends RosterStore {
      * throws, as in loadAbilityGroupTypes.
      */
     public final void loadOptionGroupTypes(ArrayMap<String, OptionGroupType> valueMap) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) valueMap.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = valueMap.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (valueMap.size > 999) {
-            StringUtils.fetchInChunks(this, 12, valueMap, false);
+        if (valueMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(valueMap, false, new RegimentActionInvoker(this, 12));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `option_group`.`optionGroupType` AS `optionGroupType`,_junction.`id` FROM `option` AS _junction INNER JOIN `option_group` ON (_junction.`optionGroupId` = `option_group`.`id`) WHERE _junction.`id` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -692,7 +692,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, mapkey);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 // Column 1 is the option id from the junction side.
@@ -717,21 +717,21 @@ public final class RosterDataLoader extends RosterStore {
      * regiment with no row, or with a NULL hero column, keeps null.
      */
     public final void loadPrimaryHeroIds(ArrayMap<String, String> rosterUnitsById) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) rosterUnitsById.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = rosterUnitsById.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (rosterUnitsById.size > 999) {
-            StringUtils.fetchInChunks(this, 6, rosterUnitsById, false);
+        if (rosterUnitsById.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(rosterUnitsById, false, new RegimentActionInvoker(this, 6));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `primaryHeroRosterUnitId`,`id` FROM `roster_regiment` WHERE `id` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -739,9 +739,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, regimentId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
-            int regimentIdColumn = CursorUtil.findColumnIndex(cursor, "id");
+            int regimentIdColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (regimentIdColumn == -1) {
                 return;
             }
@@ -764,21 +764,21 @@ public final class RosterDataLoader extends RosterStore {
      * Each aggregate carries the ability and its group type.
      */
     public final void loadRosterUnitAbilities(ArrayMap<String, ArrayList<RosterUnitAbilitiesAggregate>> abilitiesByRosterUnitId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) abilitiesByRosterUnitId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = abilitiesByRosterUnitId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (abilitiesByRosterUnitId.size > 999) {
-            StringUtils.fetchInChunks(this, 5, abilitiesByRosterUnitId, true);
+        if (abilitiesByRosterUnitId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(abilitiesByRosterUnitId, true, new RegimentActionInvoker(this, 5));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `rosterUnitId`,`abilityId` FROM `roster_unit_ability` WHERE `rosterUnitId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -786,9 +786,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, linkId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int linkIdColumn = CursorUtil.findColumnIndex(cursor, "rosterUnitId");
+            int linkIdColumn = CursorUtil.getColumnIndex(cursor, "rosterUnitId");
             if (linkIdColumn == -1) {
                 return;
             }
@@ -839,21 +839,21 @@ public final class RosterDataLoader extends RosterStore {
      * abilities.
      */
     public final void loadRosterUnitsById(ArrayMap<String, RosterUnitAggregate> warscrollMap) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) warscrollMap.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = warscrollMap.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (warscrollMap.size > 999) {
-            StringUtils.fetchInChunks(this, 1, warscrollMap, false);
+        if (warscrollMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(warscrollMap, false, new RegimentActionInvoker(this, 1));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `id` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -861,9 +861,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, optionId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int idColumn = CursorUtil.findColumnIndex(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -963,21 +963,21 @@ public final class RosterDataLoader extends RosterStore {
      * nested loads as loadRosterUnitsById. A key mapped to null is skipped.
      */
     public final void loadRosterUnitsByRegimentId(ArrayMap<String, ArrayList<RosterUnitAggregate>> rosterUnitsByRegimentId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) rosterUnitsByRegimentId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = rosterUnitsByRegimentId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (rosterUnitsByRegimentId.size > 999) {
-            StringUtils.fetchInChunks(this, 0, rosterUnitsByRegimentId, true);
+        if (rosterUnitsByRegimentId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(rosterUnitsByRegimentId, true, new RegimentActionInvoker(this, 0));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterRegimentId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -985,9 +985,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, sId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int sIdColumn = CursorUtil.findColumnIndex(cursor, "rosterRegimentId");
+            int sIdColumn = CursorUtil.getColumnIndex(cursor, "rosterRegimentId");
             if (sIdColumn == -1) {
                 return;
             }
@@ -1081,21 +1081,21 @@ public final class RosterDataLoader extends RosterStore {
      * Each aggregate carries the option, its weapons and its group type.
      */
     public final void loadRosterUnitOptions(ArrayMap<String, ArrayList<RosterUnitOptionAggregate>> optionsByRosterUnitId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) optionsByRosterUnitId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = optionsByRosterUnitId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (optionsByRosterUnitId.size > 999) {
-            StringUtils.fetchInChunks(this, 4, optionsByRosterUnitId, true);
+        if (optionsByRosterUnitId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(optionsByRosterUnitId, true, new RegimentActionInvoker(this, 4));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `rosterUnitId`,`optionId`,`count` FROM `roster_unit_option` WHERE `rosterUnitId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -1103,9 +1103,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, rosterUnitId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int rosterUnitIdColumn = CursorUtil.findColumnIndex(cursor, "rosterUnitId");
+            int rosterUnitIdColumn = CursorUtil.getColumnIndex(cursor, "rosterUnitId");
             if (rosterUnitIdColumn == -1) {
                 return;
             }
@@ -1155,23 +1155,23 @@ public final class RosterDataLoader extends RosterStore {
      * their existing value.
      */
     public final void loadNordelixById(ArrayMap<String, WarscrollEntity> childTexts) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) childTexts.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = childTexts.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (childTexts.size > 999) {
-            StringUtils.fetchInChunks(this, 9, childTexts, false);
+        if (childTexts.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(childTexts, false, new RegimentActionInvoker(this, 9));
             return;
         }
         // The 24 getX indexes below follow this select order. Adding or moving a column shifts
         // every index after it.
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -1179,9 +1179,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, id);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
-            int idColumn = CursorUtil.findColumnIndex(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -1256,21 +1256,21 @@ public final class RosterDataLoader extends RosterStore {
      * excluded keywords. A key mapped to null is skipped.
      */
     public final void loadRegimentOptionsByWarscrollId(ArrayMap<String, ArrayList<WarscrollRegimentOptionAggregate>> regimentOptionsByWarscrollId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) regimentOptionsByWarscrollId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = regimentOptionsByWarscrollId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (regimentOptionsByWarscrollId.size > 999) {
-            StringUtils.fetchInChunks(this, 7, regimentOptionsByWarscrollId, true);
+        if (regimentOptionsByWarscrollId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(regimentOptionsByWarscrollId, true, new RegimentActionInvoker(this, 7));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `id`,`warscrollId`,`childQuantity`,`requiredFactionKeywordId`,`requiredRosterFactionKeywordId`,`requiredWarscrollId`,`optionText`,`hiddenFromReference`,`displayOrder` FROM `warscroll_regiment_option` WHERE `warscrollId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -1278,9 +1278,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, warscrollId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
-            int warscrollIdColumn = CursorUtil.findColumnIndex(cursor, "warscrollId");
+            int warscrollIdColumn = CursorUtil.getColumnIndex(cursor, "warscrollId");
             if (warscrollIdColumn == -1) {
                 return;
             }
@@ -1352,23 +1352,23 @@ public final class RosterDataLoader extends RosterStore {
      * comes with its abilities and its ability join rows.
      */
     public final void loadWeaponsByOptionId(ArrayMap<String, ArrayList<WeaponAggregate>> abilitiesByWeaponId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) abilitiesByWeaponId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = abilitiesByWeaponId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (abilitiesByWeaponId.size > 999) {
-            StringUtils.fetchInChunks(this, 17, abilitiesByWeaponId, true);
+        if (abilitiesByWeaponId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(abilitiesByWeaponId, true, new RegimentActionInvoker(this, 17));
             return;
         }
         // Column 11 is the junction's optionId. A weapon linked to several requested options gives
         // one row and one WeaponAggregate per option.
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `warscroll_weapon`.`id` AS `id`,`warscroll_weapon`.`name` AS `name`,`warscroll_weapon`.`type` AS `type`,`warscroll_weapon`.`range` AS `range`,`warscroll_weapon`.`attacks` AS `attacks`,`warscroll_weapon`.`hit` AS `hit`,`warscroll_weapon`.`wound` AS `wound`,`warscroll_weapon`.`rend` AS `rend`,`warscroll_weapon`.`damage` AS `damage`,`warscroll_weapon`.`battleDamaged` AS `battleDamaged`,`warscroll_weapon`.`warscrollId` AS `warscrollId`,_junction.`optionId` FROM `option_weapon` AS _junction INNER JOIN `warscroll_weapon` ON (_junction.`weaponId` = `warscroll_weapon`.`id`) WHERE _junction.`optionId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -1376,7 +1376,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, optionId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, true);
+        Cursor cursor = DBUtil.query(this.database, roomSql, true, null);
         try {
             ArrayMap abilityMap = new ArrayMap(0);
             // Abilities and join rows are both keyed by weapon id (column 0). A weapon reached
@@ -1447,21 +1447,21 @@ public final class RosterDataLoader extends RosterStore {
      * displayOrder; the other returns the joined weapon_ability rows.
      */
     public final void loadWeaponAbilityJoins(ArrayMap<String, ArrayList<WarscrollWeaponWeaponAbilityJoin>> valueMap) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) valueMap.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = valueMap.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (valueMap.size > 999) {
-            StringUtils.fetchInChunks(this, 19, valueMap, true);
+        if (valueMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(valueMap, true, new RegimentActionInvoker(this, 19));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `warscrollWeaponId`,`weaponAbilityId`,`displayOrder` FROM `warscroll_weapon_weapon_ability` WHERE `warscrollWeaponId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -1469,9 +1469,9 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, weaponId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
-            int weaponIdColumn = CursorUtil.findColumnIndex(cursor, "warscrollWeaponId");
+            int weaponIdColumn = CursorUtil.getColumnIndex(cursor, "warscrollWeaponId");
             if (weaponIdColumn == -1) {
                 return;
             }
@@ -1500,21 +1500,21 @@ public final class RosterDataLoader extends RosterStore {
      * warscrollWeaponId.
      */
     public final void loadWeaponAbilities(ArrayMap<String, ArrayList<WeaponAbilityEntity>> abilitiesByWeaponId) {
-        ArrayMapKeySet keys = (ArrayMapKeySet) abilitiesByWeaponId.keySet();
-        if (keys.map.isEmpty()) {
+        Set keys = abilitiesByWeaponId.keySet();
+        if (keys.isEmpty()) {
             return;
         }
-        if (abilitiesByWeaponId.size > 999) {
-            StringUtils.fetchInChunks(this, 18, abilitiesByWeaponId, true);
+        if (abilitiesByWeaponId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(abilitiesByWeaponId, true, new RegimentActionInvoker(this, 18));
             return;
         }
         StringBuilder queryBuilder = StringUtils.createBuilder("SELECT `weapon_ability`.`id` AS `id`,`weapon_ability`.`name` AS `name`,`weapon_ability`.`lore` AS `lore`,`weapon_ability`.`rules` AS `rules`,_junction.`warscrollWeaponId` FROM `warscroll_weapon_weapon_ability` AS _junction INNER JOIN `weapon_ability` ON (_junction.`weaponAbilityId` = `weapon_ability`.`id`) WHERE _junction.`warscrollWeaponId` IN (");
-        int keyCount = keys.map.size;
-        RoomQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
+        int keyCount = keys.size();
+        RoomSQLiteQuery roomSql = StringUtils.buildQuery(keyCount, queryBuilder, ")", keyCount);
         int index = 1;
         Iterator it = keys.iterator();
         while (true) {
-            ArrayMapKeyIterator keyIt = (ArrayMapKeyIterator) it;
+            Iterator keyIt = it;
             if (!keyIt.hasNext()) {
                 break;
             }
@@ -1522,7 +1522,7 @@ public final class RosterDataLoader extends RosterStore {
             roomSql.bindString(index, weaponId);
             index++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomSql, false);
+        Cursor cursor = DBUtil.query(this.database, roomSql, false, null);
         try {
             while (cursor.moveToNext()) {
                 ArrayList abilities = (ArrayList)abilitiesByWeaponId.get(cursor.getString(4));

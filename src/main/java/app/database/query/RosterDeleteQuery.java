@@ -5,7 +5,7 @@ import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 /**
  * Delete statement for a roster regiment of renown (type 0) or a roster regiment (any other type).
  */
-public final class RosterDeleteQuery extends n4.h0_2 {
+public final class RosterDeleteQuery extends androidx.room.SharedSQLiteStatement {
 
     public final int queryType;
 
@@ -18,7 +18,7 @@ public final class RosterDeleteQuery extends n4.h0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Only 0 selects roster_regiment_of_renown. Every other value, including unknown ones,
         // deletes from roster_regiment. The single ? is the row id.
         switch (this.queryType) {

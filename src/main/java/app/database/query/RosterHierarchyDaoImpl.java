@@ -3,30 +3,28 @@ package app.database.query;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.invalidation.RoomDatabase;
-import app.invalidation.SqlQuery;
-import app.navigation.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import app.roster.points.RosterRegimentOfRenownPointsAggregate;
 import app.roster.points.RosterRegimentPointsAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
-import app.roster.ui2.AbilitySections;
-import collection.ArrayMap;
-import collection.KeyIndexes;
-import collection.KeyIterator;
-import collection.KeySet;
+import androidx.room.CoroutinesRoom;
+import androidx.collection.ArrayMap;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.aos4.data.database.entity.RosterRegimentEntity;
 import com.melvoto.aos4.data.database.entity.RosterRegimentOfRenownEntity;
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity;
-import converter.Converters;
-import coroutine.context.Continuation;
-import db.DbUtil;
-import relation.RelationUtil;
-import text.StringUtils;
+import app.converter.Converters;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import sqlutil.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Loads roster regiments, regiments of renown and units in batches. Each loader takes an ArrayMap
@@ -48,25 +46,25 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * column is null. Keys with no matching row keep the value they already had.
      */
     public final void loadRegimentOfRenownPoints(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
         // 999 is SQLite's traditional limit on bound parameters per statement, and each key below
         // takes one placeholder.
-        if (map.size > 999) {
+        if (map.size() > 999) {
             // Large key sets are fetched in chunks
-            RelationUtil.recursiveFetchMap(map, false, new RosterHierarchyLoadAction(this, 4));
+            RelationUtil.recursiveFetchArrayMap(map, false, new MapFillAdapter(this, 4));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `regimentOfRenownPointsCost`,`id` FROM `ability_group` WHERE `id` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -75,7 +73,7 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, false);
+        Cursor cursor = DBUtil.query(database, _statement, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column in the result, nothing is written and the map keeps its
@@ -102,29 +100,29 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * its list unchanged.
      */
     public final void loadRosterRegiments(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
-            RelationUtil.recursiveFetchMap(map, true, new RosterHierarchyLoadAction(this, 0));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new MapFillAdapter(this, 0));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `id`,`name`,`rosterId`,`createdAt`,`primaryHeroRosterUnitId` FROM `roster_regiment` WHERE `rosterId` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, true);
+        Cursor cursor = DBUtil.query(database, _statement, true, null);
         try {
             int rosterIdIndex = CursorUtil.getColumnIndex(cursor, "rosterId");
             if (rosterIdIndex == -1) {
@@ -170,29 +168,29 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * rosterId. Points come from the record's ability group.
      */
     public final void loadRegimentOfRenownRecords(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
-            RelationUtil.recursiveFetchMap(map, true, new RosterHierarchyLoadAction(this, 2));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new MapFillAdapter(this, 2));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `id`,`rosterId`,`regimentOfRenownAbilityGroupId`,`createdAt` FROM `roster_regiment_of_renown` WHERE `rosterId` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, true);
+        Cursor cursor = DBUtil.query(database, _statement, true, null);
         try {
             int rosterIdIndex = CursorUtil.getColumnIndex(cursor, "rosterId");
             if (rosterIdIndex == -1) {
@@ -234,29 +232,29 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * taken from the unit's warscroll.
      */
     public final void loadRosterUnitsByRoster(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
-            RelationUtil.recursiveFetchMap(map, true, new RosterHierarchyLoadAction(this, 1));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new MapFillAdapter(this, 1));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterId` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, true);
+        Cursor cursor = DBUtil.query(database, _statement, true, null);
         try {
             int rosterIdIndex = CursorUtil.getColumnIndex(cursor, "rosterId");
             if (rosterIdIndex == -1) {
@@ -297,29 +295,29 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * loadRosterRegiments uses it to fill its per-regiment unit lists.
      */
     public final void loadRosterUnitsByRegiment(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
-            RelationUtil.recursiveFetchMap(map, true, new RosterHierarchyLoadAction(this, 5));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new MapFillAdapter(this, 5));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterRegimentId` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, true);
+        Cursor cursor = DBUtil.query(database, _statement, true, null);
         try {
             int regimentIdIndex = CursorUtil.getColumnIndex(cursor, "rosterRegimentId");
             if (regimentIdIndex == -1) {
@@ -366,29 +364,29 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * keys are written.
      */
     public final void loadWarscrollPoints(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
-        KeyIndexes keys = keySet.map;
+        Set keySet = map.keySet();
+        Set keys = keySet;
         if (keys.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
-            RelationUtil.recursiveFetchMap(map, false, new RosterHierarchyLoadAction(this, 3));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new MapFillAdapter(this, 3));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `points`,`id` FROM `warscroll` WHERE `id` IN (");
-        int size = keys.size;
-        SqlQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
+        int size = keys.size();
+        RoomSQLiteQuery _statement = StringUtils.buildQuery(size, builder, ")", size);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             _statement.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = DbUtil.query(database, _statement, false);
+        Cursor cursor = DBUtil.query(database, _statement, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (idIndex == -1) {
@@ -410,9 +408,9 @@ public final class RosterHierarchyDaoImpl implements RosterHierarchyDao {
      * through the continuation, as a suspend call.
      */
     public final Object getRoster(String id, Continuation completion) {
-        SqlQuery _statement;
-        _statement = SqlQuery.acquire(1, "SELECT * FROM roster WHERE id = ?");
+        RoomSQLiteQuery _statement;
+        _statement = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         _statement.bindString(1, id);
-        return AbilitySections.executeCancellableRoomTransaction(this.database, true, new CancellationSignal(), new RosterQueryCallable(this, _statement, 2), completion);
+        return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new RosterQueryCallable(this, _statement, 2), completion);
     }
 }

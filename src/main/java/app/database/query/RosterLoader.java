@@ -27,7 +27,7 @@ import com.melvoto.aos4.data.database.entity.WarscrollWeaponEntity;
 import com.melvoto.aos4.data.database.entity.WeaponAbilityEntity;
 import com.melvoto.aos4.data.database.joins.AbilityGroupRegimentOfRenownLinkedWarscrollJoin;
 import com.melvoto.aos4.data.database.joins.WarscrollWeaponWeaponAbilityJoin;
-import com.google.android.gms.internal.measurement.l4_2;
+import androidx.room.EntityUpsertionAdapter;
 
 import app.aggregate.AbilityAggregate;
 import app.aggregate.BattleFormationAggregate;
@@ -51,11 +51,11 @@ import app.calvitro.ChildQuantity;
 import app.calvitro.MarkOfChaos;
 import app.calvitro.OptionGroupType;
 import app.calvitro.WeaponType;
-import app.dispatch.DataStoreFactory;
-import app.navigation.CursorColumns;
-import app.roster.ui2.AbilitySections;
-import converter.Converters;
-import dbutil.DbUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import app.converter.Converters;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import sqlutil.StringUtils;
@@ -72,7 +72,7 @@ public final class RosterLoader implements PublicationTypeMapping {
 
     public final RoomDatabase database;
 
-    public final l4_2 batchLoader;
+    public final EntityUpsertionAdapter batchLoader;
 
     // --- TypeConverters ---
     public final Converters converters = new Converters(0, 0);
@@ -95,7 +95,7 @@ public final class RosterLoader implements PublicationTypeMapping {
      */
     public RosterLoader(RoomDatabase database) {
         this.database = database;
-        this.batchLoader = new l4_2(
+        this.batchLoader = new EntityUpsertionAdapter(
             new DatabaseInsertAdapter(this, database, 1),
             new RosterUpdateAdapter(this, database, 0)
         );
@@ -106,7 +106,7 @@ public final class RosterLoader implements PublicationTypeMapping {
      * changes.
      */
     public final Flow observeRoster(String id) {
-        final RoomSQLiteQuery _query = RoomSQLiteQuery.b(1, "SELECT * FROM roster WHERE id = ?");
+        final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         _query.bindString(_argIndex, id);
         // This is the invalidation set: a write to any of these tables re-runs the query. It lists
@@ -114,7 +114,7 @@ public final class RosterLoader implements PublicationTypeMapping {
         // read by a new loader must be added here, or changes to it will not make the flow emit.
         final String[] _tables = new String[]{"faction_keyword", "battle_formation_rule_keyword", "keyword", "battle_formation_rule", "battle_formation", "warscroll", "warscroll_keyword", "roster_regiment", "warscroll_weapon_weapon_ability", "weapon_ability", "option_weapon", "warscroll_weapon", "option", "option_group", "roster_unit_option", "ability_keyword", "ability", "ability_group", "roster_unit_ability", "warscroll_regiment_option_required_keyword", "warscroll_regiment_option_excluded_keyword", "warscroll_regiment_option", "roster_unit", "lore_ability_keyword", "lore_ability", "roster_lore", "lore", "ability_group_regiment_of_renown_linked_warscroll", "roster_regiment_of_renown", "roster"};
         final RoomQueryTask _collector = new RoomQueryTask(this, _query, 2);
-        return AbilitySections.createRoomFlow(database, true, _tables, _collector);
+        return CoroutinesRoom.createFlow(database, true, _tables, _collector);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class RosterLoader implements PublicationTypeMapping {
         // LIKE ignores case only for ASCII letters by default. The inner join through roster means
         // an unknown roster id yields no rows. Nordelix with isSpearhead or the hidden flag set
         // are left out.
-        final RoomSQLiteQuery _query = RoomSQLiteQuery.b(2, "\n        SELECT warscroll.*\n        FROM warscroll\n        INNER JOIN warscroll_faction_keyword ON warscroll_faction_keyword.warscrollId = warscroll.id\n        INNER JOIN roster ON roster.factionKeywordId = warscroll_faction_keyword.factionKeywordId\n        WHERE roster.id = ? \n            AND warscroll.name LIKE '%'|| ? ||'%'\n            AND warscroll.isSpearhead = 0\n            AND warscroll.hiddenFromZenveNia = 0\n        ORDER BY warscroll.name\n        ");
+        final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire("\n        SELECT warscroll.*\n        FROM warscroll\n        INNER JOIN warscroll_faction_keyword ON warscroll_faction_keyword.warscrollId = warscroll.id\n        INNER JOIN roster ON roster.factionKeywordId = warscroll_faction_keyword.factionKeywordId\n        WHERE roster.id = ? \n            AND warscroll.name LIKE '%'|| ? ||'%'\n            AND warscroll.isSpearhead = 0\n            AND warscroll.hiddenFromZenveNia = 0\n        ORDER BY warscroll.name\n        ", 2);
         int _argIndex = 1;
         _query.bindString(_argIndex, rosterId);
         final String _tmp = query;
@@ -135,7 +135,7 @@ public final class RosterLoader implements PublicationTypeMapping {
         _query.bindString(_argIndex, _tmp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final RoomQueryTask _tmp_1 = new RoomQueryTask(this, _query, 4);
-        return AbilitySections.executeCancellableRoomTransaction(database, true, _cancellationSignal, _tmp_1, $completion);
+        return CoroutinesRoom.execute(database, true, _cancellationSignal, _tmp_1, $completion);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class RosterLoader implements PublicationTypeMapping {
         // returned. The inner join on linked nordelix produces one row per linked warscroll,
         // hence DISTINCT. Groups with no linked warscroll or no permitted row for the faction
         // never appear.
-        final RoomSQLiteQuery _query = RoomSQLiteQuery.b(2, "\n        WITH \n        rosterFactionKeyword AS (\n            SELECT factionKeywordId AS id\n            FROM roster\n            WHERE id = ?\n        )   \n        \n        SELECT DISTINCT ability_group.* \n        FROM ability_group, rosterFactionKeyword\n        INNER JOIN ability_group_regiment_of_renown_linked_warscroll ON ability_group_regiment_of_renown_linked_warscroll.abilityGroupId = ability_group.id\n        INNER JOIN ability_group_regiment_of_renown_permitted_faction_keyword \n            ON ability_group_regiment_of_renown_permitted_faction_keyword.abilityGroupId = ability_group.id \n            AND ability_group_regiment_of_renown_permitted_faction_keyword.factionKeywordId = rosterFactionKeyword.id\n        WHERE ability_group.name LIKE '%'|| ? ||'%'\n        ORDER BY ability_group.name\n        ");
+        final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire("\n        WITH \n        rosterFactionKeyword AS (\n            SELECT factionKeywordId AS id\n            FROM roster\n            WHERE id = ?\n        )   \n        \n        SELECT DISTINCT ability_group.* \n        FROM ability_group, rosterFactionKeyword\n        INNER JOIN ability_group_regiment_of_renown_linked_warscroll ON ability_group_regiment_of_renown_linked_warscroll.abilityGroupId = ability_group.id\n        INNER JOIN ability_group_regiment_of_renown_permitted_faction_keyword \n            ON ability_group_regiment_of_renown_permitted_faction_keyword.abilityGroupId = ability_group.id \n            AND ability_group_regiment_of_renown_permitted_faction_keyword.factionKeywordId = rosterFactionKeyword.id\n        WHERE ability_group.name LIKE '%'|| ? ||'%'\n        ORDER BY ability_group.name\n        ", 2);
         int _argIndex = 1;
         _query.bindString(_argIndex, rosterId);
         final String _tmp = query;
@@ -156,7 +156,7 @@ public final class RosterLoader implements PublicationTypeMapping {
         _query.bindString(_argIndex, _tmp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final RoomQueryTask _tmp_1 = new RoomQueryTask(this, _query, 5);
-        return AbilitySections.executeCancellableRoomTransaction(database, true, _cancellationSignal, _tmp_1, $completion);
+        return CoroutinesRoom.execute(database, true, _cancellationSignal, _tmp_1, $completion);
     }
 
     /**
@@ -164,12 +164,12 @@ public final class RosterLoader implements PublicationTypeMapping {
      * each call.
      */
     public final Object getRoster(String id, Continuation $completion) {
-        final RoomSQLiteQuery _query = RoomSQLiteQuery.b(1, "SELECT * FROM roster WHERE id = ?");
+        final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire("SELECT * FROM roster WHERE id = ?", 1);
         int _argIndex = 1;
         _query.bindString(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final RoomQueryTask _tmp = new RoomQueryTask(this, _query, 3);
-        return AbilitySections.executeCancellableRoomTransaction(database, true, _cancellationSignal, _tmp, $completion);
+        return CoroutinesRoom.execute(database, true, _cancellationSignal, _tmp, $completion);
     }
 
     public final void loadLoreAbilities(ArrayMap<String, ArrayList<LoreAbilityAggregate>> _collectionMap) {
@@ -178,11 +178,11 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         // Above 999 keys the IN list would need more bound parameters than SQLite's default
-        // per-statement limit of 999. The map is therefore handed to StringUtils.loadInChunks, and
+        // per-statement limit of 999. The map is therefore handed to RelationUtil.recursiveFetchArrayMap, and
         // this method returns without querying. For example, 999 keys bind 999 placeholders in one
         // statement here, while 1000 keys take the chunked path.
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 15, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 15));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`usedBy`,`effect`,`castingValue`,`loreId`,`linkedWarscrollId` FROM `lore_ability` WHERE `loreId` IN (");
@@ -200,11 +200,11 @@ public final class RosterLoader implements PublicationTypeMapping {
         }
         // The last argument is true in every loader here that rewinds its cursor for a second
         // pass, and false in those that read their cursor only once.
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // A result of -1 is taken as a missing key column. The method then returns and leaves
             // the caller's lists as they were passed in, which are empty when freshly created.
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "loreId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "loreId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -345,7 +345,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 27, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 27));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `ability_group`.`abilityGroupType` AS `abilityGroupType`,_junction.`id` FROM `ability` AS _junction INNER JOIN `ability_group` ON (_junction.`abilityGroupId` = `ability_group`.`id`) WHERE _junction.`id` IN (");
@@ -358,7 +358,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfAbilityGroupType = 0;
             final int _cursorIndexOfId = 1;
@@ -405,7 +405,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 7, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 7));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`rosterId`,`regimentOfRenownAbilityGroupId`,`createdAt` FROM `roster_regiment_of_renown` WHERE `rosterId` IN (");
@@ -418,9 +418,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -499,7 +499,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 10, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 10));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `rosterUnitId`,`abilityId` FROM `roster_unit_ability` WHERE `rosterUnitId` IN (");
@@ -512,9 +512,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterUnitId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterUnitId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -581,9 +581,9 @@ public final class RosterLoader implements PublicationTypeMapping {
         }
         if (_collectionMap.size() > 999) {
            // This is the same 999-key split as in the other loaders, routed through
-           // DataStoreFactory.loadChunked with an ActionLambda. The method returns without
+           // RelationUtil.recursiveFetchArrayMap with an ActionLambda. The method returns without
            // querying on that path.
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 5));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 5));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`selectFactionImage` AS `selectFactionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`armyOfRenown` AS `armyOfRenown`,`faction_keyword`.`rosterFactionKeywordRequiredGeneralWarscrollId` AS `rosterFactionKeywordRequiredGeneralWarscrollId`,`faction_keyword`.`excludedFactionSelection` AS `excludedFactionSelection`,`faction_keyword`.`hideMarksOfChaosSelector` AS `hideMarksOfChaosSelector`,_junction.`warscrollId` FROM `warscroll_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`warscrollId` IN (");
@@ -596,7 +596,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             // The junction's warscrollId is the fourteenth selected column, so its zero-based
             // index is 13. The index is fixed rather than looked up by name. Adding or removing a
@@ -691,7 +691,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 13, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 13));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterRegimentOfRenownId` IN (");
@@ -704,9 +704,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterRegimentOfRenownId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterRegimentOfRenownId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -869,7 +869,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 20, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 20));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
@@ -882,7 +882,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfName = 0;
             final int _cursorIndexOfAbilityId = 1;
@@ -912,7 +912,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 14, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 14));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `primaryHeroRosterUnitId`,`id` FROM `roster_regiment` WHERE `id` IN (");
@@ -925,9 +925,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -960,7 +960,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 4));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 4));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`requiredPrimaryHeroWarscrollId` FROM `warscroll` WHERE `requiredPrimaryHeroWarscrollId` IN (");
@@ -973,9 +973,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "requiredPrimaryHeroWarscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "requiredPrimaryHeroWarscrollId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -1013,7 +1013,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 0, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 0));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`rosterId`,`createdAt`,`primaryHeroRosterUnitId` FROM `roster_regiment` WHERE `rosterId` IN (");
@@ -1026,9 +1026,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -1125,7 +1125,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 22, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 22));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `option_group`.`optionGroupType` AS `optionGroupType`,_junction.`id` FROM `option` AS _junction INNER JOIN `option_group` ON (_junction.`optionGroupId` = `option_group`.`id`) WHERE _junction.`id` IN (");
@@ -1138,7 +1138,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfOptionGroupType = 0;
             final int _cursorIndexOfId = 1;
@@ -1180,7 +1180,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 11, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 11));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
@@ -1193,9 +1193,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -1352,7 +1352,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 25, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 25));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`markOfChaos`,`otherWarscrollOption`,`optionGroupId` FROM `option` WHERE `id` IN (");
@@ -1365,9 +1365,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -1438,7 +1438,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 18, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 18));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`warscrollId`,`childQuantity`,`requiredFactionKeywordId`,`requiredRosterFactionKeywordId`,`requiredWarscrollId`,`optionText`,`hiddenFromReference`,`displayOrder` FROM `warscroll_regiment_option` WHERE `warscrollId` IN (");
@@ -1451,9 +1451,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "warscrollId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -1567,7 +1567,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 16, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 16));
            return;
         }
         // This list and the one in loadLinkedNordelix must keep the order readNordelix
@@ -1582,7 +1582,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             readNordelix(_cursor, _collectionMap);
         } finally {
@@ -1600,7 +1600,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 24, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 24));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
@@ -1613,7 +1613,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             readNordelix(_cursor, _collectionMap);
         } finally {
@@ -1624,7 +1624,7 @@ public final class RosterLoader implements PublicationTypeMapping {
     // Fills the map with the warscroll rows of a cursor over the `warscroll` columns.
     private void readNordelix(Cursor _cursor, ArrayMap<String, WarscrollEntity> _collectionMap) {
         // id is also column 0, so the key and _cursorIndexOfId read the same value.
-        final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+        final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
         if (_itemKeyIndex == -1) {
            return;
         }
@@ -1792,7 +1792,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 6));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 6));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
@@ -1805,7 +1805,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -1839,7 +1839,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 28, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 28));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_excluded_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
@@ -1852,7 +1852,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -1887,7 +1887,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 29, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 29));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_required_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
@@ -1900,7 +1900,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -1935,7 +1935,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 2));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 2));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `weapon_ability`.`id` AS `id`,`weapon_ability`.`name` AS `name`,`weapon_ability`.`lore` AS `lore`,`weapon_ability`.`rules` AS `rules`,_junction.`warscrollWeaponId` FROM `warscroll_weapon_weapon_ability` AS _junction INNER JOIN `weapon_ability` ON (_junction.`weaponAbilityId` = `weapon_ability`.`id`) WHERE _junction.`warscrollWeaponId` IN (");
@@ -1948,7 +1948,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfName = 1;
@@ -1993,7 +1993,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 2, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 2));
            return;
         }
         // The junction table is joined to itself on warscrollId. Each result row pairs a link of a
@@ -2011,7 +2011,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // Position 3 is _junction.abilityGroupId, the value the IN list matched. Reading the
             // key from column 0 would file rows under the joined copy's group, which need not be
@@ -2080,7 +2080,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 26, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 26));
            return;
         }
         // readAbility reads this row by position. This column list must keep the order of the one
@@ -2095,9 +2095,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2143,7 +2143,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 3, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 3));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `abilityGroupId` IN (");
@@ -2156,9 +2156,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "abilityGroupId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "abilityGroupId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2306,7 +2306,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 1));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 1));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `warscroll_weapon`.`id` AS `id`,`warscroll_weapon`.`name` AS `name`,`warscroll_weapon`.`type` AS `type`,`warscroll_weapon`.`range` AS `range`,`warscroll_weapon`.`attacks` AS `attacks`,`warscroll_weapon`.`hit` AS `hit`,`warscroll_weapon`.`wound` AS `wound`,`warscroll_weapon`.`rend` AS `rend`,`warscroll_weapon`.`damage` AS `damage`,`warscroll_weapon`.`battleDamaged` AS `battleDamaged`,`warscroll_weapon`.`warscrollId` AS `warscrollId`,_junction.`optionId` FROM `option_weapon` AS _junction INNER JOIN `warscroll_weapon` ON (_junction.`weaponId` = `warscroll_weapon`.`id`) WHERE _junction.`optionId` IN (");
@@ -2319,7 +2319,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // _junction.optionId is the twelfth selected column, index 11. It is the key the IN
             // list matched, not warscroll_weapon.warscrollId at index 10. A wrong index here would
@@ -2435,7 +2435,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 3));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 3));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `warscrollWeaponId`,`weaponAbilityId`,`displayOrder` FROM `warscroll_weapon_weapon_ability` WHERE `warscrollWeaponId` IN (");
@@ -2448,9 +2448,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "warscrollWeaponId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "warscrollWeaponId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2485,7 +2485,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 9, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 9));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `id` IN (");
@@ -2498,9 +2498,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2549,7 +2549,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 19, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 19));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterRegimentId` IN (");
@@ -2562,9 +2562,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterRegimentId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterRegimentId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2617,7 +2617,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 5, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 5));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterId` IN (");
@@ -2630,9 +2630,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2791,7 +2791,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 21, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 21));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `rosterUnitId`,`optionId`,`count` FROM `roster_unit_option` WHERE `rosterUnitId` IN (");
@@ -2804,9 +2804,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "rosterUnitId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rosterUnitId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2858,7 +2858,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 4, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 4));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`publicationId`,`factionId`,`factionTerrainLimit` FROM `battle_formation` WHERE `id` IN (");
@@ -2871,9 +2871,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2919,7 +2919,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 6, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 6));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`publicationId`,`factionId`,`factionTerrainLimit` FROM `battle_formation` WHERE `id` IN (");
@@ -2932,9 +2932,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -2963,7 +2963,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 17, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 17));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`battleFormationId`,`usedBy` FROM `battle_formation_rule` WHERE `battleFormationId` IN (");
@@ -2976,9 +2976,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "battleFormationId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "battleFormationId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -3052,7 +3052,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 8, _collectionMap, false);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, false, new ResultDispatcher(this, 8));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`selectFactionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`armyOfRenown`,`rosterFactionKeywordRequiredGeneralWarscrollId`,`excludedFactionSelection`,`hideMarksOfChaosSelector` FROM `faction_keyword` WHERE `id` IN (");
@@ -3065,9 +3065,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorColumns.columnIndexOf(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -3109,7 +3109,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 23, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 23));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`battleFormationRuleId` FROM `battle_formation_rule_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`battleFormationRuleId` IN (");
@@ -3122,7 +3122,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             readKeywordNames(_cursor, _collectionMap);
         } finally {
@@ -3139,7 +3139,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 12, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 12));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
@@ -3152,7 +3152,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             readKeywordNames(_cursor, _collectionMap);
         } finally {
@@ -3169,9 +3169,9 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           // Above 999 keys this loader also goes through DataStoreFactory.loadChunked and returns
+           // Above 999 keys this loader also goes through RelationUtil.recursiveFetchArrayMap and returns
            // without querying.
-           DataStoreFactory.loadChunked(_collectionMap, true, new ActionLambda(this, 0));
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ActionLambda(this, 0));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`loreAbilityId` FROM `lore_ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`loreAbilityId` IN (");
@@ -3184,7 +3184,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
             readKeywordNames(_cursor, _collectionMap);
         } finally {
@@ -3216,7 +3216,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            return;
         }
         if (_collectionMap.size() > 999) {
-           StringUtils.loadInChunks(this, 1, _collectionMap, true);
+           RelationUtil.recursiveFetchArrayMap(_collectionMap, true, new ResultDispatcher(this, 1));
            return;
         }
         final StringBuilder _sb = StringUtils.startSql("SELECT `lore`.`id` AS `id`,`lore`.`name` AS `name`,`lore`.`restrictionText` AS `restrictionText`,`lore`.`factionId` AS `factionId`,`lore`.`publicationId` AS `publicationId`,_junction.`rosterId` FROM `roster_lore` AS _junction INNER JOIN `lore` ON (_junction.`loreId` = `lore`.`id`) WHERE _junction.`rosterId` IN (");
@@ -3229,7 +3229,7 @@ public final class RosterLoader implements PublicationTypeMapping {
            _stmt.bindString(_argIndex, _item);
            _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             // _junction.rosterId comes after the five lore columns, at index 5. The lore row
             // itself carries no roster id, so this junction column is the only link back to the

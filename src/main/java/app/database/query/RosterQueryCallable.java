@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import app.roster.points.RosterPointsAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
-import app.invalidation.RoomQuery;
-import app.invalidation.SqlDatabase;
-import app.navigation.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.melvoto.aos4.data.database.entity.RosterEntity;
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity;
-import conversion.Converters;
-import calvitro.ArmySize;
-import storage.DbUtil;
+import app.converter.Converters;
+import app.calvitro.ArmySize;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,9 +31,9 @@ public final class RosterQueryCallable implements Callable {
 
     public final RosterHierarchyDaoImpl repository;
 
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public RosterQueryCallable(RosterHierarchyDaoImpl repository, RoomQuery statement, int kind) {
+    public RosterQueryCallable(RosterHierarchyDaoImpl repository, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.statement = statement;
@@ -44,13 +44,13 @@ public final class RosterQueryCallable implements Callable {
             case 0:
                 return query();
             case 1:
-                final SqlDatabase _db = repository.database;
+                final RoomDatabase _db = repository.database;
                 // The transaction makes the row read and the related loads below see one database
                 // state.
                 _db.beginTransaction();
                 try {
                     final Object _result;
-                    final Cursor _cursor = DbUtil.query(_db, statement, true);
+                    final Cursor _cursor = DBUtil.query(_db, statement, true, null);
                     try {
                         final int _index0 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _index1 = CursorUtil.getColumnIndexOrThrow(_cursor, "warscrollId");
@@ -132,11 +132,11 @@ public final class RosterQueryCallable implements Callable {
      * row becomes the result.
      */
     public final RosterPointsAggregate query() {
-        final SqlDatabase _db = repository.database;
+        final RoomDatabase _db = repository.database;
         _db.beginTransaction();
         try {
             final RosterPointsAggregate _result;
-            final Cursor _cursor = DbUtil.query(_db, statement, true);
+            final Cursor _cursor = DBUtil.query(_db, statement, true, null);
             try {
                 final int _index0 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _index1 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

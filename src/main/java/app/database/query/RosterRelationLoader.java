@@ -4,33 +4,32 @@ import android.database.Cursor;
 
 import app.aggregate.AbilityAggregate;
 import app.aggregate.RuleContainerComponentAggregate;
-import app.collection.ArrayMap;
-import app.collection.KeySet;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
 import app.converter.Converters;
 import app.calvitro.AbilityIcon;
 import app.calvitro.AbilityPhase;
 import app.calvitro.ContentType;
-import app.db.DbUtil;
-import app.invalidation.RoomDatabase;
-import app.invalidation.SqlQuery;
-import app.mapping.ContentTypeEntries;
-import app.navigation.CursorUtil;
-import app.relation.RelationUtil;
-import app.text.StringUtils;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.RelationUtil;
+import sqlutil.StringUtils;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 import com.melvoto.aos4.data.database.entity.AbilityEntity;
 import com.melvoto.aos4.data.database.entity.RuleContainerComponentBulletPointEntity;
 import com.melvoto.aos4.data.database.entity.RuleContainerComponentEntity;
-import com.google.android.gms.internal.play_billing.Validation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.Set;
 
 /**
  * Fills relation maps in place. Each map is keyed by a parent id and holds a list that receives
  * the child rows. Keys are bound one per placeholder in a single IN query. Larger maps go to
- * RelationUtil.recursiveFetchStringMap together with a RelationLoaderDispatch index.
+ * RelationUtil.recursiveFetchArrayMap together with a RelationLoaderDispatch index.
  */
 public final class RosterRelationLoader implements RelationLoader {
     public final RoomDatabase database;
@@ -48,7 +47,7 @@ public final class RosterRelationLoader implements RelationLoader {
      * touching the database.
      */
     public final void loadKeywords(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
+        Set keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -58,7 +57,7 @@ public final class RosterRelationLoader implements RelationLoader {
         if (map.size() <= 999) {
             StringBuilder sb = StringUtils.newBuilder("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
             int size = keySet.size();
-            SqlQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
+            RoomSQLiteQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
             Iterator it = keySet.iterator();
             // SQLite parameter indices start at 1, not 0.
             int index = 1;
@@ -69,7 +68,7 @@ public final class RosterRelationLoader implements RelationLoader {
                 index++;
             }
 
-            Cursor query = DbUtil.query(this.database, compileStatement, false);
+            Cursor query = DBUtil.query(this.database, compileStatement, false, null);
             try {
                 while (true) {
                     if (!query.moveToNext()) {
@@ -89,7 +88,7 @@ public final class RosterRelationLoader implements RelationLoader {
             }
         }
 
-        RelationUtil.recursiveFetchStringMap(map, true, new RelationLoaderDispatch(this, 3));
+        RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 3));
     }
 
     /**
@@ -97,7 +96,7 @@ public final class RosterRelationLoader implements RelationLoader {
      * that ability's keywords attached.
      */
     public final void loadAbilities(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
+        Set keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -105,7 +104,7 @@ public final class RosterRelationLoader implements RelationLoader {
         if (map.size() <= 999) {
             StringBuilder sb = StringUtils.newBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `id` IN (");
             int size = keySet.size();
-            SqlQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
+            RoomSQLiteQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
             Iterator it = keySet.iterator();
             int index = 1;
 
@@ -115,9 +114,9 @@ public final class RosterRelationLoader implements RelationLoader {
                 index++;
             }
 
-            Cursor query = DbUtil.query(this.database, compileStatement, true);
+            Cursor query = DBUtil.query(this.database, compileStatement, true, null);
             try {
-                int idIndex = CursorUtil.findColumnIndex(query, "id");
+                int idIndex = CursorUtil.getColumnIndex(query, "id");
                 // Without an id column, no list is filled and the method returns early.
                 if (idIndex == -1) {
                     return;
@@ -179,7 +178,7 @@ public final class RosterRelationLoader implements RelationLoader {
             return;
         }
 
-        RelationUtil.recursiveFetchStringMap(map, true, new RelationLoaderDispatch(this, 1));
+        RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 1));
     }
 
     /**
@@ -187,7 +186,7 @@ public final class RosterRelationLoader implements RelationLoader {
      * and displayOrder is carried in the entity for sorting later.
      */
     public final void loadBulletPoints(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
+        Set keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -195,7 +194,7 @@ public final class RosterRelationLoader implements RelationLoader {
         if (map.size() <= 999) {
             StringBuilder sb = StringUtils.newBuilder("SELECT `id`,`ruleContainerComponentId`,`text`,`indent`,`displayOrder` FROM `bullet_point` WHERE `ruleContainerComponentId` IN (");
             int size = keySet.size();
-            SqlQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
+            RoomSQLiteQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
             Iterator it = keySet.iterator();
             int index = 1;
 
@@ -205,9 +204,9 @@ public final class RosterRelationLoader implements RelationLoader {
                 index++;
             }
 
-            Cursor query = DbUtil.query(this.database, compileStatement, false);
+            Cursor query = DBUtil.query(this.database, compileStatement, false, null);
             try {
-                int idIndex = CursorUtil.findColumnIndex(query, "ruleContainerComponentId");
+                int idIndex = CursorUtil.getColumnIndex(query, "ruleContainerComponentId");
                 if (idIndex == -1) {
                     return;
                 }
@@ -231,7 +230,7 @@ public final class RosterRelationLoader implements RelationLoader {
                 query.close();
             }
         } else {
-            RelationUtil.recursiveFetchStringMap(map, true, new RelationLoaderDispatch(this, 2));
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 2));
         }
     }
 
@@ -240,19 +239,19 @@ public final class RosterRelationLoader implements RelationLoader {
      * any component aggregate is built.
      */
     public final void loadComponents(ArrayMap map) {
-        KeySet keySet = (KeySet) map.keySet();
+        Set keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
 
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchStringMap(map, true, new RelationLoaderDispatch(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 0));
             return;
         }
 
         StringBuilder sb = StringUtils.newBuilder("SELECT `id`,`ruleContainerId`,`contentType`,`title`,`displayOrder`,`textContent`,`imageUrl`,`altText`,`backgroundColor`,`subtitle`,`abilityId` FROM `rule_container_component` WHERE `ruleContainerId` IN (");
         int size = keySet.size();
-        SqlQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
+        RoomSQLiteQuery compileStatement = StringUtils.appendPlaceholdersAndAcquire(size, sb, ")", size);
         Iterator it = keySet.iterator();
         int index = 1;
 
@@ -262,9 +261,9 @@ public final class RosterRelationLoader implements RelationLoader {
             index++;
         }
 
-        Cursor query = DbUtil.query(this.database, compileStatement, true);
+        Cursor query = DBUtil.query(this.database, compileStatement, true, null);
         try {
-            int containerIdIndex = CursorUtil.findColumnIndex(query, "ruleContainerId");
+            int containerIdIndex = CursorUtil.getColumnIndex(query, "ruleContainerId");
             if (containerIdIndex == -1) {
                 return;
             }
@@ -305,12 +304,12 @@ public final class RosterRelationLoader implements RelationLoader {
                 String ruleContainerId = query.isNull(1) ? null : query.getString(1);
                 String contentTypeStr = query.getString(2);
                 serializedConverter.getClass();
-                Validation.checkNotNullParameter("serializedValue", contentTypeStr);
+                Intrinsics.checkNotNullParameter(contentTypeStr, "serializedValue");
                 // The stored string is matched against each ContentType's value in turn. If
                 // nothing matches, NoSuchElementException aborts the whole load; the finally block
                 // still closes the cursor.
-                for (ContentType contentType : (Iterable<ContentType>) ContentTypeEntries.entries) {
-                    if (Validation.areEqual(contentType.value, contentTypeStr)) {
+                for (ContentType contentType : ContentType.getEntries()) {
+                    if (Intrinsics.areEqual(contentType.code, contentTypeStr)) {
                         String title = query.isNull(3) ? null : query.getString(3);
                         int displayOrder = query.getInt(4);
                         String textContent = query.isNull(5) ? null : query.getString(5);

@@ -8,21 +8,21 @@ import app.calvitro.ArmySize;
 
 import java.util.Date;
 
-public final class RosterUpdateAdapter extends n4.j_2 {
+public final class RosterUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
 	public final int kind;
 	public final  Object owner;
 
-	public RosterUpdateAdapter(Object owner, n4.a0_2 database, int kind) {
-		super(database, 0);
+	public RosterUpdateAdapter(Object owner, androidx.room.RoomDatabase database, int kind) {
+		super(database);
 		this.kind   = kind;
 		this.owner = owner;
 	}
 
 	/**
 	 * Kind 0 updates a roster by id; any other kind updates a unit option by rosterUnitId and
-	 * optionId. Placeholder order must match d.
+	 * optionId. Placeholder order must match bind.
 	 */
-	@Override public String b() {
+	@Override public String createQuery() {
 		switch (this.kind) {
 			case 0: {
 				return "UPDATE `roster` SET `id` = ?,`name` = ?,`factionKeywordId` = ?,`armySize` = ?,`battleFormationId` = ?,`modifiedAt` = ? WHERE `id` = ?";
@@ -37,20 +37,20 @@ public final class RosterUpdateAdapter extends n4.j_2 {
 	 * The first placeholders fill the SET columns and the last ones repeat the key for WHERE, so
 	 * id, or both key columns, are bound twice.
 	 */
-	@Override public void d(q4.i_2 statement, Object entity) {
+	@Override public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
 		switch (this.kind) {
 			case 0: {
 				RosterEntity entity3 = (RosterEntity) entity;
 				statement.bindString(1, entity3.getId());
 				statement.bindString(2, entity3.getName());
 				statement.bindString(3, entity3.getFactionKeywordId());
-				a3.o_2 converters = ((RosterLoader) this.owner).lookupSentinel1;
+				app.converter.Converters converters = ((RosterLoader) this.owner).converters;
 				ArmySize armySize = entity3.getArmySize();
 				converters.getClass();
 				// A null army size binds NULL, not a string.
 				String string = null;
 				if (armySize != null) {
-					string = armySize.value;
+					string = armySize.code;
 				}
 				if (string == null) {
 					statement.bindNull(4);
@@ -63,7 +63,7 @@ public final class RosterUpdateAdapter extends n4.j_2 {
 					statement.bindString(5, entity3.getBattleFormationId());
 				}
 				Date modifiedAt = entity3.getModifiedAt();
-				((RosterLoader) this.owner).lookupSentinel2.getClass();
+				((RosterLoader) this.owner).dateConverter.getClass();
 				// modifiedAt must be non-null; it is stored as the milliseconds from Date.getTime.
 				n2_2.y0("date", modifiedAt);
 				statement.bindLong(6, modifiedAt.getTime());

@@ -2,6 +2,10 @@ package app.database.query;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity;
 
 import java.util.ArrayList;
@@ -15,10 +19,10 @@ import java.util.concurrent.Callable;
 public final class SubscriptionQueryTask implements Callable {
 
     public final int kind;
-    public final SubscriptionDao dao;
-    public final n4.f0_2 statement;
+    public final RosterDao dao;
+    public final RoomSQLiteQuery statement;
 
-    public SubscriptionQueryTask(SubscriptionDao dao, n4.f0_2 statement, int kind) {
+    public SubscriptionQueryTask(RosterDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -28,7 +32,7 @@ public final class SubscriptionQueryTask implements Callable {
     public final Object call() {
 
         // Kinds 1 and above both go to querySubscription, which branches on kind again to decide
-        // whether statement.g() follows the read.
+        // whether statement.release() follows the read.
         switch (kind) {
             case 0:
                 return getStringList();
@@ -44,15 +48,15 @@ public final class SubscriptionQueryTask implements Callable {
         switch (kind) {
             case 1:
                 {
-                    final Cursor _cursor = dc.a_2.r1(dao.database, statement, false);
+                    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
                     try {
-                        final int _cursorIndexOfId = d7.c_2.o1(_cursor, "id");
-                        final int _cursorIndexOfProvider = d7.c_2.o1(_cursor, "provider");
-                        final int _cursorIndexOfPlanCode = d7.c_2.o1(_cursor, "planCode");
-                        final int _cursorIndexOfState = d7.c_2.o1(_cursor, "state");
-                        final int _cursorIndexOfTermExpiresAt = d7.c_2.o1(_cursor, "termExpiresAt");
-                        final int _cursorIndexOfPurchaseToken = d7.c_2.o1(_cursor, "purchaseToken");
-                        final int _cursorIndexOfIsSubscribed = d7.c_2.o1(_cursor, "isSubscribed");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
+                        final int _cursorIndexOfPlanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "planCode");
+                        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                        final int _cursorIndexOfTermExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "termExpiresAt");
+                        final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+                        final int _cursorIndexOfIsSubscribed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscribed");
                         // Only the first row is read; with no rows the result is null.
                         if (_cursor.moveToFirst()) {
                             final String _tmpId;
@@ -87,25 +91,25 @@ public final class SubscriptionQueryTask implements Callable {
                         }
                     } finally {
                         _cursor.close();
-                        // Only kind 1 calls statement.g() here, after the cursor is closed and
+                        // Only kind 1 calls statement.release() here, after the cursor is closed and
                         // even if reading failed.
-                        statement.g();
+                        statement.release();
                     }
                     return _result;
                 }
             default:
                 {
-                    // Kinds 2 and above read the same columns but leave statement.g() out of the
+                    // Kinds 2 and above read the same columns but leave statement.release() out of the
                     // finally block. Kind 2 calls it from finalize instead.
-                    final Cursor _cursor = dc.a_2.r1(dao.database, statement, false);
+                    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
                     try {
-                        final int _cursorIndexOfId = d7.c_2.o1(_cursor, "id");
-                        final int _cursorIndexOfProvider = d7.c_2.o1(_cursor, "provider");
-                        final int _cursorIndexOfPlanCode = d7.c_2.o1(_cursor, "planCode");
-                        final int _cursorIndexOfState = d7.c_2.o1(_cursor, "state");
-                        final int _cursorIndexOfTermExpiresAt = d7.c_2.o1(_cursor, "termExpiresAt");
-                        final int _cursorIndexOfPurchaseToken = d7.c_2.o1(_cursor, "purchaseToken");
-                        final int _cursorIndexOfIsSubscribed = d7.c_2.o1(_cursor, "isSubscribed");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
+                        final int _cursorIndexOfPlanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "planCode");
+                        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                        final int _cursorIndexOfTermExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "termExpiresAt");
+                        final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+                        final int _cursorIndexOfIsSubscribed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscribed");
                         if (_cursor.moveToFirst()) {
                             final String _tmpId;
                             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -140,7 +144,7 @@ public final class SubscriptionQueryTask implements Callable {
     }
 
     private ArrayList<String> getStringList() {
-        final Cursor _cursor = dc.a_2.r1(dao.database, statement, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         try {
             // The list is sized to the row count up front. Column 0 is taken from each row, with
             // NULL entries included as getString returns them.
@@ -151,8 +155,8 @@ public final class SubscriptionQueryTask implements Callable {
             return _result;
         } finally {
             _cursor.close();
-            // statement.g() runs after the cursor closes, whether or not reading succeeded.
-            statement.g();
+            // statement.release() runs after the cursor closes, whether or not reading succeeded.
+            statement.release();
         }
     }
 
@@ -160,7 +164,7 @@ public final class SubscriptionQueryTask implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 2:
-                statement.g();
+                statement.release();
                 break;
             default:
                 super.finalize();

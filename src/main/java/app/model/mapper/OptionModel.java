@@ -9,7 +9,7 @@ import app.roster.ui2.AbilitySections;
 import com.melvoto.aos4.domainmodel.core.model.Option;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import errors.UnknownEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public final class OptionModel implements Option {
                 // other option is missing.
                 optionName = "";
                 MarkOfChaos markOfChaos = agg.option.getMarkOfChaos();
-                if (markOfChaos != null && markOfChaos.name != null) {
-                    optionName = markOfChaos.name;
+                if (markOfChaos != null && markOfChaos.displayName != null) {
+                    optionName = markOfChaos.displayName;
                 }
                 break;
             case 2:
@@ -58,7 +58,7 @@ public final class OptionModel implements Option {
                 break;
             // Any ordinal past 2 is rejected rather than given a blank name.
             default:
-                throw new UnknownEnumException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         this.name = optionName;

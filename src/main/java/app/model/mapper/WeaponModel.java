@@ -2,7 +2,7 @@ package app.model.mapper;
 
 import app.aggregate.WeaponAggregate;
 import app.calvitro.WeaponType;
-import app.lambdas2.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.screens.FireWeaponAbility;
 
 import com.melvoto.aos4.data.database.entity.WarscrollWeaponEntity;
@@ -12,7 +12,7 @@ import com.melvoto.aos4.domainmodel.core.model.WeaponAbility;
 import com.google.android.gms.internal.play_billing.h2_2;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import collections.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

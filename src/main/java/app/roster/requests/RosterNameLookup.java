@@ -1,8 +1,11 @@
 package app.roster.requests;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface RosterNameLookup {
     /**
-     * Returns yh.f_2 directly rather than Object, and takes no we.e_2.
+     * Returns the Flow directly rather than Object, and takes no Continuation: it is not a suspend
+     * function.
      */
-    yh.f_2 invoke(String p0);
+    Flow invoke(String p0);
 }

@@ -1,6 +1,5 @@
 package com.melvoto.billing.data
 
-import navigation.nullToDefault
 import java.util.Date
 
 data class BillingSubscription(
@@ -23,5 +22,5 @@ data class BillingSubscription(
      * An active state or an unexpired term is enough, but either way the plan code must be
      * non-empty.
      */
-    fun isSubscribed() = (state == ACTIVE || !isExpired()) && planCode.nullToDefault("").isNotEmpty()
+    fun isSubscribed() = (state == ACTIVE || !isExpired()) && (planCode ?: "").isNotEmpty()
 }

@@ -3,11 +3,8 @@ package com.melvoto.aos4.data.database
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.database.AppDatabase
-import app.database.query.AppDao
 
 abstract class AppDatabaseImpl : RoomDatabase(), AppDatabase {
-    abstract fun dao(): AppDao
-
     /**
      * Compiles the given SQL string into a statement for execution.
      * @param sql The SQL string to compile.

@@ -1,14 +1,20 @@
 package com.melvoto.aos4.data.database;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import catalog.OpenCallback;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import dao.BattleFormationDao;
 import app.database.query.BattleFormationDaoImpl;
-import dao.BattleFormationRuleDao;
 import app.database.query.BattleFormationRuleDaoImpl;
 import app.compose.util.DatabaseRepository;
 import app.database.query.ReferenceLoader;
@@ -17,12 +23,11 @@ import app.database.query.RelatedIdsDao;
 import app.database.query.RosterDataLoader;
 import app.database.query.RosterHierarchyDaoImpl;
 import app.database.query.RosterLoader;
-import dao.RosterLoreDao;
-import dao.RosterLoreDaoImpl;
-import dao.RosterRelationLoader;
+import app.database.query.RosterLoreDao;
+import app.database.query.RosterRelationLoader;
 import app.database.query.RosterStore;
 import app.database.query.RosterUnitRepository;
-import dao.SubscriptionDao;
+import app.database.query.RosterUnitRepository_Impl;
 
 import app.database.query.GameDataRelationLoader;
 
@@ -35,16 +40,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.invalidation.e0_2;
-import app.invalidation.h_2;
-import app.invalidation.r_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import q4.c_2;
-import q4.d_2;
-import q4.f_2;
-
-import roster.RosterDao;
-import app.database.query.RosterDaoImpl;
+import app.database.query.RosterDao;
 
 /**
  * Holds at most one lazily built instance per data-access type. The getters below create each one
@@ -63,53 +62,52 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   public volatile RosterStore rosterStore;
 
-  public volatile RosterLoader abilityDao;
+  public volatile RosterLoader publicationDao;
 
-  public volatile RosterRelationLoader ruleSectionDao;
+  public volatile RosterRelationLoader abilityDao;
 
-  public volatile RosterLoreDaoImpl loreDao;
+  public volatile RosterLoreDao terrainDao;
 
   public volatile RosterHierarchyDaoImpl warscrollDao;
 
-  public volatile ReferenceLoader terrainDao;
+  public volatile ReferenceLoader keywordDaoInstance;
 
   public volatile BattleFormationDaoImpl entitlementDao;
 
   public volatile BattleFormationRuleDaoImpl battleFormationDao;
 
-  public volatile RosterDaoImpl metadataDao;
+  public volatile RosterDao metadataDao;
 
   public volatile GameDataRelationLoader factionKeywordDao;
 
   public volatile RosterDataLoader optionDao;
 
-  public volatile DatabaseRepository bulletPointDao;
+  public volatile DatabaseRepository bulletPointDaoInstance;
 
   @Override
-  public final f_2 f(h_2 config) {
-    OpenCallback openCallback = new OpenCallback();
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    // Schema version passed to the open callback; getAutoMigrations and
+    // getRequiredAutoMigrationSpecs supply no migrations or specs for it.
+    OpenCallback openCallback = new OpenCallback(1);
     openCallback.database = this;
-    // Schema version passed to the open callback; g and i supply no migrations or specs for it.
-    openCallback.version = 1;
-    e0_2 delegate = new e0_2(config, openCallback);
-    Context context = config.a;
+    RoomOpenHelper delegate = new RoomOpenHelper(config, openCallback, OpenCallback.IDENTITY_HASH, OpenCallback.LEGACY_HASH);
+    Context context = config.context;
     n2_2.y0("context", context);
-    c_2 fileContext = new c_2(context);
-    String name = config.b;
-    Context helperContext = fileContext.a;
-    d_2 openHelperConfiguration = new d_2(helperContext, name, delegate);
-    return config.c.create(openHelperConfiguration);
+    SupportSQLiteOpenHelper.Configuration.Builder fileContext = SupportSQLiteOpenHelper.Configuration.builder(context);
+    String name = config.name;
+    SupportSQLiteOpenHelper.Configuration openHelperConfiguration = fileContext.name(name).callback(delegate).build();
+    return config.sqliteOpenHelperFactory.create(openHelperConfiguration);
   }
 
   @Override
-  public final r_2 e() {
-    HashMap viewTables;
-    HashMap shadowTables;
-    viewTables = new HashMap<>(0);
+  protected final InvalidationTracker createInvalidationTracker() {
+    HashMap<String, String> shadowTables;
+    HashMap<String, Set<String>> viewTables;
     shadowTables = new HashMap<>(0);
+    viewTables = new HashMap<>(0);
     // Both maps are empty, so no view or shadow-table entries are given. The 54 names below are
     // the only tables passed, spelled exactly as listed.
-    return new r_2(this, viewTables, shadowTables, "ability", "ability_group",
+    return new InvalidationTracker(this, shadowTables, viewTables, "ability", "ability_group",
         "ability_group_required_keyword", "ability_group_required_warscroll",
         "ability_group_regiment_of_renown_linked_warscroll", "ability_group_regiment_of_renown_permitted_faction_keyword",
         "ability_keyword", "battle_formation", "battle_formation_rule", "battle_formation_rule_keyword",
@@ -129,10 +127,9 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
   }
 
   @Override
-  public final Map j() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // A new HashMap on every call, so entry order is not kept. It has 16 keys, each mapped to an
-    // empty list. Some keys are interfaces, such as RosterLoreDao, while the getters store Impl
-    // instances.
+    // empty list.
     Map<Class<?>, List<Class<?>>> map = new HashMap<>();
     map.put(RelatedIdsDao.class, Collections.<Class<?>>emptyList());
     map.put(RosterUnitRepository.class, Collections.<Class<?>>emptyList());
@@ -142,64 +139,64 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
     map.put(RosterLoreDao.class, Collections.<Class<?>>emptyList());
     map.put(RosterHierarchyDaoImpl.class, Collections.<Class<?>>emptyList());
     map.put(ReferenceLoader.class, Collections.<Class<?>>emptyList());
-    map.put(BattleFormationDao.class, Collections.<Class<?>>emptyList());
-    map.put(BattleFormationRuleDao.class, Collections.<Class<?>>emptyList());
+    map.put(BattleFormationDaoImpl.class, Collections.<Class<?>>emptyList());
+    map.put(BattleFormationRuleDaoImpl.class, Collections.<Class<?>>emptyList());
     map.put(RosterDao.class, Collections.<Class<?>>emptyList());
     map.put(GameDataRelationLoader.class, Collections.<Class<?>>emptyList());
     map.put(RosterDataLoader.class, Collections.<Class<?>>emptyList());
     map.put(DatabaseRepository.class, Collections.<Class<?>>emptyList());
     map.put(RegimentMapper.class, Collections.<Class<?>>emptyList());
-    map.put(SubscriptionDao.class, Collections.<Class<?>>emptyList());
+    map.put(RosterDao.class, Collections.<Class<?>>emptyList());
     return map;
   }
 
   @Override
-  public final Set i() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // A new empty set on every call; no auto-migration spec is registered.
-    final Set _autoMigrationSpecsSet = new HashSet<>();
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List g(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Always returns a new empty list, whatever specs are passed in.
-    final List _autoMigrations = new ArrayList<>();
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
   /**
-   * Returns the one RosterLoreDaoImpl for this database, creating it on first use. Once it exists,
-   * callers skip the lock.
+   * Returns the one RosterLoreDao for this database (kept in terrainDao, the field DI reads),
+   * creating it on first use. Once it exists, callers skip the lock.
    */
   public final RosterLoreDao getLoreDao() {
-    if (this.loreDao != null) {
-      return this.loreDao;
+    if (this.terrainDao != null) {
+      return this.terrainDao;
     } else {
       // Locks on this, the same monitor used by any other synchronized(this) code on the database.
       synchronized (this) {
         // Checked again under the lock: two threads can both see null above, and only the first to
         // enter may create the instance.
-        if(this.loreDao == null) {
-          this.loreDao = new RosterLoreDaoImpl(this);
+        if(this.terrainDao == null) {
+          this.terrainDao = new RosterLoreDao(this);
         }
-        return this.loreDao;
+        return this.terrainDao;
       }
     }
   }
 
   /**
-   * Same double-checked pattern as getLoreDao. The instance is built once and then returned
-   * without locking.
+   * Same double-checked pattern as getLoreDao, on abilityDao (the field DI reads for the
+   * rule-section DAO). The instance is built once and then returned without locking.
    */
   public final RosterRelationLoader getRuleSectionDao() {
-    if (this.ruleSectionDao != null) {
-      return this.ruleSectionDao;
+    if (this.abilityDao != null) {
+      return this.abilityDao;
     } else {
       synchronized (this) {
-        if(this.ruleSectionDao == null) {
-          this.ruleSectionDao = new RosterRelationLoader(this);
+        if(this.abilityDao == null) {
+          this.abilityDao = new RosterRelationLoader(this);
         }
-        return this.ruleSectionDao;
+        return this.abilityDao;
       }
     }
   }
@@ -208,8 +205,7 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
    * Backed by one BattleFormationRuleDaoImpl kept in battleFormationDao. entitlementDao holds a
    * different type, BattleFormationDaoImpl.
    */
-  @Override
-  public final BattleFormationRuleDao getBattleFormationDao() {
+  public final BattleFormationRuleDaoImpl getBattleFormationDao() {
     if (this.battleFormationDao != null) {
       return this.battleFormationDao;
     } else {
@@ -218,6 +214,77 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
           this.battleFormationDao = new BattleFormationRuleDaoImpl(this);
         }
         return this.battleFormationDao;
+      }
+    }
+  }
+  /**
+   * Returns the one roster DAO (RosterLoader, kept in publicationDao) for this database, created on
+   * first use under the same double-checked lock as the getters above.
+   */
+  public final RosterLoader getPublicationDao() {
+    if (this.publicationDao != null) {
+      return this.publicationDao;
+    } else {
+      synchronized (this) {
+        if(this.publicationDao == null) {
+          this.publicationDao = new RosterLoader(this);
+        }
+        return this.publicationDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the one roster-unit DAO for this database; its implementation is Room's
+   * RosterUnitRepository_Impl.
+   */
+  public final RosterUnitRepository getRosterDao() {
+    if (this.rosterDao != null) {
+      return this.rosterDao;
+    } else {
+      synchronized (this) {
+        if(this.rosterDao == null) {
+          this.rosterDao = new RosterUnitRepository_Impl(this);
+        }
+        return this.rosterDao;
+      }
+    }
+  }
+
+  /** Called by the open callback once SQLite has opened the file, as Room's generated onOpen does. */
+  public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
+  /** Deletes every row of every app table in one transaction, then reclaims the file space. */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final List<String> tables = new ArrayList<>();
+    try (Cursor cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')")) {
+      while (cursor.moveToNext()) {
+        tables.add(cursor.getString(0));
+      }
+    }
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      for (String table : tables) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

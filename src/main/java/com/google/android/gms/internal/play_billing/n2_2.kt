@@ -34,4 +34,9 @@ object n2_2 {
 
     @JvmStatic
     fun I0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** The domain view of a warscroll weapon with its abilities. */
+    @JvmStatic
+    fun p0(aggregate: app.aggregate.WeaponAggregate): com.melvoto.aos4.domainmodel.core.model.Weapon =
+        app.model.mapper.WeaponModel(aggregate)
 }

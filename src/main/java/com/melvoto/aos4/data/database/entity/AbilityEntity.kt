@@ -3,7 +3,7 @@ package com.melvoto.aos4.data.database.entity
 import app.calvitro.AbilityIcon
 import app.calvitro.AbilityPhase
 
-import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty0
 
 /**
  * Represents an ability entity in the database with various attributes describing the ability.
@@ -47,7 +47,7 @@ data class AbilityEntity(
      * Only id is listed as a key. Because keys is declared in the body, it takes no part in the
      * data class equals, hashCode or copy, which still compare every constructor field.
      */
-    override val keys: List<KProperty<*>> = listOf(this::id)
+    override val keys: List<KProperty0<*>> = listOf(this::id)
 
     companion object {
         // This same constant is passed to SeedEntity in the constructor, so the table name is

@@ -1,6 +1,6 @@
 package com.melvoto.aos4.data.database.entity
 
-import util.Converters
+import app.converter.Converters
 import app.calvitro.AbilityGroupType
 import app.calvitro.AbilityIcon
 import app.calvitro.AbilityPhase
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty0
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
-import q4.i_2
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Base for seed rows whose primary constructor parameters are the table columns, bound
@@ -54,7 +54,7 @@ abstract class SeedEntity(val tableName: String) {
      * Values are bound in the order of the list passed in, so the SQL column list must be built
      * from that same list.
      */
-    fun bindStatement(statement: i_2, filteredMembers: List<KProperty1<out SeedEntity, *>>) {
+    fun bindStatement(statement: SupportSQLiteStatement, filteredMembers: List<KProperty1<out SeedEntity, *>>) {
         filteredMembers.forEachIndexed { index, prop ->
             val position = index + 1
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import app.calvitro.AbilityGroupType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repository.ReferenceRepository
+import app.repository.ReferenceRepository
 import usecase.AbilitySource
 
 class ReadPublicationAbilityGroupsUseCaseImpl(
@@ -25,27 +25,27 @@ class ReadPublicationAbilityGroupsUseCaseImpl(
         val publicationImageDeferred =
             async { referenceRepository.fetchValue(publicationId) }
         val abilityGroupDeferred = when (abilityGroupType) {
-            AbilityGroupType.HEROIC_TRAIT -> async {
+            AbilityGroupType.HeroicTraits -> async {
                 referenceRepository.getHeroicTraits(publicationId)
             }
 
-            AbilityGroupType.ABILITY -> async {
+            AbilityGroupType.RegimentAbilities -> async {
                 referenceRepository.getRegimentAbilities(publicationId)
             }
 
-            AbilityGroupType.SPEARHEAD_ENHANCEMENT -> async {
+            AbilityGroupType.SpearheadEnhancements -> async {
                 referenceRepository.getSpearheadEnhancements(publicationId)
             }
 
-            AbilityGroupType.REGIMENT_OF_RENOWN -> async {
+            AbilityGroupType.RegimentOfRenown -> async {
                 referenceRepository.getRegimentOfRenown(publicationId)
             }
 
-            AbilityGroupType.BATTLE_TRAIT -> async {
+            AbilityGroupType.BattleTraits -> async {
                 referenceRepository.getBattleTraits(publicationId)
             }
 
-            AbilityGroupType.ARTEFACT_OF_POWER -> async {
+            AbilityGroupType.ArtefactsOfPower -> async {
                 referenceRepository.getArtefactsOfPower(publicationId)
             }
 
@@ -53,7 +53,7 @@ class ReadPublicationAbilityGroupsUseCaseImpl(
             else -> null
         }
         AbilityGroupsListImpl(
-            publicationImageDeferred.await(),
+            publicationImageDeferred.await() ?: "",
             abilityGroupDeferred?.await() ?: emptyList(),
         )
     }

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A settings source as ConfigHolder keeps it.
+ */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A settings source that ConfigHolder accepts; it is held as a Config.
+ */
+public interface ConfigSource extends Config {
+}

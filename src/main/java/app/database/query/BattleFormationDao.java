@@ -1,0 +1,5 @@
+package app.database.query;
+
+/** The metadata (data version) DAO; BattleFormationDaoImpl implements it. */
+public interface BattleFormationDao {
+}

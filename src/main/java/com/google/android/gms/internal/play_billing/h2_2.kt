@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.play_billing
+
+import com.melvoto.aos4.data.database.entity.SubscriptionEntity
+import com.melvoto.billing.data.BillingSubscription
+
+/**
+ * Shared static helpers that the optimizer merged under one name. The members that are library
+ * functions delegate to them; app members join as their callers come into the build.
+ */
+object h2_2 {
+    /**
+     * Maps a stored subscription row to the domain subscription. isSubscribed is not carried over:
+     * BillingSubscription works it out from state, term and plan code.
+     */
+    @JvmStatic
+    fun V0(entity: SubscriptionEntity): BillingSubscription = BillingSubscription(
+        id = entity.id,
+        provider = entity.provider,
+        planCode = entity.planCode,
+        state = entity.state,
+        termExpiresAt = entity.termExpiresAt,
+        purchaseToken = entity.purchaseToken,
+    )
+
+    /** The domain view of one option of a group, with the count the roster unit has chosen. */
+    @JvmStatic
+    fun W(
+        aggregate: app.aggregate.OptionAggregate,
+        optionGroupType: app.calvitro.OptionGroupType,
+        count: Int,
+    ): com.melvoto.aos4.domainmodel.core.model.Option = app.model.mapper.OptionModel(aggregate, optionGroupType, count)
+
+    @JvmStatic
+    fun x0(vararg elements: Any?): List<Any?> = listOf(*elements)
+
+    @JvmStatic
+    fun w0(element: Any?): List<Any?> = listOf(element)
+}

@@ -1,0 +1,16 @@
+package util;
+
+/**
+ * Steps of a Kotlin data class's generated toString, outlined by the optimizer.
+ */
+public final class ToStringAppender {
+    private ToStringAppender() {
+    }
+
+    /** Appends the last property value and the closing text, and returns the whole string. */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
