@@ -1,7 +1,12 @@
 package data;
 
 import app.aggregate.AbilityAggregate;
+import app.aggregate.LoreAbilityAggregate;
 import app.aggregate.OptionAggregate;
+import app.aggregate.RegimentOfRenownWarscrollAggregate;
+
+import com.melvoto.aos4.data.database.entity.RuleContainerComponentBulletPointEntity;
+import com.melvoto.aos4.data.database.entity.WarscrollRegimentOptionEntity;
 
 import java.util.Comparator;
 import java.util.List;
@@ -20,7 +25,11 @@ public final class EntityQueries {
     /**
      * Returns a new list sorted in the order of kind: 2 = an ability group's abilities by name,
      * 4 = an option group's options by mark of chaos, then by other-warscroll option (weapon
-     * options have neither and keep the order the query returned).
+     * options have neither and keep the order the query returned), 3 = a lore's abilities by name,
+     * 7 = a regiment of renown's abilities by name, 8 = a regiment of renown's nordelix by
+     * warscroll name, 14 = a rule component's bullet points by display order, 6 and 16 = a
+     * warscroll's regiment options by display order. The sorts are stable, so equal keys keep the
+     * order the query returned.
      */
     public static List sortedByKind(int kind, List list) {
         Comparator comparator;
@@ -34,6 +43,22 @@ public final class EntityQueries {
                     return byMark != 0 ? byMark : ComparisonsKt.compareValues(a.option.getOtherWarscrollOption(), b.option.getOtherWarscrollOption());
                 };
                 break;
+            case 3:
+                comparator = (Comparator<LoreAbilityAggregate>) (a, b) -> a.loreAbility.getName().compareTo(b.loreAbility.getName());
+                break;
+            case 7:
+                comparator = (Comparator<AbilityAggregate>) (a, b) -> a.ability.getName().compareTo(b.ability.getName());
+                break;
+            case 8:
+                comparator = (Comparator<RegimentOfRenownWarscrollAggregate>) (a, b) -> a.warscroll.getName().compareTo(b.warscroll.getName());
+                break;
+            case 6:
+            case 16:
+                comparator = (Comparator<WarscrollRegimentOptionEntity>) (a, b) -> Integer.compare(a.getDisplayOrder(), b.getDisplayOrder());
+                break;
+            case 14:
+                comparator = (Comparator<RuleContainerComponentBulletPointEntity>) (a, b) -> Integer.compare(a.getDisplayOrder(), b.getDisplayOrder());
+                break;
             default:
                 throw new IllegalArgumentException("No sort order for kind " + kind);
         }
@@ -42,5 +67,10 @@ public final class EntityQueries {
 
     public static List sortByKey(int kind, List list) {
         return sortedByKind(kind, list);
+    }
+
+    /** (hash + value.hashCode()) * multiplier, a null value adding 0: one step of a data class hashCode. */
+    public static int stringHash(String value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

@@ -1,6 +1,6 @@
 package m6;
 
-import a3.Converters;
+import app.converter.Converters;
 
 import app.calvitro.AbilityGroupType;
 import app.calvitro.AbilityIcon;
@@ -44,13 +44,13 @@ import com.melvoto.aos4.data.database.entity.WeaponAbilityEntity;
 import com.melvoto.aos4.data.database.joins.AbilityGroupRegimentOfRenownLinkedWarscrollJoin;
 import com.melvoto.aos4.data.database.joins.WarscrollWeaponWeaponAbilityJoin;
 
-import app.dispatch.n_2;
 
-import fg.StringUtils;
+import sqlutil.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.Set;
 
 import app.roster.validation.AbilityValidationAggregate;
 import app.roster.validation.RosterRegimentOfRenownValidationAggregate;
@@ -58,11 +58,15 @@ import app.roster.validation.RosterRegimentValidationAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
 import app.roster.validation.WarscrollRegimentOptionValidationAggregate;
 
-import app.invalidation.a0_2;
-import app.invalidation.f0_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
-import p.f_2;
-import p.h_2;
+import kotlin.Unit;
+
 
 /**
  * Loads related rows for roster data. Each loader fills the given map, keyed by the parent id;
@@ -86,7 +90,7 @@ public final class RosterRelationLoader implements RelationLoader {
 
     public final Converters spareConverter;
 
-    public final a0_2 database;
+    public final RoomDatabase database;
 
     /**
      * Every query in this class runs against the database passed here.
@@ -109,29 +113,32 @@ public final class RosterRelationLoader implements RelationLoader {
      * key. The caller must seed an empty list under every key: rows for a key with no list are
      * dropped, and a key with no rows keeps an empty list.
      */
-    public final void loadRosterUnitOptions(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
+    public final void loadRosterUnitOptions(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
         // An empty key set returns at once, so no statement with an empty IN () is ever built.
-        if (keySet.t.isEmpty()) {
+        if (keySet.isEmpty()) {
             return;
         }
         // Above 999 keys the whole map goes to the chunked path and the single query below is
         // never built. The true flag matches a list-valued map; every loader that replaces single
         // values passes false.
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 23, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRosterUnitOptions(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        // The statement text stops after IN (; acquireQuery is given the closing parenthesis and
+        // The statement text stops after IN (; buildQuery is given the closing parenthesis and
         // the key count. The loop below binds one argument per key, in key-set order.
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `rosterUnitId`,`optionId`,`count` FROM `roster_unit_option` WHERE `rosterUnitId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `rosterUnitId`,`optionId`,`count` FROM `roster_unit_option` WHERE `rosterUnitId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         // SQLite numbers statement parameters from 1, unlike the 0-based cursor column indexes
         // used below.
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             // Keys are bound as text, so every key must be a String; any other key type fails this
             // cast with ClassCastException.
             acquire.bindString(n, (String) iterator.next());
@@ -139,9 +146,9 @@ public final class RosterRelationLoader implements RelationLoader {
         }
         // The cursor is closed in the finally block on every path: normal completion, the early
         // return when the key column is missing, and any exception thrown while building entities.
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "rosterUnitId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "rosterUnitId");
             // A result of -1 ends the load early, leaving every list as it was.
             if (columnIndex == -1) {
                 return;
@@ -169,29 +176,32 @@ public final class RosterRelationLoader implements RelationLoader {
      * row keep the value they held, null as seeded by loadLoreAbilities, so a missing warscroll
      * reads as null afterwards.
      */
-    public final void loadNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 25, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // The 24 selected columns line up, in order, with the 24 WarscrollEntity arguments read
         // below. A column added or moved here must be read at the matching index.
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -242,27 +252,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * the chunked path. Used for warscroll ids taken from roster units and from regiment-of-renown
      * link rows.
      */
-    public final void loadNordelixById(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadNordelixById(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 19, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadNordelixById(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -308,28 +321,31 @@ public final class RosterRelationLoader implements RelationLoader {
      * names no row, yields no row under the inner join, so its value stays as the caller seeded
      * it.
      */
-    public final void loadRequiredPrimaryHeroNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRequiredPrimaryHeroNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 18, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadRequiredPrimaryHeroNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // The warscroll table is joined to itself. _junction is the referring warscroll and
         // `warscroll` is the one it names, so columns 0 to 23 describe the named warscroll and
         // column 24 is the referring id.
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`id` FROM `warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`requiredPrimaryHeroWarscrollId` = `warscroll`.`id`) WHERE _junction.`id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`id` FROM `warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`requiredPrimaryHeroWarscrollId` = `warscroll`.`id`) WHERE _junction.`id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Column 24 (_junction.id) is named id just like column 0, so a lookup by name
@@ -375,25 +391,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * limitingWarscrollId. Each key's value becomes the limiting warscroll, or stays as seeded
      * when there is none.
      */
-    public final void loadLimitingNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadLimitingNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 10, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadLimitingNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`id` FROM `warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`limitingWarscrollId` = `warscroll`.`id`) WHERE _junction.`id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`id` FROM `warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`limitingWarscrollId` = `warscroll`.`id`) WHERE _junction.`id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 24 is the referring warscroll's id. It shares the name id with column 0,
@@ -438,25 +457,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * rosterFactionKeywordRequiredGeneralWarscrollId, and keywords without one keep their prior
      * value.
      */
-    public final void loadRequiredGeneralNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRequiredGeneralNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 4, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadRequiredGeneralNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`id` FROM `faction_keyword` AS _junction INNER JOIN `warscroll` ON (_junction.`rosterFactionKeywordRequiredGeneralWarscrollId` = `warscroll`.`id`) WHERE _junction.`id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`id` FROM `faction_keyword` AS _junction INNER JOIN `warscroll` ON (_junction.`rosterFactionKeywordRequiredGeneralWarscrollId` = `warscroll`.`id`) WHERE _junction.`id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 24 is the faction keyword id (_junction.id). Like the warscroll id at
@@ -501,25 +523,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * roster_faction_keyword_required_warscroll. One keyword can collect many nordelix, and one
      * warscroll can appear under several keywords as separate entity objects.
      */
-    public final void loadRosterFactionKeywordRequiredNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRosterFactionKeywordRequiredNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 8, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRosterFactionKeywordRequiredNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`factionKeywordId` FROM `roster_faction_keyword_required_warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`warscrollId` = `warscroll`.`id`) WHERE _junction.`factionKeywordId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`factionKeywordId` FROM `roster_faction_keyword_required_warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`warscrollId` = `warscroll`.`id`) WHERE _junction.`factionKeywordId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 24 is _junction.factionKeywordId. A row is kept only if the caller seeded
@@ -564,25 +589,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * faction_keyword_restriction_group_restricted_warscroll. loadFactionKeywordRestrictionGroups
      * calls it with a fresh empty list for each group id.
      */
-    public final void loadRestrictedNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRestrictedNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 12, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRestrictedNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`restrictionGroupId` FROM `faction_keyword_restriction_group_restricted_warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`warscrollId` = `warscroll`.`id`) WHERE _junction.`restrictionGroupId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscroll`.`id` AS `id`,`warscroll`.`name` AS `name`,`warscroll`.`subname` AS `subname`,`warscroll`.`lore` AS `lore`,`warscroll`.`bannerImage` AS `bannerImage`,`warscroll`.`rowImage` AS `rowImage`,`warscroll`.`modelCount` AS `modelCount`,`warscroll`.`baseSize` AS `baseSize`,`warscroll`.`points` AS `points`,`warscroll`.`notes` AS `notes`,`warscroll`.`isSpearhead` AS `isSpearhead`,`warscroll`.`cannotBeReinforced` AS `cannotBeReinforced`,`warscroll`.`hiddenFromReference` AS `hiddenFromReference`,`warscroll`.`publicationId` AS `publicationId`,`warscroll`.`referenceKeywords` AS `referenceKeywords`,`warscroll`.`control` AS `control`,`warscroll`.`move` AS `move`,`warscroll`.`save` AS `save`,`warscroll`.`health` AS `health`,`warscroll`.`wargearOptionsText` AS `wargearOptionsText`,`warscroll`.`hiddenFromZenveNia` AS `hiddenFromZenveNia`,`warscroll`.`requiredPrimaryHeroWarscrollId` AS `requiredPrimaryHeroWarscrollId`,`warscroll`.`isLegends` AS `isLegends`,`warscroll`.`limitingWarscrollId` AS `limitingWarscrollId`,_junction.`restrictionGroupId` FROM `faction_keyword_restriction_group_restricted_warscroll` AS _junction INNER JOIN `warscroll` ON (_junction.`warscrollId` = `warscroll`.`id`) WHERE _junction.`restrictionGroupId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 24 is _junction.restrictionGroupId, the last selected column.
@@ -626,37 +654,40 @@ public final class RosterRelationLoader implements RelationLoader {
      * carrying the option's required and excluded keywords. The keyword lists for every option in
      * the batch are loaded before any aggregate is built.
      */
-    public final void loadRegimentOptions(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRegimentOptions(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 22, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRegimentOptions(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`warscrollId`,`childQuantity`,`requiredFactionKeywordId`,`requiredRosterFactionKeywordId`,`requiredWarscrollId`,`optionText`,`hiddenFromReference`,`displayOrder` FROM `warscroll_regiment_option` WHERE `warscrollId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`warscrollId`,`childQuantity`,`requiredFactionKeywordId`,`requiredRosterFactionKeywordId`,`requiredWarscrollId`,`optionText`,`hiddenFromReference`,`displayOrder` FROM `warscroll_regiment_option` WHERE `warscrollId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
         // The cursor is read twice: once to collect child keys and once to build aggregates. Every
         // loader here that rewinds its cursor passes true at this point, and the single-pass
         // loaders pass false.
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "warscrollId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "warscrollId");
             if (columnIndex == -1) {
                 return;
             }
             // Both maps are keyed by the option id in column 0 and get a fresh list per distinct
             // id. The containsKey check keeps one list per id even if the id repeats across rows.
-            final f_2 arrayMap2 = new f_2(0);
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -715,30 +746,33 @@ public final class RosterRelationLoader implements RelationLoader {
      * options in the batch gets one aggregate per option, but those aggregates share one pair of
      * ability lists.
      */
-    public final void loadWarscrollWeaponsForOptions(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadWarscrollWeaponsForOptions(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 4));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadWarscrollWeaponsForOptions(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscroll_weapon`.`id` AS `id`,`warscroll_weapon`.`name` AS `name`,`warscroll_weapon`.`type` AS `type`,`warscroll_weapon`.`range` AS `range`,`warscroll_weapon`.`attacks` AS `attacks`,`warscroll_weapon`.`hit` AS `hit`,`warscroll_weapon`.`wound` AS `wound`,`warscroll_weapon`.`rend` AS `rend`,`warscroll_weapon`.`damage` AS `damage`,`warscroll_weapon`.`battleDamaged` AS `battleDamaged`,`warscroll_weapon`.`warscrollId` AS `warscrollId`,_junction.`optionId` FROM `option_weapon` AS _junction INNER JOIN `warscroll_weapon` ON (_junction.`weaponId` = `warscroll_weapon`.`id`) WHERE _junction.`optionId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscroll_weapon`.`id` AS `id`,`warscroll_weapon`.`name` AS `name`,`warscroll_weapon`.`type` AS `type`,`warscroll_weapon`.`range` AS `range`,`warscroll_weapon`.`attacks` AS `attacks`,`warscroll_weapon`.`hit` AS `hit`,`warscroll_weapon`.`wound` AS `wound`,`warscroll_weapon`.`rend` AS `rend`,`warscroll_weapon`.`damage` AS `damage`,`warscroll_weapon`.`battleDamaged` AS `battleDamaged`,`warscroll_weapon`.`warscrollId` AS `warscrollId`,_junction.`optionId` FROM `option_weapon` AS _junction INNER JOIN `warscroll_weapon` ON (_junction.`weaponId` = `warscroll_weapon`.`id`) WHERE _junction.`optionId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             // Both maps are keyed by the warscroll_weapon id in column 0. Abilities and join rows
             // are loaded by separate queries into two parallel lists per weapon.
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -792,27 +826,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * displayOrder is carried on each join, but the query has no ORDER BY, so list order is
      * whatever order SQLite returns the rows in.
      */
-    public final void loadWeaponAbilityJoins(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadWeaponAbilityJoins(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 7));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadWeaponAbilityJoins(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `warscrollWeaponId`,`weaponAbilityId`,`displayOrder` FROM `warscroll_weapon_weapon_ability` WHERE `warscrollWeaponId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `warscrollWeaponId`,`weaponAbilityId`,`displayOrder` FROM `warscroll_weapon_weapon_ability` WHERE `warscrollWeaponId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "warscrollWeaponId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "warscrollWeaponId");
             if (columnIndex == -1) {
                 return;
             }
@@ -836,25 +873,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * same junction as loadWeaponAbilityJoins but in a separate unordered query, so an ability is
      * matched to its join row by weaponAbilityId, not by list position.
      */
-    public final void loadWeaponAbilities(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadWeaponAbilities(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 6));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadWeaponAbilities(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `weapon_ability`.`id` AS `id`,`weapon_ability`.`name` AS `name`,`weapon_ability`.`lore` AS `lore`,`weapon_ability`.`rules` AS `rules`,_junction.`warscrollWeaponId` FROM `warscroll_weapon_weapon_ability` AS _junction INNER JOIN `weapon_ability` ON (_junction.`weaponAbilityId` = `weapon_ability`.`id`) WHERE _junction.`warscrollWeaponId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `weapon_ability`.`id` AS `id`,`weapon_ability`.`name` AS `name`,`weapon_ability`.`lore` AS `lore`,`weapon_ability`.`rules` AS `rules`,_junction.`warscrollWeaponId` FROM `warscroll_weapon_weapon_ability` AS _junction INNER JOIN `weapon_ability` ON (_junction.`weaponAbilityId` = `weapon_ability`.`id`) WHERE _junction.`warscrollWeaponId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 4 is _junction.warscrollWeaponId, the last selected column.
@@ -877,33 +917,36 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each ability group's list an AbilityAggregate for every ability whose
      * abilityGroupId matches, carrying the ability's keyword names.
      */
-    public final void loadAbilitiesForGroups(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadAbilitiesForGroups(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 26, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadAbilitiesForGroups(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `abilityGroupId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `abilityGroupId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "abilityGroupId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "abilityGroupId");
             if (columnIndex == -1) {
                 return;
             }
             // Keyed by ability id. loadAbilityKeywords fills each list with keyword name strings,
             // not KeywordEntity objects.
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -952,27 +995,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each roster unit's list an AbilityValidationAggregate for every ability linked
      * through roster_unit_ability, paired with that ability's group entity.
      */
-    public final void loadAbilitiesForRosterUnits(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadAbilitiesForRosterUnits(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 21, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadAbilitiesForRosterUnits(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `ability`.`id` AS `id`,`ability`.`name` AS `name`,`ability`.`phaseDetails` AS `phaseDetails`,`ability`.`phase` AS `phase`,`ability`.`abilityAndCommandIcon` AS `abilityAndCommandIcon`,`ability`.`lore` AS `lore`,`ability`.`declare` AS `declare`,`ability`.`effect` AS `effect`,`ability`.`usedBy` AS `usedBy`,`ability`.`abilityGroupId` AS `abilityGroupId`,`ability`.`cpCost` AS `cpCost`,`ability`.`subsectionName` AS `subsectionName`,`ability`.`subsectionLore` AS `subsectionLore`,`ability`.`subsectionRulesText` AS `subsectionRulesText`,`ability`.`image` AS `image`,`ability`.`altText` AS `altText`,_junction.`rosterUnitId` FROM `roster_unit_ability` AS _junction INNER JOIN `ability` ON (_junction.`abilityId` = `ability`.`id`) WHERE _junction.`rosterUnitId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `ability`.`id` AS `id`,`ability`.`name` AS `name`,`ability`.`phaseDetails` AS `phaseDetails`,`ability`.`phase` AS `phase`,`ability`.`abilityAndCommandIcon` AS `abilityAndCommandIcon`,`ability`.`lore` AS `lore`,`ability`.`declare` AS `declare`,`ability`.`effect` AS `effect`,`ability`.`usedBy` AS `usedBy`,`ability`.`abilityGroupId` AS `abilityGroupId`,`ability`.`cpCost` AS `cpCost`,`ability`.`subsectionName` AS `subsectionName`,`ability`.`subsectionLore` AS `subsectionLore`,`ability`.`subsectionRulesText` AS `subsectionRulesText`,`ability`.`image` AS `image`,`ability`.`altText` AS `altText`,_junction.`rosterUnitId` FROM `roster_unit_ability` AS _junction INNER JOIN `ability` ON (_junction.`abilityId` = `ability`.`id`) WHERE _junction.`rosterUnitId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             while (query.moveToNext()) {
                 // Group ids go in with null values, and loadAbilityGroupsById then replaces each
                 // one. An id with no group row stays null and reaches the aggregate as a null
@@ -1024,32 +1070,35 @@ public final class RosterRelationLoader implements RelationLoader {
      * RegimentOfRenownAbilityGroupAggregate holding its abilities and linked-warscroll entries.
      * Ids with no row keep their prior value, null as seeded by loadRosterRegimentsOfRenown.
      */
-    public final void loadAbilityGroups(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadAbilityGroups(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 24, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadAbilityGroups(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 arrayMap2 = new f_2(0);
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -1102,27 +1151,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * Replaces the value under each ability group id with a plain AbilityGroupEntity that has no
      * child relations. It is a single-pass load, so the cursor is opened with false.
      */
-    public final void loadAbilityGroupsById(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadAbilityGroupsById(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, false, new RelationTask(this, 2));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadAbilityGroupsById(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -1163,28 +1215,31 @@ public final class RosterRelationLoader implements RelationLoader {
      * group A links warscroll W1 and group B also links W1; A's list then gets two entries, (A,
      * W1) and (B, W1), and B's list gets the same two if B is requested.
      */
-    public final void loadAbilityGroupsWarscrollRelations(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadAbilityGroupsWarscrollRelations(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 28, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadAbilityGroupsWarscrollRelations(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `ability_group_regiment_of_renown_linked_warscroll`.`abilityGroupId` AS `abilityGroupId`,`ability_group_regiment_of_renown_linked_warscroll`.`warscrollId` AS `warscrollId`,`ability_group_regiment_of_renown_linked_warscroll`.`instanceCount` AS `instanceCount`,_junction.`abilityGroupId` FROM `ability_group_regiment_of_renown_linked_warscroll` AS _junction INNER JOIN `ability_group_regiment_of_renown_linked_warscroll` ON (_junction.`warscrollId` = `ability_group_regiment_of_renown_linked_warscroll`.`warscrollId`) WHERE _junction.`abilityGroupId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `ability_group_regiment_of_renown_linked_warscroll`.`abilityGroupId` AS `abilityGroupId`,`ability_group_regiment_of_renown_linked_warscroll`.`warscrollId` AS `warscrollId`,`ability_group_regiment_of_renown_linked_warscroll`.`instanceCount` AS `instanceCount`,_junction.`abilityGroupId` FROM `ability_group_regiment_of_renown_linked_warscroll` AS _junction INNER JOIN `ability_group_regiment_of_renown_linked_warscroll` ON (_junction.`warscrollId` = `ability_group_regiment_of_renown_linked_warscroll`.`warscrollId`) WHERE _junction.`abilityGroupId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final f_2 arrayMap2 = new f_2(0);
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 // Both maps are keyed by warscrollId (column 1). One gets a fresh list for keyword
                 // names; the other is seeded with null and filled with the warscroll entity.
@@ -1224,27 +1279,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * Replaces the value under each battle formation id with its BattleFormationEntity. Ids
      * without a row keep their prior value.
      */
-    public final void loadBattleFormations(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadBattleFormations(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 3, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadBattleFormations(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`publicationId`,`factionId`,`factionTerrainLimit` FROM `battle_formation` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`publicationId`,`factionId`,`factionTerrainLimit` FROM `battle_formation` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -1269,25 +1327,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each warscroll's list the faction keywords linked through
      * warscroll_faction_keyword.
      */
-    public final void loadFactionKeywordsForNordelix(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadFactionKeywordsForNordelix(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 20, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadFactionKeywordsForNordelix(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`selectFactionImage` AS `selectFactionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`armyOfRenown` AS `armyOfRenown`,`faction_keyword`.`rosterFactionKeywordRequiredGeneralWarscrollId` AS `rosterFactionKeywordRequiredGeneralWarscrollId`,`faction_keyword`.`excludedFactionSelection` AS `excludedFactionSelection`,`faction_keyword`.`hideMarksOfChaosSelector` AS `hideMarksOfChaosSelector`,_junction.`warscrollId` FROM `warscroll_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `faction_keyword`.`id` AS `id`,`faction_keyword`.`name` AS `name`,`faction_keyword`.`commonName` AS `commonName`,`faction_keyword`.`moreInfoImage` AS `moreInfoImage`,`faction_keyword`.`selectFactionImage` AS `selectFactionImage`,`faction_keyword`.`rosterFactionImage` AS `rosterFactionImage`,`faction_keyword`.`rosterHeaderImage` AS `rosterHeaderImage`,`faction_keyword`.`lore` AS `lore`,`faction_keyword`.`parentFactionKeywordId` AS `parentFactionKeywordId`,`faction_keyword`.`armyOfRenown` AS `armyOfRenown`,`faction_keyword`.`rosterFactionKeywordRequiredGeneralWarscrollId` AS `rosterFactionKeywordRequiredGeneralWarscrollId`,`faction_keyword`.`excludedFactionSelection` AS `excludedFactionSelection`,`faction_keyword`.`hideMarksOfChaosSelector` AS `hideMarksOfChaosSelector`,_junction.`warscrollId` FROM `warscroll_faction_keyword` AS _junction INNER JOIN `faction_keyword` ON (_junction.`factionKeywordId` = `faction_keyword`.`id`) WHERE _junction.`warscrollId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 13 is _junction.warscrollId, the last selected column.
@@ -1319,27 +1380,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * Replaces the value under each faction keyword id with its FactionKeywordEntity. Ids without
      * a row keep their prior value.
      */
-    public final void loadFactionKeywordsById(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadFactionKeywordsById(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 0, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadFactionKeywordsById(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`selectFactionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`armyOfRenown`,`rosterFactionKeywordRequiredGeneralWarscrollId`,`excludedFactionSelection`,`hideMarksOfChaosSelector` FROM `faction_keyword` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`commonName`,`moreInfoImage`,`selectFactionImage`,`rosterFactionImage`,`rosterHeaderImage`,`lore`,`parentFactionKeywordId`,`armyOfRenown`,`rosterFactionKeywordRequiredGeneralWarscrollId`,`excludedFactionSelection`,`hideMarksOfChaosSelector` FROM `faction_keyword` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -1372,34 +1436,37 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each faction keyword's list its restriction groups, each with the restricted
      * keyword names and restricted nordelix.
      */
-    public final void loadFactionKeywordRestrictionGroups(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadFactionKeywordRestrictionGroups(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 6, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadFactionKeywordRestrictionGroups(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`limit`,`factionKeywordId` FROM `faction_keyword_restriction_group` WHERE `factionKeywordId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`limit`,`factionKeywordId` FROM `faction_keyword_restriction_group` WHERE `factionKeywordId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "factionKeywordId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "factionKeywordId");
             if (columnIndex == -1) {
                 return;
             }
             // Both maps are keyed by the restriction group id in column 0: one collects keyword
             // names, the other warscroll entities.
-            final f_2 arrayMap2 = new f_2(0);
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -1435,25 +1502,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends KeywordEntity objects (id and name) to each warscroll's list.
      * loadWarscrollKeywordNames reads the same junction but collects only names.
      */
-    public final void loadWarscrollKeywords(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadWarscrollKeywords(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 16, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadWarscrollKeywords(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(2));
@@ -1473,25 +1543,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each regiment option's list the KeywordEntity rows from its required-keyword
      * junction. Index 2 is the option id.
      */
-    public final void loadRegimentOptionRequiredKeywords(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRegimentOptionRequiredKeywords(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 27, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRegimentOptionRequiredKeywords(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_required_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_required_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(2));
@@ -1511,25 +1584,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each regiment option's list the KeywordEntity rows from its excluded-keyword
      * junction. Index 2 is the option id.
      */
-    public final void loadRegimentOptionExcludedKeywords(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRegimentOptionExcludedKeywords(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 0));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRegimentOptionExcludedKeywords(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_excluded_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_excluded_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(2));
@@ -1549,25 +1625,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends keyword names, as plain strings, to each lore ability's list. Index 1 is
      * _junction.loreAbilityId.
      */
-    public final void loadLoreAbilityKeywords(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadLoreAbilityKeywords(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 1));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadLoreAbilityKeywords(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`name` AS `name`,_junction.`loreAbilityId` FROM `lore_ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`loreAbilityId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`loreAbilityId` FROM `lore_ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`loreAbilityId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(1));
@@ -1585,25 +1664,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends keyword names, as plain strings, to each ability's list. Index 1 is
      * _junction.abilityId.
      */
-    public final void loadAbilityKeywords(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadAbilityKeywords(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 3));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadAbilityKeywords(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(1));
@@ -1621,25 +1703,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends keyword names, as plain strings, to each warscroll's list; these feed the
      * regiment-of-renown warscroll aggregates.
      */
-    public final void loadWarscrollKeywordNames(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadWarscrollKeywordNames(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            n_2.r(arrayMap, true, new RelationTask(this, 5));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadWarscrollKeywordNames(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(1));
@@ -1657,25 +1742,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends restricted keyword names, as plain strings, to each restriction group's list. Index
      * 1 is _junction.restrictionGroupId.
      */
-    public final void loadRestrictionGroupKeywords(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRestrictionGroupKeywords(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 14, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRestrictionGroupKeywords(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `keyword`.`name` AS `name`,_junction.`restrictionGroupId` FROM `faction_keyword_restriction_group_restricted_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`restrictionGroupId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `keyword`.`name` AS `name`,_junction.`restrictionGroupId` FROM `faction_keyword_restriction_group_restricted_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`restrictionGroupId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 final ArrayList list = (ArrayList) arrayMap.get(query.getString(1));
@@ -1693,32 +1781,35 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each lore's list its lore abilities, each with its linked warscroll, if it has
      * one, and its keyword names.
      */
-    public final void loadLoreAbilities(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadLoreAbilities(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 15, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadLoreAbilities(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`usedBy`,`effect`,`castingValue`,`loreId`,`linkedWarscrollId` FROM `lore_ability` WHERE `loreId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`usedBy`,`effect`,`castingValue`,`loreId`,`linkedWarscrollId` FROM `lore_ability` WHERE `loreId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "loreId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "loreId");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 arrayMap2 = new f_2(0);
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 String s;
                 if (query.isNull(11)) {
@@ -1785,27 +1876,30 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each roster's list a LoreAggregate for every lore linked through roster_lore,
      * each with its abilities.
      */
-    public final void loadLores(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadLores(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 7, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadLores(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `lore`.`id` AS `id`,`lore`.`name` AS `name`,`lore`.`restrictionText` AS `restrictionText`,`lore`.`factionId` AS `factionId`,`lore`.`publicationId` AS `publicationId`,_junction.`rosterId` FROM `roster_lore` AS _junction INNER JOIN `lore` ON (_junction.`loreId` = `lore`.`id`) WHERE _junction.`rosterId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `lore`.`id` AS `id`,`lore`.`name` AS `name`,`lore`.`restrictionText` AS `restrictionText`,`lore`.`factionId` AS `factionId`,`lore`.`publicationId` AS `publicationId`,_junction.`rosterId` FROM `roster_lore` AS _junction INNER JOIN `lore` ON (_junction.`loreId` = `lore`.`id`) WHERE _junction.`rosterId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -1838,31 +1932,34 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each option group's list an OptionAggregate for every option row, carrying the
      * weapons linked to that option.
      */
-    public final void loadOptions(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadOptions(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 29, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadOptions(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`markOfChaos`,`otherWarscrollOption`,`optionGroupId` FROM `option` WHERE `optionGroupId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`markOfChaos`,`otherWarscrollOption`,`optionGroupId` FROM `option` WHERE `optionGroupId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "optionGroupId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "optionGroupId");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -1898,25 +1995,28 @@ public final class RosterRelationLoader implements RelationLoader {
      * plain OptionEntity objects without weapons. loadRosterUnitOptions reads the same table but
      * keeps the count column.
      */
-    public final void loadOptionsForRosterUnits(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadOptionsForRosterUnits(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 9, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadOptionsForRosterUnits(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `option`.`id` AS `id`,`option`.`markOfChaos` AS `markOfChaos`,`option`.`otherWarscrollOption` AS `otherWarscrollOption`,`option`.`optionGroupId` AS `optionGroupId`,_junction.`rosterUnitId` FROM `roster_unit_option` AS _junction INNER JOIN `option` ON (_junction.`optionId` = `option`.`id`) WHERE _junction.`rosterUnitId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `option`.`id` AS `id`,`option`.`markOfChaos` AS `markOfChaos`,`option`.`otherWarscrollOption` AS `otherWarscrollOption`,`option`.`optionGroupId` AS `optionGroupId`,_junction.`rosterUnitId` FROM `roster_unit_option` AS _junction INNER JOIN `option` ON (_junction.`optionId` = `option`.`id`) WHERE _junction.`rosterUnitId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             while (query.moveToNext()) {
                 // Index 4 is _junction.rosterUnitId, the last selected column.
@@ -1941,31 +2041,34 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each warscroll's list an OptionGroupAggregate for every option group, carrying
      * its options and their weapons.
      */
-    public final void loadOptionGroups(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadOptionGroups(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 17, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadOptionGroups(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`optionGroupType`,`enforced`,`limit`,`reinforcedLimit`,`warscrollId` FROM `option_group` WHERE `warscrollId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`optionGroupType`,`enforced`,`limit`,`reinforcedLimit`,`warscrollId` FROM `option_group` WHERE `warscrollId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "warscrollId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "warscrollId");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -2017,32 +2120,35 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each roster's list a RosterRegimentValidationAggregate for every regiment,
      * carrying its primary hero unit and all of its units, each fully built.
      */
-    public final void loadRosterRegiments(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRosterRegiments(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 5, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRosterRegiments(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`name`,`rosterId`,`createdAt`,`primaryHeroRosterUnitId` FROM `roster_regiment` WHERE `rosterId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`name`,`rosterId`,`createdAt`,`primaryHeroRosterUnitId` FROM `roster_regiment` WHERE `rosterId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "rosterId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "rosterId");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 arrayMap2 = new f_2(0);
-            final f_2 arrayMap3 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
+            final ArrayMap arrayMap3 = new ArrayMap(0);
             while (query.moveToNext()) {
                 String s;
                 if (query.isNull(4)) {
@@ -2102,31 +2208,34 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each roster's list a RosterRegimentOfRenownValidationAggregate for every regiment
      * of renown, paired with its ability group aggregate.
      */
-    public final void loadRosterRegimentsOfRenown(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRosterRegimentsOfRenown(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 2, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRosterRegimentsOfRenown(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`rosterId`,`regimentOfRenownAbilityGroupId`,`createdAt` FROM `roster_regiment_of_renown` WHERE `rosterId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`rosterId`,`regimentOfRenownAbilityGroupId`,`createdAt` FROM `roster_regiment_of_renown` WHERE `rosterId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "rosterId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "rosterId");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 arrayMap2 = new f_2(0);
+            final ArrayMap arrayMap2 = new ArrayMap(0);
             while (query.moveToNext()) {
                 // Ability group ids are seeded with null. loadAbilityGroups replaces each one and
                 // leaves null for an id that has no ability_group row.
@@ -2161,43 +2270,46 @@ public final class RosterRelationLoader implements RelationLoader {
      * Each aggregate carries options, warscroll, option groups, faction keywords, keywords,
      * regiment options, primary hero and limiting nordelix, unit option rows and abilities.
      */
-    public final void loadRosterUnitsForRosters(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRosterUnitsForRosters(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 1, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRosterUnitsForRosters(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "rosterId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "rosterId");
             if (columnIndex == -1) {
                 return;
             }
             // Three maps are keyed by the unit id in column 0: options, unit option rows and
             // abilities. The other seven are keyed by warscrollId in column 1, and the second pass
             // below reads each map with the same column it was seeded from.
-            final f_2 optionsMap = new f_2(0);
-            final f_2 warscrollMap = new f_2(0);
-            final f_2 optionGroupsMap = new f_2(0);
-            final f_2 factionKeywordsMap = new f_2(0);
-            final f_2 keywordsMap = new f_2(0);
-            final f_2 regimentOptionsMap = new f_2(0);
-            final f_2 requiredPrimaryHeroMap = new f_2(0);
-            final f_2 limitingWarscrollMap = new f_2(0);
-            final f_2 unitOptionsMap = new f_2(0);
-            final f_2 abilitiesMap = new f_2(0);
+            final ArrayMap optionsMap = new ArrayMap(0);
+            final ArrayMap warscrollMap = new ArrayMap(0);
+            final ArrayMap optionGroupsMap = new ArrayMap(0);
+            final ArrayMap factionKeywordsMap = new ArrayMap(0);
+            final ArrayMap keywordsMap = new ArrayMap(0);
+            final ArrayMap regimentOptionsMap = new ArrayMap(0);
+            final ArrayMap requiredPrimaryHeroMap = new ArrayMap(0);
+            final ArrayMap limitingWarscrollMap = new ArrayMap(0);
+            final ArrayMap unitOptionsMap = new ArrayMap(0);
+            final ArrayMap abilitiesMap = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!optionsMap.containsKey(string)) {
@@ -2288,40 +2400,43 @@ public final class RosterRelationLoader implements RelationLoader {
      * RosterUnitValidationAggregate, using the same ten child loads as loadRosterUnitsForRosters.
      * Ids without a row keep their prior value.
      */
-    public final void loadRosterUnitsById(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRosterUnitsById(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 13, arrayMap, false);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, map -> {
+                loadRosterUnitsById(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `id` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `id` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "id");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "id");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 optionsMap = new f_2(0);
-            final f_2 warscrollMap = new f_2(0);
-            final f_2 optionGroupsMap = new f_2(0);
-            final f_2 factionKeywordsMap = new f_2(0);
-            final f_2 keywordsMap = new f_2(0);
-            final f_2 regimentOptionsMap = new f_2(0);
-            final f_2 requiredPrimaryHeroMap = new f_2(0);
-            final f_2 limitingWarscrollMap = new f_2(0);
-            final f_2 unitOptionsMap = new f_2(0);
-            final f_2 abilitiesMap = new f_2(0);
+            final ArrayMap optionsMap = new ArrayMap(0);
+            final ArrayMap warscrollMap = new ArrayMap(0);
+            final ArrayMap optionGroupsMap = new ArrayMap(0);
+            final ArrayMap factionKeywordsMap = new ArrayMap(0);
+            final ArrayMap keywordsMap = new ArrayMap(0);
+            final ArrayMap regimentOptionsMap = new ArrayMap(0);
+            final ArrayMap requiredPrimaryHeroMap = new ArrayMap(0);
+            final ArrayMap limitingWarscrollMap = new ArrayMap(0);
+            final ArrayMap unitOptionsMap = new ArrayMap(0);
+            final ArrayMap abilitiesMap = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!optionsMap.containsKey(string)) {
@@ -2403,40 +2518,43 @@ public final class RosterRelationLoader implements RelationLoader {
      * Appends to each regiment's list the fully built units whose rosterRegimentId matches its
      * key, using the same ten child loads as loadRosterUnitsForRosters.
      */
-    public final void loadRosterUnitsForRegiments(final f_2 arrayMap) {
-        final p.c_2 keySet = (p.c_2) arrayMap.keySet();
-        if (keySet.t.isEmpty()) {
+    public final void loadRosterUnitsForRegiments(final ArrayMap arrayMap) {
+        final Set keySet = arrayMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            StringUtils.loadChunked(this, 11, arrayMap, true);
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> {
+                loadRosterUnitsForRegiments(map);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        final StringBuilder queryBuilder = StringUtils.queryBuilder("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterRegimentId` IN (");
-        final int size = keySet.t.v;
-        final f0_2 acquire = StringUtils.acquireQuery(size, queryBuilder, ")", size);
+        final StringBuilder queryBuilder = StringUtils.startSql("SELECT `id`,`warscrollId`,`rosterId`,`rosterRegimentId`,`rosterRegimentOfRenownId`,`isReinforced`,`isGeneral` FROM `roster_unit` WHERE `rosterRegimentId` IN (");
+        final int size = keySet.size();
+        final RoomSQLiteQuery acquire = StringUtils.buildQuery(size, queryBuilder, ")", size);
         final Iterator iterator = keySet.iterator();
         int n = 1;
-        while (((h_2) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             acquire.bindString(n, (String) iterator.next());
             ++n;
         }
-        final Cursor query = dc.a_2.r1(this.database, acquire, true);
+        final Cursor query = DBUtil.query(this.database, acquire, true);
         try {
-            final int columnIndex = d7.c_2.n1(query, "rosterRegimentId");
+            final int columnIndex = CursorUtil.getColumnIndex(query, "rosterRegimentId");
             if (columnIndex == -1) {
                 return;
             }
-            final f_2 optionsMap = new f_2(0);
-            final f_2 warscrollMap = new f_2(0);
-            final f_2 optionGroupsMap = new f_2(0);
-            final f_2 factionKeywordsMap = new f_2(0);
-            final f_2 keywordsMap = new f_2(0);
-            final f_2 regimentOptionsMap = new f_2(0);
-            final f_2 requiredPrimaryHeroMap = new f_2(0);
-            final f_2 limitingWarscrollMap = new f_2(0);
-            final f_2 unitOptionsMap = new f_2(0);
-            final f_2 abilitiesMap = new f_2(0);
+            final ArrayMap optionsMap = new ArrayMap(0);
+            final ArrayMap warscrollMap = new ArrayMap(0);
+            final ArrayMap optionGroupsMap = new ArrayMap(0);
+            final ArrayMap factionKeywordsMap = new ArrayMap(0);
+            final ArrayMap keywordsMap = new ArrayMap(0);
+            final ArrayMap regimentOptionsMap = new ArrayMap(0);
+            final ArrayMap requiredPrimaryHeroMap = new ArrayMap(0);
+            final ArrayMap limitingWarscrollMap = new ArrayMap(0);
+            final ArrayMap unitOptionsMap = new ArrayMap(0);
+            final ArrayMap abilitiesMap = new ArrayMap(0);
             while (query.moveToNext()) {
                 final String string = query.getString(0);
                 if (!optionsMap.containsKey(string)) {

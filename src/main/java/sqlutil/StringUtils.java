@@ -47,4 +47,8 @@ public final class StringUtils {
     public static RoomSQLiteQuery appendPlaceholdersAndAcquire(int placeholderCount, StringBuilder builder, String suffix, int argCount) {
         return createPlaceholderQuery(placeholderCount, builder, suffix, argCount);
     }
+
+    public static RoomSQLiteQuery buildPlaceholderQuery(int placeholderCount, StringBuilder builder, String suffix, int argCount) {
+        return createPlaceholderQuery(placeholderCount, builder, suffix, argCount);
+    }
 }

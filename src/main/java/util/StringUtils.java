@@ -11,4 +11,9 @@ public final class StringUtils {
     public static int listHash(java.util.List list, int hash, int multiplier) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    /** The same step as listHash under the other name the aggregates call. */
+    public static int combineHash(java.util.List list, int hash, int multiplier) {
+        return listHash(list, hash, multiplier);
+    }
 }

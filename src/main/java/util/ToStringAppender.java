@@ -13,4 +13,9 @@ public final class ToStringAppender {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The same step as appendAndClose for a list value. */
+    public static String appendList(StringBuilder builder, java.util.List value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
 }

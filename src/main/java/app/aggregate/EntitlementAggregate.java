@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.n2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 /**
  * entitledProductId may be null. publication may not be, because hashCode dereferences it without

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import util.StringUtils;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import data.EntityQueries;
  * constructor-parameter order.
  */
 public final class GrandAllianceChoice2 {
-    public final FactionChoice2 factionChoice;
+    public final FactionChoice factionChoice;
     public final String factionKeywordId;
     public final String name;
     public final String commonName;
@@ -23,7 +23,7 @@ public final class GrandAllianceChoice2 {
      * commonName, lore and factionChoice are not passed to n2_2.y0. hashCode counts a null in any
      * of them as 0.
      */
-    public GrandAllianceChoice2(String factionKeywordId, String name, String commonName, String moreInfoImage, String armySelectionImage, String rosterFactionImage, String rosterHeaderImage, String lore, FactionChoice2 factionChoice) {
+    public GrandAllianceChoice2(String factionKeywordId, String name, String commonName, String moreInfoImage, String armySelectionImage, String rosterFactionImage, String rosterHeaderImage, String lore, FactionChoice factionChoice) {
         n2_2.y0("factionKeywordId", factionKeywordId);
         n2_2.y0("name", name);
         n2_2.y0("moreInfoImage", moreInfoImage);
@@ -61,7 +61,7 @@ public final class GrandAllianceChoice2 {
         int nameHash = EntityQueries.stringHash(this.name, this.factionKeywordId.hashCode() * 31, 31);
         String str = this.commonName;
         int hashCode = (EntityQueries.stringHash(this.rosterHeaderImage, EntityQueries.stringHash(this.rosterFactionImage, EntityQueries.stringHash(this.armySelectionImage, EntityQueries.stringHash(this.moreInfoImage, (nameHash + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31) + (this.lore == null ? 0 : this.lore.hashCode())) * 31;
-        FactionChoice2 factionChoice = this.factionChoice;
+        FactionChoice factionChoice = this.factionChoice;
         return hashCode + (factionChoice != null ? factionChoice.hashCode() : 0);
     }
 

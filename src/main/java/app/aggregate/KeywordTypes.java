@@ -2,12 +2,12 @@ package app.aggregate;
 
 import app.calvitro.PublicationType;
 
-import enums.EnumEntryList;
-import enums.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class KeywordTypes {
     /**
      * Every PublicationType in declaration order. That order decides which type matches first.
      */
-    public static final EnumEntryList all = MapsKt.entriesOf(PublicationType.values());
+    public static final EnumEntries<PublicationType> all = EnumEntriesKt.enumEntries(PublicationType.values());
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public final class LoreAggregate {
     public final LoreEntity lore;
     public final List loreAbilities;
-    public final List sortedLoreAbilities;
+    public final List<LoreAbilityAggregate> sortedLoreAbilities;
 
     public LoreAggregate(LoreEntity lore, ArrayList _loreAbilities) {
         n2_2.y0("_loreAbilities", _loreAbilities);

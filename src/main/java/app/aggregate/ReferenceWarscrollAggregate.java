@@ -6,15 +6,13 @@ import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollRegimentOptionEntity;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import collections.CollectionSizes;
+import app.lambdas2.CollectionUtils;
 
 import data.EntityQueries;
 
-import iterators.EntryIterator;
-
 import util.StringUtils;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,9 +42,7 @@ public final class ReferenceWarscrollAggregate {
             // First type whose keyword appears in the warscroll's keywords, or null.
             Iterator it = KeywordTypes.all.iterator();
             while (true) {
-                // Relies on the entry list handing out an EntryIterator; any other iterator type
-                // fails this cast.
-                EntryIterator entryIterator = (EntryIterator) it;
+                Iterator entryIterator = it;
                 if (!entryIterator.hasNext()) {
                     // If no type's keyword is present, factionType stays null.
                     publicationType = null;
@@ -73,7 +69,7 @@ public final class ReferenceWarscrollAggregate {
         Iterable sortedOptions = EntityQueries.sortedByKind(6, visibleOptions);
         // This value only sets the initial capacity. The ArrayList still grows to hold every
         // sorted option.
-        ArrayList texts = new ArrayList(CollectionSizes.sizeOrDefault(sortedOptions, 10));
+        ArrayList texts = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedOptions, 10));
         Iterator it2 = sortedOptions.iterator();
         while (it2.hasNext()) {
             texts.add(((WarscrollRegimentOptionEntity) it2.next()).getOptionText());

@@ -7,7 +7,7 @@ import data.EntityQueries;
 
 import util.StringUtils;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class RegimentOfRenownAbilityGroupAggregate {
     public final List abilities;
     public final List regimentOfRenownNordelix;
     public final List sortedAbilities;
-    public final List sortedRegimentOfRenownNordelix;
+    public final List<RegimentOfRenownWarscrollAggregate> sortedRegimentOfRenownNordelix;
 
     public RegimentOfRenownAbilityGroupAggregate(AbilityGroupEntity abilityGroup, ArrayList _abilities, ArrayList _regimentOfRenownNordelix) {
         n2_2.y0("_abilities", _abilities);

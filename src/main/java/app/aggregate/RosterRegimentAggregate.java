@@ -45,7 +45,7 @@ public final class RosterRegimentAggregate {
 
   public final @NotNull List<RosterUnitAggregate> rosterUnits;
 
-  public final @NotNull List unitSummaries;
+  public final @NotNull List<RosterUnitAggregate> unitSummaries;
   public final @Nullable String primaryHeroUnitId;
 
   // <editor-fold desc="Data Class Methods">

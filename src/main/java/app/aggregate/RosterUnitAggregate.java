@@ -24,7 +24,7 @@ public final class RosterUnitAggregate {
       @Nullable String _regimentPrimaryHeroRosterUnitId,
       @NotNull ArrayList<RosterUnitOptionAggregate> selectedOptions,
       @NotNull ArrayList<RosterUnitAbilitiesAggregate> selectedAbilities,
-      @NotNull ArrayList<RosterUnitOptionAggregate> regimentOptions) {
+      @NotNull ArrayList<WarscrollRegimentOptionAggregate> regimentOptions) {
     n2_2.y0("warscroll", warscroll);
     n2_2.y0("warscrollKeywords", warscrollKeywords);
     n2_2.y0("selectedOptions", selectedOptions);
@@ -53,7 +53,7 @@ public final class RosterUnitAggregate {
 
   public final @NotNull List<RosterUnitAbilitiesAggregate> selectedAbilities;
 
-  public final @NotNull List<RosterUnitOptionAggregate> regimentOptions;
+  public final @NotNull List<WarscrollRegimentOptionAggregate> regimentOptions;
 
   // <editor-fold desc="Data Class Methods">
 

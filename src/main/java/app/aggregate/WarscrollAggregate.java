@@ -2,7 +2,7 @@ package app.aggregate;
 
 import app.calvitro.WeaponType;
 
-import collection.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollRegimentOptionEntity;
@@ -10,7 +10,7 @@ import com.melvoto.aos4.data.database.joins.WarscrollFactionKeywordJoin;
 import com.melvoto.aos4.data.database.joins.WarscrollTerrainAbilityJoin;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import function.ValueSelector;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,11 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import roster.ui.DisplayOrderSelector;
-import query.EntityQueries;
-import sorting.SortUtils;
-import text.ToStringAppender;
+import data.EntityQueries;
+import util.ToStringAppender;
 import util.StringUtils;
 
 /**
@@ -86,7 +85,7 @@ public final class WarscrollAggregate {
         Iterable factionKeywordDisplayOrderById = (Iterable) warscrollFactionKeywordJoins;
         // Initial map capacity never drops below 16. A larger computed capacity replaces it.
         int i = 16;
-        int i2 = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(factionKeywordDisplayOrderById, 10));
+        int i2 = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(factionKeywordDisplayOrderById, 10));
         if (i2 >= 16) {
             i = i2;
         }
@@ -98,7 +97,7 @@ public final class WarscrollAggregate {
         }
         // DisplayOrderSelector reads the map built above, so the map must be complete before this
         // sort runs.
-        this.sortedFactionKeywords = SortUtils.sortWith((Iterable) this.factionKeywords, new DisplayOrderSelector(map, 1));
+        this.sortedFactionKeywords = CollectionUtils.sortedWith((Iterable) this.factionKeywords, new DisplayOrderSelector(map, 1));
         // Both weapon lists keep the order of warscrollWeapons. A weapon whose type is neither
         // Ranged nor Melee ends up in neither list.
         Iterable rangedWeapons$iterable = (Iterable) this.warscrollWeapons;
@@ -122,11 +121,11 @@ public final class WarscrollAggregate {
         }
         this.meleeWeapons = (ArrayList) meleeWeapons$destination;
         // The two selectors are passed in order as the primary and secondary ability sort keys.
-        this.sortedWarscrollAbilities = SortUtils.sortWith((Iterable) this.warscrollAbilities, new OrderingComparator(1, new ValueSelector[]{KeywordConstants.abilityPrimarySortKey, KeywordConstants.abilitySecondarySortKey}));
+        this.sortedWarscrollAbilities = CollectionUtils.sortedWith((Iterable) this.warscrollAbilities, new OrderingComparator(1, new Function1[]{KeywordConstants.abilityPrimarySortKey, KeywordConstants.abilitySecondarySortKey}));
         // Same lookup as for faction keywords, here from terrain ability id to display order.
         // Duplicates resolve to the last put, and capacity is at least 16.
         Iterable terrainAbilityId$iterable = (Iterable) this.warscrollTerrainAbilityJoins;
-        int i4 = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(terrainAbilityId$iterable, 10));
+        int i4 = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(terrainAbilityId$iterable, 10));
         if (i4 < 16) {
             i4 = 16;
         }
@@ -136,7 +135,7 @@ public final class WarscrollAggregate {
             Object terrainAbilityId$element = terrainAbilityId$iterator.next();
             terrainAbilityId$destination.put(((WarscrollTerrainAbilityJoin) terrainAbilityId$element).getTerrainAbilityId(), ((WarscrollTerrainAbilityJoin) terrainAbilityId$element).getDisplayOrder());
         }
-        this.sortedTerrainAbilities = SortUtils.sortWith((Iterable) this.terrainAbilities, new DisplayOrderSelector(terrainAbilityId$destination, 2));
+        this.sortedTerrainAbilities = CollectionUtils.sortedWith((Iterable) this.terrainAbilities, new DisplayOrderSelector(terrainAbilityId$destination, 2));
         // Options hidden from the reference get no text
         Iterable visibleRegimentOptions$iterable = (Iterable) this.regimentOptions;
         // Filtering runs before sorting, so both the sort and the text list cover only visible

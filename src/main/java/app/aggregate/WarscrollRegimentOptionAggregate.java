@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.n2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 import util.StringUtils;
 
 /**

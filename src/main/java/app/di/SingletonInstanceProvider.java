@@ -2,14 +2,20 @@ package app.di;
 
 import androidx.room.Room;
 
+import app.database.query.RelatedIdsDao;
+import app.entitlement.EntitlementStore;
+import app.validation.RosterValidationSource;
+
 import com.melvoto.aos4.data.database.AppDatabaseImpl;
+import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
 /**
  * Builds the component's app-wide instances by id; the component memoizes each provider, so every
- * id is built once. Id 0 is the Room database, kept in the file DATABASE_NAME.
+ * id is built once. Id 0 is the Room database, kept in the file DATABASE_NAME; 1 the entitlement
+ * store over the database's related-ids DAO; 2 the roster validation cache.
  */
 public final class SingletonInstanceProvider implements Provider<Object> {
     public static final String DATABASE_NAME = "aos4.db";
@@ -27,8 +33,27 @@ public final class SingletonInstanceProvider implements Provider<Object> {
         switch (this.id) {
             case 0:
                 return Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.contextHolder), AppDatabaseImpl.class, DATABASE_NAME).build();
+            case 1:
+                return new EntitlementStore(relatedIdsDao((AppDatabaseImpl_Impl) this.component.databaseDaoCache.get()), this.component.databaseProvider);
+            case 2:
+                return new RosterValidationSource();
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    /** The database's related-ids DAO, created on first use and kept in its keywordDao field. */
+    private static RelatedIdsDao relatedIdsDao(AppDatabaseImpl_Impl database) {
+        RelatedIdsDao dao = database.keywordDao;
+        if (dao == null) {
+            synchronized (database) {
+                dao = database.keywordDao;
+                if (dao == null) {
+                    dao = new RelatedIdsDao(database);
+                    database.keywordDao = dao;
+                }
+            }
+        }
+        return dao;
     }
 }

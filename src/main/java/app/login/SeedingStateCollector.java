@@ -6,6 +6,7 @@ import app.errors.EmptyError;
 import app.errors.Error;
 import app.errors.ErrorState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each collected ErrorState for the seeding view model. It reports Error states and
  * updates seedingInProgress on every state.
  */
-public final class SeedingStateCollector extends SuspendLambda implements Function2 {
+public final class SeedingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SeedingViewModelImpl $viewModel;
 
@@ -41,17 +42,17 @@ public final class SeedingStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        fc.h_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorState errorState = (ErrorState) this.L$0;
         Error error = errorState instanceof Error ? (Error) errorState : null;
         SeedingViewModelImpl seedingViewModelImpl = this.$viewModel;
         // Only Error states reach progressFlow. Other ErrorState values skip this call.
         if (error != null) {
-            seedingViewModelImpl.progressFlow.j(error);
+            seedingViewModelImpl.progressFlow.tryEmit(error);
         }
         // This runs for every state, Error or not. The argument is true only when the state is an
         // EmptyError.
-        seedingViewModelImpl.seedingInProgress.g(errorState instanceof EmptyError);
+        seedingViewModelImpl.seedingInProgress.setValue(errorState instanceof EmptyError);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import app.database.query.BattleFormationDao;
 import app.database.query.BattleFormationDaoImpl;
 import app.database.query.RosterDbTask;
 
-import app.invalidation.f0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import yh.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-public final class DataVersionRepository implements TextStyle {
+import metadata.MetadataRepository;
+
+public final class DataVersionRepository implements MetadataRepository {
     public final BattleFormationDao database;
 
     public DataVersionRepository(BattleFormationDaoImpl battleFormationDaoImpl) {
@@ -16,15 +19,16 @@ public final class DataVersionRepository implements TextStyle {
     }
 
     // Observes the data version stored in the metadata table.
-    public final h_2 getDataVersion() {
+    @Override
+    public final Flow<Integer> getDataVersion() {
         // Only the BattleFormationDaoImpl implementation works here; any other BattleFormationDao
         // causes a ClassCastException.
         BattleFormationDaoImpl battleFormationDaoImpl = (BattleFormationDaoImpl) this.database;
         battleFormationDaoImpl.getClass();
-        f0_2 sqLiteQuery = f0_2.b(0, "SELECT dataVersion FROM metadata");
+        RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire("SELECT dataVersion FROM metadata", 0);
         // The query reads only the metadata table, so that is the only table listed with it.
         String[] tableNames = {"metadata"};
         RosterDbTask callable = new RosterDbTask(battleFormationDaoImpl, 1, sqLiteQuery);
-        return pc.b_2.Z(battleFormationDaoImpl.database, false, tableNames, callable);
+        return CoroutinesRoom.createFlow(battleFormationDaoImpl.database, false, tableNames, callable);
     }
 }

@@ -3,11 +3,14 @@ package app.roster3
 import android.content.res.Resources
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.aggregate.AbilityGroupAggregate
+import app.aggregate.OptionGroupAggregate
 import app.calvitro.AbilityGroupType
 import app.calvitro.OptionGroupType
 import app.database.query.*
 import app.model.mapper.AbilityGroupModel
 import app.model.mapper.OptionGroupModel
+import app.roster4.WarscrollSnackbarData
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domainmodel.core.model.OptionGroup
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +19,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Callable
 
 /**
  * Reads roster data through several DAOs. The flow queries are built by hand against Room, so they
  * re-emit whenever a listed table changes.
  */
+@Suppress("UNCHECKED_CAST")
 class RosterRepository(
     val dataSource: RosterLoader,
     val database: RosterUnitRepository,
@@ -34,19 +39,19 @@ class RosterRepository(
     val ioDispatcher = Dispatchers.IO
 
     suspend fun fetchRegimentOptions(
-        warscrollName: String,
-        factionName: String,
+        rosterId: String,
+        rosterRegimentId: String?,
         warscrollId: String,
-        includeKeywords: Boolean,
-    ): Result<Any> {
+        isRegimentPrimaryHero: Boolean,
+    ): Result<WarscrollSnackbarData> {
         // The warscroll job runs on the IO dispatcher, so callers may suspend here from the main
         // thread.
         return withContext(ioDispatcher) {
             LoadWarscrollJob(repository = this@RosterRepository,
                 warscrollId = warscrollId,
-                warscrollName = warscrollName,
-                factionName = factionName,
-                includeKeywords
+                rosterId = rosterId,
+                rosterRegimentId = rosterRegimentId,
+                isRegimentPrimaryHero
             ).invoke()
         }
     }
@@ -83,8 +88,8 @@ class RosterRepository(
             "ability_keyword", "keyword", "ability", "roster_unit", "warscroll", "warscroll_keyword",
             "ability_group_required_keyword", "ability_group", "roster", "ability_group_required_warscroll",
         )
-        val abilityGroups = CoroutinesRoom.createFlow(
-            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 1),
+        val abilityGroups = CoroutinesRoom.createFlow<List<AbilityGroupAggregate>>(
+            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 1) as Callable<List<AbilityGroupAggregate>>,
         )
         // Both the query and the mapping to AbilityGroup run on the IO dispatcher.
         return abilityGroups
@@ -118,8 +123,8 @@ class RosterRepository(
             "warscroll_weapon_weapon_ability", "weapon_ability", "option_weapon", "warscroll_weapon",
             "option", "option_group", "roster_unit", "warscroll", "roster", "faction_keyword",
         )
-        val optionGroups = CoroutinesRoom.createFlow(
-            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 2),
+        val optionGroups = CoroutinesRoom.createFlow<List<OptionGroupAggregate>>(
+            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 2) as Callable<List<OptionGroupAggregate>>,
         )
         // The result re-emits when either the groups or the unit's chosen options change. Each
         // group is paired with the unit's current options.

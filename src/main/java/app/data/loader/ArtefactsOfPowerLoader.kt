@@ -14,7 +14,7 @@ class ArtefactsOfPowerLoader(
      */
     suspend fun load(): List<Any> {
 
-        val dao = repository.publicationDao as GameDataRelationLoader
+        val dao = repository.api as GameDataRelationLoader
         val entities = dao.getAbilityGroups(publicationId, AbilityGroupType.ArtefactsOfPower)
         return entities.map { AbilityGroupMapper.toAbilityGroup(it) }
     }

@@ -1,6 +1,8 @@
 package app.data.loader
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
 
@@ -14,18 +16,18 @@ class BackgroundImageLoader(
      * caller must cast it.
      */
     suspend fun load(): Any? {
-        val dao = repository.publicationDao as GameDataRelationLoader
-        val query = n4.f0_2.b(
-            1,
+        val dao = repository.api as GameDataRelationLoader
+        val query = RoomSQLiteQuery.acquire(
             "SELECT backgroundImage " +
             "FROM publication " +
-            "WHERE id = ?"
+            "WHERE id = ?",
+            1
         ).apply {
             bindString(1, publicationId)
         }
 
         val signal = CancellationSignal()
-        return pc.b_2.c0(dao.database, false, signal, EntityQueryTask(dao, query, 15))
+        return CoroutinesRoom.execute(dao.database, false, signal, EntityQueryTask(dao, query, 15))
     }
 
 }

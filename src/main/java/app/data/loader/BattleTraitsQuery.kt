@@ -3,6 +3,7 @@ package app.data.loader
 import app.calvitro.AbilityGroupType
 import app.database.query.GameDataRelationLoader
 import app.model.mapper.AbilityGroupMapper
+import app.model.mapper.AbilityGroupModel
 
 /**
  * Loads the battle traits of a publication.

@@ -2,25 +2,28 @@ package app.data.loader;
 
 import app.database.query.BattleFormationRuleDao;
 import app.database.query.BattleFormationRuleDaoImpl;
-import app.database.query.CacheDao;
-import app.database.query.CacheDaoImpl;
-import app.database.query.RoomDao;
-import app.database.query.RoomDaoImpl;
+import app.database.query.GameDataRelationLoader;
+import app.database.query.ReferenceQueries;
+import app.database.query.RelationLoader;
+import app.database.query.RosterRelationLoader;
 import app.repository.ReferenceRepository;
 import com.google.android.gms.internal.play_billing.n2_2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DataFetcher implements ReferenceRepository {
-    public final RoomDao api;
-    public final CacheDao cache;
+    public final ReferenceQueries api;
+    public final RelationLoader cache;
     public final BattleFormationRuleDao settings;
     /**
-     * Taken from vh.m0_2.b rather than passed in, so callers cannot choose a different dispatcher.
+     * Taken from Dispatchers.IO rather than passed in, so callers cannot choose a different dispatcher.
      */
-    public final vh.z_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DataFetcher(RoomDaoImpl api, CacheDaoImpl cache, BattleFormationRuleDaoImpl settings) {
-        bi.c_2 ioDispatcher = vh.m0_2.b;
+    public DataFetcher(GameDataRelationLoader api, RosterRelationLoader cache, BattleFormationRuleDaoImpl settings) {
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         n2_2.y0("ioDispatcher", ioDispatcher);
         this.api = api;
         this.cache = cache;
@@ -30,8 +33,40 @@ public final class DataFetcher implements ReferenceRepository {
 
     @Override
     public final Object fetchValue(String key, Continuation continuation) {
-        // Builds a new PublicationDao for every call, holding this fetcher and the key, and passes
-        // it with this.dispatcher.
-        return h6.c1_2.C0(continuation, this.dispatcher, new PublicationDao(this, key, null));
+        // Builds a new BackgroundImageLoader for every call, holding this fetcher and the key, and
+        // runs it on this.dispatcher.
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new BackgroundImageLoader(this, key).load(cont), continuation);
+    }
+
+    // Each ability-group getter below runs its loader class of the same name on this.dispatcher.
+
+    @Override
+    public final Object getHeroicTraits(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetHeroicTraits(this, publicationId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getRegimentAbilities(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetRegimentAbilities(this, publicationId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getSpearheadEnhancements(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetSpearheadEnhancements(this, publicationId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getRegimentOfRenown(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetRegimentOfRenown(this, publicationId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getBattleTraits(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new BattleTraitsQuery(this, publicationId).fetch(cont), continuation);
+    }
+
+    @Override
+    public final Object getArtefactsOfPower(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new ArtefactsOfPowerLoader(this, publicationId).load(cont), continuation);
     }
 }

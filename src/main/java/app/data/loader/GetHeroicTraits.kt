@@ -2,7 +2,7 @@ package app.data.loader
 
 import app.calvitro.AbilityGroupType
 import app.database.query.GameDataRelationLoader
-import app.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import app.model.mapper.AbilityGroupMapper
 
 /**
@@ -10,12 +10,12 @@ import app.model.mapper.AbilityGroupMapper
  */
 class GetHeroicTraits(
     private val repository: DataFetcher,
-    private val factionId: String
+    private val publicationId: String
 ) {
     suspend operator fun invoke(): List<AbilityGroup> {
-        // Loads HeroicTraits groups for this faction and maps each one, keeping the order they are
+        // Loads HeroicTraits groups of this publication and maps each one, keeping the order they are
         // returned in.
-        val aggregates = (repository.gameDataDao as GameDataRelationLoader).getAbilityGroups(factionId, AbilityGroupType.HeroicTraits)
+        val aggregates = (repository.api as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.HeroicTraits)
         return aggregates.map { AbilityGroupMapper.toAbilityGroup(it) }
     }
 }

@@ -2,7 +2,7 @@ package app.data.loader
 
 import app.calvitro.AbilityGroupType
 import app.database.query.GameDataRelationLoader
-import app.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import app.model.mapper.AbilityGroupMapper
 
 /**
@@ -10,12 +10,12 @@ import app.model.mapper.AbilityGroupMapper
  */
 class GetRegimentAbilities(
     private val repository: DataFetcher,
-    private val regimentId: String,
+    private val publicationId: String,
 ) {
     suspend operator fun invoke(): List<AbilityGroup> {
-        // Loads RegimentAbilities groups for this regiment id and maps each one, keeping the order
+        // Loads RegimentAbilities groups of this publication and maps each one, keeping the order
         // they are returned in.
-        val aggregates = (repository.gameDataDao as GameDataRelationLoader).getAbilityGroups(regimentId, AbilityGroupType.RegimentAbilities)
+        val aggregates = (repository.api as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.RegimentAbilities)
         return aggregates.map { AbilityGroupMapper.toAbilityGroup(it) }
     }
 }

@@ -2,7 +2,7 @@ package app.data.loader
 
 import app.calvitro.AbilityGroupType
 import app.database.query.GameDataRelationLoader
-import app.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import app.model.mapper.AbilityGroupMapper
 
 /**
@@ -10,12 +10,12 @@ import app.model.mapper.AbilityGroupMapper
  */
 class GetSpearheadEnhancements(
     private val repository: DataFetcher,
-    private val spearheadId: String,
+    private val publicationId: String,
 ) {
     suspend operator fun invoke(): List<AbilityGroup> {
-        // Loads SpearheadEnhancements groups for this spearhead id and maps each one, keeping the
+        // Loads SpearheadEnhancements groups of this publication and maps each one, keeping the
         // order they are returned in.
-        val aggregates = (repository.gameDataDao as GameDataRelationLoader).getAbilityGroups(spearheadId, AbilityGroupType.SpearheadEnhancements)
+        val aggregates = (repository.api as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.SpearheadEnhancements)
         return aggregates.map { AbilityGroupMapper.toAbilityGroup(it) }
     }
 }

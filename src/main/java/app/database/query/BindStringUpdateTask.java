@@ -1,67 +1,72 @@
 package app.database.query;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
- * Runs one of the DAO's single-argument statements in a transaction:
- * the first for kind 0, the second for any other kind.
+ * Runs one of the DAO's single-argument statements in a transaction: the first
+ * (keywordLoader, the roster_regiment_of_renown delete) for kind 0, the second (keywordJoinLoader,
+ * the roster_regiment delete) for any other kind.
  */
 public final class BindStringUpdateTask implements Callable {
     public final int kind;
-    public final StringKeyDao dao;
+    public final RosterDataLoader dao;
     public final String argument;
 
-    public BindStringUpdateTask(StringKeyDao dao, String argument, int kind) {
+    public BindStringUpdateTask(RosterDataLoader dao, String argument, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
     }
 
-    public final se.v_2 execute() {
-        se.v_2 result = se.v_2.a;
+    public final Unit execute() {
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    final n4.h0_2 statement = dao.firstStatement;
-                    final q4.i_2 compiled = statement.a();
+                    final SharedSQLiteStatement statement = dao.keywordLoader;
+                    final SupportSQLiteStatement compiled = statement.acquire();
                     // The argument fills placeholder 1, the only one bound, before the update
                     // runs.
                     compiled.bindString(1, argument);
-                    final n4.a0_2 database = dao.database;
+                    final RoomDatabase database = dao.database;
                     try {
-                        database.c();
+                        database.beginTransaction();
                         try {
-                            // If the update throws, n is skipped while k and statement.c still
-                            // run, in that order.
+                            // If the update throws, setTransactionSuccessful is skipped while
+                            // endTransaction and statement.release still run, in that order.
                             compiled.executeUpdateDelete();
 
-                            database.n();
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     } finally {
-                        statement.c(compiled);
+                        statement.release(compiled);
                     }
                     return result;
                 }
             default:
                 {
-                    // This branch differs from kind 0 only in using secondStatement.
-                    final n4.h0_2 statement = dao.secondStatement;
-                    final q4.i_2 compiled = statement.a();
+                    // This branch differs from kind 0 only in using the second statement.
+                    final SharedSQLiteStatement statement = dao.keywordJoinLoader;
+                    final SupportSQLiteStatement compiled = statement.acquire();
                     compiled.bindString(1, argument);
-                    final n4.a0_2 database = dao.database;
+                    final RoomDatabase database = dao.database;
                     try {
-                        database.c();
+                        database.beginTransaction();
                         try {
                             compiled.executeUpdateDelete();
 
-                            database.n();
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     } finally {
-                        statement.c(compiled);
+                        statement.release(compiled);
                     }
                     return result;
                 }
@@ -70,9 +75,9 @@ public final class BindStringUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        se.v_2 result = se.v_2.a;
+        Unit result = Unit.INSTANCE;
         // Both cases call execute, which chooses the statement by kind itself, and both return
-        // se.v_2.a.
+        // Unit.
         switch (kind) {
             case 0:
                 execute();

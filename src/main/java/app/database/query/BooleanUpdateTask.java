@@ -13,11 +13,11 @@ import kotlin.Unit;
 public final class BooleanUpdateTask implements Callable {
     // Selects which prepared update statement is run.
     public final int mode;
-    public final RosterDaoImpl dao;
+    public final RosterDao2 dao;
     public final boolean flag;
     public final String value;
 
-    public BooleanUpdateTask(RosterDaoImpl dao, boolean flag, String value, int mode) {
+    public BooleanUpdateTask(RosterDao2 dao, boolean flag, String value, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.flag = flag;
@@ -43,7 +43,7 @@ public final class BooleanUpdateTask implements Callable {
         int i = mode;
         int flagInt = flag ? 1 : 0;
         String value = this.value;
-        RosterDaoImpl dao = this.dao;
+        RosterDao2 dao = this.dao;
         switch (i) {
             case 0:
                 SharedSQLiteStatement unitStmt = dao.rosterUnitAdapter;
@@ -51,7 +51,7 @@ public final class BooleanUpdateTask implements Callable {
                 // SQLite has no boolean type, so the flag is stored as 1 or 0.
                 update12.bindLong(1, flagInt);
                 update12.bindString(2, value);
-                RoomDatabase db12 = dao.database;
+                RoomDatabase db12 = dao.DATABASE;
                 try {
                     db12.beginTransaction();
                     try {
@@ -73,7 +73,7 @@ public final class BooleanUpdateTask implements Callable {
                 SupportSQLiteStatement update6 = abilitiesStmt.acquire();
                 update6.bindLong(1, flagInt);
                 update6.bindString(2, value);
-                RoomDatabase db6 = dao.database;
+                RoomDatabase db6 = dao.DATABASE;
                 try {
                     db6.beginTransaction();
                     try {

@@ -1,10 +1,16 @@
 package app.database.query;
 
 import android.database.Cursor;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.aggregate.BattleFormationAggregate;
-import app.aggregate.ChildFactionChoice2;
-import app.aggregate.FactionChoice2;
+import app.aggregate.BattleFormationRuleAggregate;
+import app.aggregate.ChildFactionChoice;
+import app.aggregate.FactionChoice;
 import app.aggregate.GrandAllianceChoice2;
 
 import com.melvoto.aos4.data.database.entity.BattleFormationEntity;
@@ -20,13 +26,13 @@ public final class DatabaseQueryTask implements Callable {
 
     public final BattleFormationRuleDaoImpl dao;
 
-    public final n4.f0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
-     * The query is held by this task, and each path calls query.g() in a finally block once its
+     * The query is held by this task, and each path releases the query in a finally block once its
      * cursor is closed.
      */
-    public DatabaseQueryTask(BattleFormationRuleDaoImpl dao, n4.f0_2 query, int queryIndex) {
+    public DatabaseQueryTask(BattleFormationRuleDaoImpl dao, RoomSQLiteQuery query, int queryIndex) {
         this.queryIndex = queryIndex;
         this.dao = dao;
         this.query = query;
@@ -40,19 +46,19 @@ public final class DatabaseQueryTask implements Callable {
     public final ArrayList queryList() {
         int queryIndex = this.queryIndex;
         BattleFormationRuleDaoImpl dao = this.dao;
-        n4.f0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (queryIndex) {
             case 0:
-                n4.a0_2 __db = dao.database;
-                // The work between __db.c() and __db.k() covers both reading and mapping the rows.
-                // __db.n() is reached only after every row has mapped, so it is skipped if a row
-                // throws, while __db.k() always runs.
-                __db.c();
+                RoomDatabase __db = dao.database;
+                // The work between beginTransaction() and endTransaction() covers both reading and mapping the rows.
+                // setTransactionSuccessful() is reached only after every row has mapped, so it is skipped if a row
+                // throws, while endTransaction() always runs.
+                __db.beginTransaction();
                 try {
                     // Columns are read by fixed position (0 to 24), so the select list must keep
                     // this order: 0-7 grand alliance, 8-15 faction, 16-24 child faction, with 24
                     // the army-of-renown flag.
-                    final Cursor _cursor = dc.a_2.r1(__db, query, false);
+                    final Cursor _cursor = DBUtil.query(__db, query, false, null);
                     try {
                         // getCount() is used only as the starting capacity. An empty cursor gives
                         // an empty list, never null.
@@ -83,10 +89,10 @@ public final class DatabaseQueryTask implements Callable {
                             } else {
                                 _tmpLore = _cursor.getString(7);
                             }
-                            final FactionChoice2 _tmpGaFactionChoice;
+                            final FactionChoice _tmpGaFactionChoice;
                             // The faction is left null only when every column from 8 to 24 is
                             // null. A row with only child columns (16-24) set still gets a
-                            // FactionChoice2 whose own fields are all null, wrapping the child.
+                            // FactionChoice whose own fields are all null, wrapping the child.
                             if (_cursor.isNull(8) && _cursor.isNull(9) && _cursor.isNull(10) && _cursor.isNull(11) && _cursor.isNull(12) && _cursor.isNull(13) && _cursor.isNull(14) && _cursor.isNull(15) && _cursor.isNull(16) && _cursor.isNull(17) && _cursor.isNull(18) && _cursor.isNull(19) && _cursor.isNull(20) && _cursor.isNull(21) && _cursor.isNull(22) && _cursor.isNull(23) && _cursor.isNull(24)) {
                                 _tmpGaFactionChoice = null;
                             } else {
@@ -138,10 +144,10 @@ public final class DatabaseQueryTask implements Callable {
                                 } else {
                                     _tmpLore_1 = _cursor.getString(15);
                                 }
-                                final ChildFactionChoice2 _tmpChildFactionChoice;
+                                final ChildFactionChoice _tmpChildFactionChoice;
                                 // Same rule one level down: the child is null only if columns 16
                                 // to 24 are all null. A row with only column 24 set still builds a
-                                // ChildFactionChoice2 with null strings.
+                                // ChildFactionChoice with null strings.
                                 if (_cursor.isNull(16) && _cursor.isNull(17) && _cursor.isNull(18) && _cursor.isNull(19) && _cursor.isNull(20) && _cursor.isNull(21) && _cursor.isNull(22) && _cursor.isNull(23) && _cursor.isNull(24)) {
                                     _tmpChildFactionChoice = null;
                                 } else {
@@ -204,9 +210,9 @@ public final class DatabaseQueryTask implements Callable {
                                         _tmp = _cursor.getInt(24);
                                     }
                                     _tmpArmyOfRenown = _tmp == null ? null : _tmp != 0;
-                                    _tmpChildFactionChoice = new ChildFactionChoice2(_tmpId_2,_tmpName_2,_tmpCommonName_2,_tmpMoreInfoImage_2,_tmpSelectFactionImage_2,_tmpRosterFactionImage_2,_tmpRosterHeaderImage_2,_tmpLore_2,_tmpArmyOfRenown);
+                                    _tmpChildFactionChoice = new ChildFactionChoice(_tmpId_2,_tmpName_2,_tmpCommonName_2,_tmpMoreInfoImage_2,_tmpSelectFactionImage_2,_tmpRosterFactionImage_2,_tmpRosterHeaderImage_2,_tmpLore_2,_tmpArmyOfRenown);
                                 }
-                                _tmpGaFactionChoice = new FactionChoice2(_tmpId_1,_tmpName_1,_tmpCommonName_1,_tmpMoreInfoImage_1,_tmpSelectFactionImage_1,_tmpRosterFactionImage_1,_tmpRosterHeaderImage_1,_tmpLore_1,_tmpChildFactionChoice);
+                                _tmpGaFactionChoice = new FactionChoice(_tmpId_1,_tmpName_1,_tmpCommonName_1,_tmpMoreInfoImage_1,_tmpSelectFactionImage_1,_tmpRosterFactionImage_1,_tmpRosterHeaderImage_1,_tmpLore_1,_tmpChildFactionChoice);
                             }
                             // Constructor argument order differs from column order (roster image
                             // before select image); keep both aligned with GrandAllianceChoice2's
@@ -215,34 +221,34 @@ public final class DatabaseQueryTask implements Callable {
                             _result.add(_item);
                         }
                         // Reached only after the loop completes without throwing.
-                        __db.n();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         // Runs on both return and exception. The cursor is closed before
-                        // query.g(), and both happen before the outer __db.k().
+                        // query.release(), and both happen before the outer endTransaction().
                         _cursor.close();
-                        query.g();
+                        query.release();
                     }
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             // Handles every index other than 0, which in practice means 2 from call().
             default:
                 __db = dao.database;
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = dc.a_2.r1(__db, query, true);
+                    final Cursor _cursor = DBUtil.query(__db, query, true, null);
                     try {
                         // Column indexes are resolved by name once, before any row is read, and
                         // reused for every row in both passes.
-                        final int _cursorIndexOfId = d7.c_2.o1(_cursor, "id");
-                        final int _cursorIndexOfName = d7.c_2.o1(_cursor, "name");
-                        final int _cursorIndexOfPublicationId = d7.c_2.o1(_cursor, "publicationId");
-                        final int _cursorIndexOfFactionId = d7.c_2.o1(_cursor, "factionId");
-                        final int _cursorIndexOfFactionTerrainLimit = d7.c_2.o1(_cursor, "factionTerrainLimit");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfPublicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationId");
+                        final int _cursorIndexOfFactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "factionId");
+                        final int _cursorIndexOfFactionTerrainLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "factionTerrainLimit");
                         // Keyed by battle formation id. The first pass only collects keys; rules
                         // are filled in afterwards in one call rather than once per row.
-                        final p.f_2 _collectionBattleFormationRules = new p.f_2(0);
+                        final ArrayMap<String, ArrayList<BattleFormationRuleAggregate>> _collectionBattleFormationRules = new ArrayMap<>(0);
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfId);
                             // Duplicate ids across rows share a single list, so aggregates built
@@ -288,14 +294,14 @@ public final class DatabaseQueryTask implements Callable {
                             _result_1.add(_item_1);
                         }
                         // As in the index 0 path, reached only when every row has been mapped.
-                        __db.n();
+                        __db.setTransactionSuccessful();
                         return _result_1;
                     } finally {
                         _cursor.close();
-                        query.g();
+                        query.release();
                     }
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
         }
     }
@@ -303,31 +309,31 @@ public final class DatabaseQueryTask implements Callable {
     @Override
     public final Object call() {
         final int queryIndex = this.queryIndex;
-        final n4.f0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final BattleFormationRuleDaoImpl dao = this.dao;
         switch (queryIndex) {
-            // Indexes 0 and 2 go through queryList, which wraps its reads in __db.c()/__db.k().
+            // Indexes 0 and 2 go through queryList, which wraps its reads in beginTransaction()/endTransaction().
             // Indexes 1, 3 and the default read the cursor without those calls.
             case 0:
                 return queryList();
             case 1:
                 // Single-row lookup: only the first row is mapped, any further rows are ignored,
                 // and an empty cursor yields null.
-                final Cursor _cursor_2 = dc.a_2.r1(dao.database, query, false);
+                final Cursor _cursor_2 = DBUtil.query(dao.database, query, false, null);
                 try {
-                    final int _cursorIndexOfId_2 = d7.c_2.o1(_cursor_2, "id");
-                    final int _cursorIndexOfName_2 = d7.c_2.o1(_cursor_2, "name");
-                    final int _cursorIndexOfCommonName = d7.c_2.o1(_cursor_2, "commonName");
-                    final int _cursorIndexOfMoreInfoImage = d7.c_2.o1(_cursor_2, "moreInfoImage");
-                    final int _cursorIndexOfSelectFactionImage = d7.c_2.o1(_cursor_2, "selectFactionImage");
-                    final int _cursorIndexOfRosterFactionImage_1 = d7.c_2.o1(_cursor_2, "rosterFactionImage");
-                    final int _cursorIndexOfRosterHeaderImage_1 = d7.c_2.o1(_cursor_2, "rosterHeaderImage");
-                    final int _cursorIndexOfLore_1 = d7.c_2.o1(_cursor_2, "lore");
-                    final int _cursorIndexOfParentFactionKeywordId = d7.c_2.o1(_cursor_2, "parentFactionKeywordId");
-                    final int _cursorIndexOfArmyOfRenown = d7.c_2.o1(_cursor_2, "armyOfRenown");
-                    final int _cursorIndexOfRosterFactionKeywordRequiredGeneralWarscrollId = d7.c_2.o1(_cursor_2, "rosterFactionKeywordRequiredGeneralWarscrollId");
-                    final int _cursorIndexOfExcludedFactionSelection = d7.c_2.o1(_cursor_2, "excludedFactionSelection");
-                    final int _cursorIndexOfHideMarksOfChaosSelector = d7.c_2.o1(_cursor_2, "hideMarksOfChaosSelector");
+                    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "id");
+                    final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "name");
+                    final int _cursorIndexOfCommonName = CursorUtil.getColumnIndexOrThrow(_cursor_2, "commonName");
+                    final int _cursorIndexOfMoreInfoImage = CursorUtil.getColumnIndexOrThrow(_cursor_2, "moreInfoImage");
+                    final int _cursorIndexOfSelectFactionImage = CursorUtil.getColumnIndexOrThrow(_cursor_2, "selectFactionImage");
+                    final int _cursorIndexOfRosterFactionImage_1 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "rosterFactionImage");
+                    final int _cursorIndexOfRosterHeaderImage_1 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "rosterHeaderImage");
+                    final int _cursorIndexOfLore_1 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "lore");
+                    final int _cursorIndexOfParentFactionKeywordId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "parentFactionKeywordId");
+                    final int _cursorIndexOfArmyOfRenown = CursorUtil.getColumnIndexOrThrow(_cursor_2, "armyOfRenown");
+                    final int _cursorIndexOfRosterFactionKeywordRequiredGeneralWarscrollId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "rosterFactionKeywordRequiredGeneralWarscrollId");
+                    final int _cursorIndexOfExcludedFactionSelection = CursorUtil.getColumnIndexOrThrow(_cursor_2, "excludedFactionSelection");
+                    final int _cursorIndexOfHideMarksOfChaosSelector = CursorUtil.getColumnIndexOrThrow(_cursor_2, "hideMarksOfChaosSelector");
                     final FactionKeywordEntity _result_2;
                     // moveToFirst() returning false means no matching row, which is reported as
                     // null rather than an exception.
@@ -395,7 +401,7 @@ public final class DatabaseQueryTask implements Callable {
                     return _result_2;
                 } finally {
                     _cursor_2.close();
-                    query.g();
+                    query.release();
                 }
 
             case 2:
@@ -403,43 +409,43 @@ public final class DatabaseQueryTask implements Callable {
             case 3:
                 // Scalar lookup: returns column 0 of the first row, or null when there are no
                 // rows. Rows after the first are ignored.
-                final Cursor _cursor = dc.a_2.r1(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     final String _result = _cursor.moveToFirst() ? _cursor.getString(0) : null;
                     return _result;
                 } finally {
                     _cursor.close();
-                    query.g();
+                    query.release();
                 }
             // Every index other than 0 to 3 maps a single WarscrollEntity, so an unexpected index
             // is treated as a warscroll query rather than rejected.
             default:
-                final Cursor _cursor_1 = dc.a_2.r1(dao.database, query, false);
+                final Cursor _cursor_1 = DBUtil.query(dao.database, query, false, null);
                 try {
-                    final int _cursorIndexOfId_1 = d7.c_2.o1(_cursor_1, "id");
-                    final int _cursorIndexOfName_1 = d7.c_2.o1(_cursor_1, "name");
-                    final int _cursorIndexOfSubname = d7.c_2.o1(_cursor_1, "subname");
-                    final int _cursorIndexOfLore = d7.c_2.o1(_cursor_1, "lore");
-                    final int _cursorIndexOfBannerImage = d7.c_2.o1(_cursor_1, "bannerImage");
-                    final int _cursorIndexOfRowImage = d7.c_2.o1(_cursor_1, "rowImage");
-                    final int _cursorIndexOfModelCount = d7.c_2.o1(_cursor_1, "modelCount");
-                    final int _cursorIndexOfBaseSize = d7.c_2.o1(_cursor_1, "baseSize");
-                    final int _cursorIndexOfPoints = d7.c_2.o1(_cursor_1, "points");
-                    final int _cursorIndexOfNotes = d7.c_2.o1(_cursor_1, "notes");
-                    final int _cursorIndexOfIsSpearhead = d7.c_2.o1(_cursor_1, "isSpearhead");
-                    final int _cursorIndexOfCannotBeReinforced = d7.c_2.o1(_cursor_1, "cannotBeReinforced");
-                    final int _cursorIndexOfHiddenFromReference = d7.c_2.o1(_cursor_1, "hiddenFromReference");
-                    final int _cursorIndexOfPublicationId_1 = d7.c_2.o1(_cursor_1, "publicationId");
-                    final int _cursorIndexOfReferenceKeywords = d7.c_2.o1(_cursor_1, "referenceKeywords");
-                    final int _cursorIndexOfControl = d7.c_2.o1(_cursor_1, "control");
-                    final int _cursorIndexOfMove = d7.c_2.o1(_cursor_1, "move");
-                    final int _cursorIndexOfSave = d7.c_2.o1(_cursor_1, "save");
-                    final int _cursorIndexOfHealth = d7.c_2.o1(_cursor_1, "health");
-                    final int _cursorIndexOfWargearOptionsText = d7.c_2.o1(_cursor_1, "wargearOptionsText");
-                    final int _cursorIndexOfHiddenFromZenveNia = d7.c_2.o1(_cursor_1, "hiddenFromZenveNia");
-                    final int _cursorIndexOfRequiredPrimaryHeroWarscrollId = d7.c_2.o1(_cursor_1, "requiredPrimaryHeroWarscrollId");
-                    final int _cursorIndexOfIsLegends = d7.c_2.o1(_cursor_1, "isLegends");
-                    final int _cursorIndexOfLimitingWarscrollId = d7.c_2.o1(_cursor_1, "limitingWarscrollId");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id");
+                    final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "name");
+                    final int _cursorIndexOfSubname = CursorUtil.getColumnIndexOrThrow(_cursor_1, "subname");
+                    final int _cursorIndexOfLore = CursorUtil.getColumnIndexOrThrow(_cursor_1, "lore");
+                    final int _cursorIndexOfBannerImage = CursorUtil.getColumnIndexOrThrow(_cursor_1, "bannerImage");
+                    final int _cursorIndexOfRowImage = CursorUtil.getColumnIndexOrThrow(_cursor_1, "rowImage");
+                    final int _cursorIndexOfModelCount = CursorUtil.getColumnIndexOrThrow(_cursor_1, "modelCount");
+                    final int _cursorIndexOfBaseSize = CursorUtil.getColumnIndexOrThrow(_cursor_1, "baseSize");
+                    final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor_1, "points");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor_1, "notes");
+                    final int _cursorIndexOfIsSpearhead = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isSpearhead");
+                    final int _cursorIndexOfCannotBeReinforced = CursorUtil.getColumnIndexOrThrow(_cursor_1, "cannotBeReinforced");
+                    final int _cursorIndexOfHiddenFromReference = CursorUtil.getColumnIndexOrThrow(_cursor_1, "hiddenFromReference");
+                    final int _cursorIndexOfPublicationId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "publicationId");
+                    final int _cursorIndexOfReferenceKeywords = CursorUtil.getColumnIndexOrThrow(_cursor_1, "referenceKeywords");
+                    final int _cursorIndexOfControl = CursorUtil.getColumnIndexOrThrow(_cursor_1, "control");
+                    final int _cursorIndexOfMove = CursorUtil.getColumnIndexOrThrow(_cursor_1, "move");
+                    final int _cursorIndexOfSave = CursorUtil.getColumnIndexOrThrow(_cursor_1, "save");
+                    final int _cursorIndexOfHealth = CursorUtil.getColumnIndexOrThrow(_cursor_1, "health");
+                    final int _cursorIndexOfWargearOptionsText = CursorUtil.getColumnIndexOrThrow(_cursor_1, "wargearOptionsText");
+                    final int _cursorIndexOfHiddenFromZenveNia = CursorUtil.getColumnIndexOrThrow(_cursor_1, "hiddenFromZenveNia");
+                    final int _cursorIndexOfRequiredPrimaryHeroWarscrollId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "requiredPrimaryHeroWarscrollId");
+                    final int _cursorIndexOfIsLegends = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isLegends");
+                    final int _cursorIndexOfLimitingWarscrollId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "limitingWarscrollId");
                     final WarscrollEntity _result_1;
                     // Only the first row is mapped; no row gives null.
                     if (_cursor_1.moveToFirst()) {
@@ -577,9 +583,9 @@ public final class DatabaseQueryTask implements Callable {
                     return _result_1;
                 } finally {
                     // Runs on both the null and non-null paths and on exceptions. The cursor is
-                    // closed before query.g().
+                    // closed before query.release().
                     _cursor_1.close();
-                    query.g();
+                    query.release();
                 }
 
         }

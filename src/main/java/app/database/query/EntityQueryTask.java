@@ -16,34 +16,34 @@ import app.aggregate.LoreAggregate;
 import app.aggregate.PublicationWithAggregates;
 import app.aggregate.RegimentOfRenownAbilityGroupAggregate;
 import app.aggregate.WarscrollAggregate;
-import aggregate.WarscrollListItemAggregate;
-import converter.Converters;
+import app.aggregate.ReferenceWarscrollAggregate;
+import app.converter.Converters;
 import app.navigation.c_2;
-import dc.a_2;
 import app.calvitro.AbilityGroupType;
-import app.invalidation.a0_2;
-import app.invalidation.f0_2;
-import p.f_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
  * Runs one of several fixed read-and-map routines against the loader's database. The routine is
- * chosen by queryIndex. Every routine closes its cursor and calls g() on the query in a finally
+ * chosen by queryIndex. Every routine closes its cursor and calls release() on the query in a finally
  * block, even when mapping throws.
  */
 public final class EntityQueryTask implements Callable
 {
     public final int queryIndex;
     public final GameDataRelationLoader loader;
-    public final f0_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
     /**
      * All three values are final. The task always runs the same query through the same loader and
      * routine.
      */
-    public EntityQueryTask(GameDataRelationLoader dao, f0_2 sqlQ, int qIndex)
+    public EntityQueryTask(GameDataRelationLoader dao, RoomSQLiteQuery sqlQ, int qIndex)
     {
         this.queryIndex = qIndex;
         this.loader = dao;
@@ -56,13 +56,13 @@ public final class EntityQueryTask implements Callable
      */
     private AbilityGroupAggregate loadAbilityGroup()
     {
-        f0_2 query = this.sqlQuery;
+        RoomSQLiteQuery query = this.sqlQuery;
         GameDataRelationLoader dao1 = this.loader;
-        a0_2 database = dao1.database;
-        database.c();
+        RoomDatabase database = dao1.database;
+        database.beginTransaction();
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -80,7 +80,7 @@ public final class EntityQueryTask implements Callable
                 int rosterLevelLimitIndex = c_2.o1(cursor, "rosterLevelLimit");
                 int unitLevelLimitIndex = c_2.o1(cursor, "unitLevelLimit");
                 // Collect the ids first so related rows can be attached in one pass
-                f_2 abilitiesMap = new f_2(0);
+                ArrayMap abilitiesMap = new ArrayMap(0);
                 // One empty list per distinct id. A repeated id keeps its first list because of
                 // the containsKey check.
                 while (cursor.moveToNext())
@@ -150,37 +150,37 @@ public final class EntityQueryTask implements Callable
                     ArrayList abilities = (ArrayList)abilitiesMap.get(cursor.getString(idIndex));
                     result = new AbilityGroupAggregate(abilityGroupEntity, abilities);
                 }
-                // n() is reached only after the result has been built. If any read above throws,
-                // it is skipped, while the cursor is still closed and k() still runs.
-                database.n();
+                // setTransactionSuccessful() is reached only after the result has been built. If any read above throws,
+                // it is skipped, while the cursor is still closed and endTransaction() still runs.
+                database.setTransactionSuccessful();
                 return result;
             }
             finally
             {
-                // The inner finally runs before the outer one, so the cursor is closed and g() is
-                // called before database.k().
+                // The inner finally runs before the outer one, so the cursor is closed and release() is
+                // called before database.endTransaction().
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            // Always runs, paired with the c() call at the top, whether the read returned normally
+            // Always runs, paired with the beginTransaction() call at the top, whether the read returned normally
             // or threw.
-            database.k();
+            database.endTransaction();
         }
     }
 
     /**
      * Maps every row to a PublicationEntity. Unlike loadPublicationsList, the cursor is read
-     * without the c()/n()/k() bracket.
+     * without the beginTransaction()/setTransactionSuccessful()/endTransaction() bracket.
      */
     private ArrayList loadPublications()
     {
-        a0_2 database = this.loader.database;
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = this.loader.database;
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
-        Cursor cursor = a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try
         {
             int idIndex = c_2.o1(cursor, "id");
@@ -221,26 +221,26 @@ public final class EntityQueryTask implements Callable
         finally
         {
             cursor.close();
-            query.g();
+            query.release();
         }
         return result;
     }
 
     /**
-     * Same row mapping as loadPublications, but the read is bracketed by c() before and k() in
-     * finally, with n() only on success.
+     * Same row mapping as loadPublications, but the read is bracketed by beginTransaction() before and endTransaction() in
+     * finally, with setTransactionSuccessful() only on success.
      */
     private ArrayList loadPublicationsList()
     {
-        f0_2 query = this.sqlQuery;
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
-        // database and database2 read the same loader field, so c() and k() act on one object.
-        a0_2 database = this.loader.database;
-        a0_2 database2 = this.loader.database;
-        database.c();
+        // database and database2 read the same loader field, so beginTransaction() and endTransaction() act on one object.
+        RoomDatabase database = this.loader.database;
+        RoomDatabase database2 = this.loader.database;
+        database.beginTransaction();
         try
         {
-            Cursor cursor = a_2.r1(database2, query, false);
+            Cursor cursor = DBUtil.query(database2, query, false, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -275,17 +275,17 @@ public final class EntityQueryTask implements Callable
                     PublicationEntity publication = new PublicationEntity(id, name, factionKeywordId, backgroundImage, spearheadName, productId, displayOrder, publicationGroupId);
                     result.add(publication);
                 }
-                database2.n();
+                database2.setTransactionSuccessful();
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database2.k();
+            database2.endTransaction();
         }
         return result;
     }
@@ -296,16 +296,16 @@ public final class EntityQueryTask implements Callable
      */
     private ArrayList loadPublicationsAlt()
     {
-        f0_2 query = this.sqlQuery;
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
-        // Both local names hold the same loader field, so the c()/k() pair is balanced on one
+        // Both local names hold the same loader field, so the beginTransaction()/endTransaction() pair is balanced on one
         // object.
-        a0_2 database = this.loader.database;
-        a0_2 database2 = this.loader.database;
-        database.c();
+        RoomDatabase database = this.loader.database;
+        RoomDatabase database2 = this.loader.database;
+        database.beginTransaction();
         try
         {
-            Cursor cursor = a_2.r1(database2, query, false);
+            Cursor cursor = DBUtil.query(database2, query, false, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -340,17 +340,17 @@ public final class EntityQueryTask implements Callable
                     PublicationEntity publication = new PublicationEntity(id, name, factionKeywordId, backgroundImage, spearheadName, productId, displayOrder, publicationGroupId);
                     result.add(publication);
                 }
-                database2.n();
+                database2.setTransactionSuccessful();
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database2.k();
+            database2.endTransaction();
         }
         return result;
     }
@@ -360,10 +360,10 @@ public final class EntityQueryTask implements Callable
      */
     private ArrayList loadPublicationGroups()
     {
-        a0_2 database = this.loader.database;
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = this.loader.database;
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
-        Cursor cursor = a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try
         {
             int idIndex = c_2.o1(cursor, "id");
@@ -392,7 +392,7 @@ public final class EntityQueryTask implements Callable
         finally
         {
             cursor.close();
-            query.g();
+            query.release();
         }
         return result;
     }
@@ -403,13 +403,13 @@ public final class EntityQueryTask implements Callable
      */
     private ArrayList loadLoreList()
     {
-        a0_2 database = this.loader.database;
-        database.c();
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = this.loader.database;
+        database.beginTransaction();
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -417,7 +417,7 @@ public final class EntityQueryTask implements Callable
                 int restrictionTextIndex = c_2.o1(cursor, "restrictionText");
                 int factionIdIndex = c_2.o1(cursor, "factionId");
                 int publicationIdIndex = c_2.o1(cursor, "publicationId");
-                f_2 abilitiesMap = new f_2(0);
+                ArrayMap abilitiesMap = new ArrayMap(0);
                 // Each distinct id gets one empty list. For example, rows with ids A, B, A give
                 // two keys, and both A rows later share one list.
                 while (cursor.moveToNext())
@@ -448,17 +448,17 @@ public final class EntityQueryTask implements Callable
                     ArrayList loreAbilities = (ArrayList)abilitiesMap.get(cursor.getString(idIndex));
                     result.add(new LoreAggregate(loreEntity, loreAbilities));
                 }
-                database.n();
+                database.setTransactionSuccessful();
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database.k();
+            database.endTransaction();
         }
         return result;
     }
@@ -469,13 +469,13 @@ public final class EntityQueryTask implements Callable
      */
     private ArrayList loadBattleFormations()
     {
-        a0_2 database = this.loader.database;
-        database.c();
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = this.loader.database;
+        database.beginTransaction();
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -483,7 +483,7 @@ public final class EntityQueryTask implements Callable
                 int publicationIdIndex = c_2.o1(cursor, "publicationId");
                 int factionIdIndex = c_2.o1(cursor, "factionId");
                 int factionTerrainLimitIndex = c_2.o1(cursor, "factionTerrainLimit");
-                f_2 relationsMap = new f_2(0);
+                ArrayMap relationsMap = new ArrayMap(0);
                 // Each distinct id gets one empty list. Rows sharing an id later receive the same
                 // list object.
                 while (cursor.moveToNext())
@@ -494,7 +494,7 @@ public final class EntityQueryTask implements Callable
                 // Rewinds to before the first row. Otherwise the building loop would start at the
                 // end and return an empty list.
                 cursor.moveToPosition(-1);
-                this.loader.attachBattleFormationAbilities(relationsMap);
+                this.loader.attachBattleFormationRules(relationsMap);
                 result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext())
                 {
@@ -511,17 +511,17 @@ public final class EntityQueryTask implements Callable
                     ArrayList relations = (ArrayList)relationsMap.get(cursor.getString(idIndex));
                     result.add(new BattleFormationAggregate(formationEntity, relations));
                 }
-                database.n();
+                database.setTransactionSuccessful();
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database.k();
+            database.endTransaction();
         }
         return result;
     }
@@ -533,13 +533,13 @@ public final class EntityQueryTask implements Callable
     private ArrayList loadWarscrollListItemAggregates()
     {
         GameDataRelationLoader dao1 = this.loader;
-        a0_2 database = dao1.database;
-        database.c();
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = dao1.database;
+        database.beginTransaction();
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -566,8 +566,8 @@ public final class EntityQueryTask implements Callable
                 int requiredPrimaryHeroIndex = c_2.o1(cursor, "requiredPrimaryHeroWarscrollId");
                 int isLegendsIndex = c_2.o1(cursor, "isLegends");
                 int limitingWarscrollIdIndex = c_2.o1(cursor, "limitingWarscrollId");
-                f_2 regimentOptionsMap = new f_2(0);
-                f_2 keywordsMap = new f_2(0);
+                ArrayMap regimentOptionsMap = new ArrayMap(0);
+                ArrayMap keywordsMap = new ArrayMap(0);
                 // Each distinct id gets one empty list in both maps. A repeated id keeps its
                 // existing list because of the containsKey check.
                 while (cursor.moveToNext())
@@ -648,19 +648,19 @@ public final class EntityQueryTask implements Callable
                     WarscrollEntity warscrollEntity = new WarscrollEntity(id, name, subname, lore, bannerImage, rowImage, modelCount, baseSize, points, notes, isSpearhead, cannotBeReinforced, hiddenFromReference, publicationId, referenceKeywords, control, move, save, health, wargearOptionsText, hiddenFromZenveNia, requiredPrimaryHeroWarscrollId, isLegends, limitingWarscrollId);
                     ArrayList regimentOptions = (ArrayList)regimentOptionsMap.get(cursor.getString(idIndex));
                     ArrayList keywords = (ArrayList)keywordsMap.get(cursor.getString(idIndex));
-                    result.add(new WarscrollListItemAggregate(warscrollEntity, regimentOptions, keywords));
+                    result.add(new ReferenceWarscrollAggregate(warscrollEntity, regimentOptions, keywords));
                 }
-                database.n();
+                database.setTransactionSuccessful();
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database.k();
+            database.endTransaction();
         }
         return result;
     }
@@ -671,10 +671,10 @@ public final class EntityQueryTask implements Callable
      */
     private ArrayList loadFactionKeywords()
     {
-        a0_2 database = this.loader.database;
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = this.loader.database;
+        RoomSQLiteQuery query = this.sqlQuery;
         ArrayList result;
-        Cursor cursor = a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try
         {
             int idIndex = c_2.o1(cursor, "id");
@@ -723,7 +723,7 @@ public final class EntityQueryTask implements Callable
         finally
         {
             cursor.close();
-            query.g();
+            query.release();
         }
         return result;
     }
@@ -735,9 +735,9 @@ public final class EntityQueryTask implements Callable
     private PublicationGroupEntity loadPublicationGroup()
     {
         PublicationGroupEntity result;
-        a0_2 database = this.loader.database;
-        f0_2 query = this.sqlQuery;
-        Cursor cursor = a_2.r1(database, query, false);
+        RoomDatabase database = this.loader.database;
+        RoomSQLiteQuery query = this.sqlQuery;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try
         {
             int idIndex = c_2.o1(cursor, "id");
@@ -768,7 +768,7 @@ public final class EntityQueryTask implements Callable
         finally
         {
             cursor.close();
-            query.g();
+            query.release();
         }
         return result;
     }
@@ -779,12 +779,12 @@ public final class EntityQueryTask implements Callable
      */
     private PublicationWithAggregates loadPublicationWithAggregates()
     {
-        a0_2 database = this.loader.database;
-        f0_2 query = this.sqlQuery;
-        database.c();
+        RoomDatabase database = this.loader.database;
+        RoomSQLiteQuery query = this.sqlQuery;
+        database.beginTransaction();
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -805,7 +805,7 @@ public final class EntityQueryTask implements Callable
                 int hasSpellLoresIndex = c_2.o1(cursor, "hasSpellLores");
                 int hasPrayerLoresIndex = c_2.o1(cursor, "hasPrayerLores");
                 int hasManifestationLoresIndex = c_2.o1(cursor, "hasManifestationLores");
-                f_2 ruleSectionsMap = new f_2(0);
+                ArrayMap ruleSectionsMap = new ArrayMap(0);
                 // Each distinct id gets one empty list for the rule sections. Only the first row
                 // is turned into a result below.
                 while (cursor.moveToNext())
@@ -860,20 +860,20 @@ public final class EntityQueryTask implements Callable
                 {
                     result = null;
                 }
-                // n() is reached only when the single-row read completes. An exception skips it,
+                // setTransactionSuccessful() is reached only when the single-row read completes. An exception skips it,
                 // but the two finally blocks still run.
-                database.n();
+                database.setTransactionSuccessful();
                 return result;
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -884,13 +884,13 @@ public final class EntityQueryTask implements Callable
     private RegimentOfRenownAbilityGroupAggregate loadRegimentOfRenownAbilityGroup()
     {
         RegimentOfRenownAbilityGroupAggregate result;
-        a0_2 database = this.loader.database;
-        f0_2 query = this.sqlQuery;
+        RoomDatabase database = this.loader.database;
+        RoomSQLiteQuery query = this.sqlQuery;
         GameDataRelationLoader dao1 = this.loader;
-        database.c();
+        database.beginTransaction();
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 int idIndex = c_2.o1(cursor, "id");
@@ -907,8 +907,8 @@ public final class EntityQueryTask implements Callable
                 int rowImageWarscrollIdIndex = c_2.o1(cursor, "regimentOfRenownRowImageWarscrollId");
                 int rosterLevelLimitIndex = c_2.o1(cursor, "rosterLevelLimit");
                 int unitLevelLimitIndex = c_2.o1(cursor, "unitLevelLimit");
-                f_2 abilitiesMap = new f_2(0);
-                f_2 roRJoinsMap = new f_2(0);
+                ArrayMap abilitiesMap = new ArrayMap(0);
+                ArrayMap roRJoinsMap = new ArrayMap(0);
                 while (cursor.moveToNext())
                 {
                     String key = cursor.getString(idIndex);
@@ -972,20 +972,20 @@ public final class EntityQueryTask implements Callable
                 {
                     result = null;
                 }
-                // n() runs only after the aggregate is built, or after null for an empty result.
+                // setTransactionSuccessful() runs only after the aggregate is built, or after null for an empty result.
                 // An exception skips it, but the finally blocks still run.
-                database.n();
+                database.setTransactionSuccessful();
                 return result;
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -996,12 +996,12 @@ public final class EntityQueryTask implements Callable
     private WarscrollAggregate loadWarscrollAggregate()
     {
         GameDataRelationLoader dao1 = this.loader;
-        a0_2 database = dao1.database;
-        f0_2 query = this.sqlQuery;
-        database.c();
+        RoomDatabase database = dao1.database;
+        RoomSQLiteQuery query = this.sqlQuery;
+        database.beginTransaction();
         try
         {
-            Cursor cursor = a_2.r1(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try
             {
                 WarscrollAggregate result;
@@ -1029,14 +1029,14 @@ public final class EntityQueryTask implements Callable
                 int requiredPrimaryHeroIndex = c_2.o1(cursor, "requiredPrimaryHeroWarscrollId");
                 int isLegendsIndex = c_2.o1(cursor, "isLegends");
                 int limitingWarscrollIdIndex = c_2.o1(cursor, "limitingWarscrollId");
-                f_2 factionKeywords = new f_2(0);
-                f_2 factionKeywordJoins = new f_2(0);
-                f_2 warscrollWeapons = new f_2(0);
-                f_2 warscrollAbilities = new f_2(0);
-                f_2 warscrollTerrainAbilities = new f_2(0);
-                f_2 warscrollTerrainAbilityJoins = new f_2(0);
-                f_2 warscrollKeywords = new f_2(0);
-                f_2 warscrollRegimentOptions = new f_2(0);
+                ArrayMap factionKeywords = new ArrayMap(0);
+                ArrayMap factionKeywordJoins = new ArrayMap(0);
+                ArrayMap warscrollWeapons = new ArrayMap(0);
+                ArrayMap warscrollAbilities = new ArrayMap(0);
+                ArrayMap warscrollTerrainAbilities = new ArrayMap(0);
+                ArrayMap warscrollTerrainAbilityJoins = new ArrayMap(0);
+                ArrayMap warscrollKeywords = new ArrayMap(0);
+                ArrayMap warscrollRegimentOptions = new ArrayMap(0);
                 // One pass puts each distinct id into all eight maps. The containsKey check means
                 // a repeated id keeps its first list instead of getting a fresh empty one.
                 while (cursor.moveToNext())
@@ -1145,37 +1145,37 @@ public final class EntityQueryTask implements Callable
                 {
                     result = null;
                 }
-                // n() is reached only after every relation map is filled and the row has been
-                // read. An exception skips it and falls through to the cursor and k() finally
+                // setTransactionSuccessful() is reached only after every relation map is filled and the row has been
+                // read. An exception skips it and falls through to the cursor and endTransaction() finally
                 // blocks.
-                database.n();
+                database.setTransactionSuccessful();
                 return result;
             }
             finally
             {
                 cursor.close();
-                query.g();
+                query.release();
             }
         }
         finally
         {
-            // Pairs with the c() before the cursor was opened. It runs last, after the cursor is
-            // closed and g() has been called.
-            database.k();
+            // Pairs with the beginTransaction() before the cursor was opened. It runs last, after the cursor is
+            // closed and release() has been called.
+            database.endTransaction();
         }
     }
 
     /**
      * Returns a single string from the first column of the first row. Unlike the relation loaders,
-     * this one has no c()/n()/k() bracket.
+     * this one has no beginTransaction()/setTransactionSuccessful()/endTransaction() bracket.
      */
     private String loadFirstProductId()
     {
-        f0_2 query = this.sqlQuery;
+        RoomSQLiteQuery query = this.sqlQuery;
         GameDataRelationLoader dao1 = this.loader;
-        a0_2 database = dao1.database;
+        RoomDatabase database = dao1.database;
 
-        Cursor cursor = a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try
         {
             // Reads only column 0 of the first row. With no rows the result is null, and rows
@@ -1185,7 +1185,7 @@ public final class EntityQueryTask implements Callable
         finally
         {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 

@@ -9,17 +9,26 @@ import com.melvoto.aos4.data.database.entity.PublicationEntity;
 import com.melvoto.aos4.data.database.entity.RuleSectionEntity;
 
 import java.util.Iterator;
+import java.util.Set;
 
-import app.converters.Converters;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+
+import app.converter.Converters;
 import app.calvitro.AbilityGroupType;
 import app.data.search.AbilityGroupSearchAggregate;
+import sqlutil.StringUtils;
 
 /**
  * Loads ability groups, lores, publications and rule sections into maps keyed by id.
  */
 public final class ReferenceLoader implements ReferenceLoaderInterface {
 
-    public final n4.a0_2 database;
+    public final RoomDatabase database;
 
     public final Converters abilityGroupConverter = new Converters(0, 0);
 
@@ -37,20 +46,20 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
     /**
      * Batch-loads ability groups for the given map of ability group id -> search aggregate.
      */
-    public final void loadAbilityGroups(p.f_2 abilityGroupItem_collectionsmap) {
-        p.c_2 keys = (p.c_2) abilityGroupItem_collectionsmap.keySet();
-        p.y_2 keyMap = keys.t;
+    public final void loadAbilityGroups(ArrayMap abilityGroupItem_collectionsmap) {
+        Set keys = abilityGroupItem_collectionsmap.keySet();
+        Set keyMap = keys;
         if (keyMap.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in batches
-        if (abilityGroupItem_collectionsmap.v > 999) {
-            e2.n_2.r(abilityGroupItem_collectionsmap, false, new WarscrollActionInvoker(this, 5));
+        if (abilityGroupItem_collectionsmap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(abilityGroupItem_collectionsmap, false, new WarscrollActionInvoker(this, 5));
             return;
         }
-        StringBuilder stringbuilder = fg.e_2.m("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
-        int size = keyMap.v;
-        n4.f0_2 query = fg.e_2.p(size, stringbuilder, ")", size);
+        StringBuilder stringbuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`publicationId`,`factionId`,`abilityGroupType`,`restrictionText`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`regimentOfRenownPointsCost`,`regimentOfRenownRowImageWarscrollId`,`rosterLevelLimit`,`unitLevelLimit` FROM `ability_group` WHERE `id` IN (");
+        int size = keyMap.size();
+        RoomSQLiteQuery query = StringUtils.buildQuery(size, stringbuilder, ")", size);
         Iterator iterator = keys.iterator();
         // Parameters are numbered from 1, and one is bound per key in key-set order. For example,
         // 3 keys bind indices 1, 2 and 3, so the count passed above must equal the key count.
@@ -61,16 +70,16 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
             index++;
         }
 
-        Cursor cursor = dc.a_2.r1(database, query, true);
+        Cursor cursor = DBUtil.query(database, query, true, null);
         try {
-            int idColumn = d7.c_2.n1(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column no row is read, and every value in the map stays as the caller
             // left it.
             if (idColumn == -1) {
                 return;
             }
             // Collect the referenced publications first
-            p.f_2 publications = new p.f_2(0);
+            ArrayMap publications = new ArrayMap(0);
             while (cursor.moveToNext()) {
                 // Column 2 is publicationId in the SELECT order. Putting it as a key collapses
                 // duplicates, and each value stays null until loadPublications fills it.
@@ -124,21 +133,21 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
     /**
      * Batch-loads lores for the given map of lore id -> lore.
      */
-    public final void loadLores(p.f_2 loreItem_collectionsmap) {
-        p.c_2 keys = (p.c_2) loreItem_collectionsmap.keySet();
-        p.y_2 keyMap = keys.t;
+    public final void loadLores(ArrayMap loreItem_collectionsmap) {
+        Set keys = loreItem_collectionsmap.keySet();
+        Set keyMap = keys;
         if (keyMap.isEmpty()) {
             return;
         }
         // Same parameter limit as for ability groups; this method hands larger maps off with kind
         // 0.
-        if (loreItem_collectionsmap.v > 999) {
-            e2.n_2.r(loreItem_collectionsmap, false, new WarscrollActionInvoker(this, 0));
+        if (loreItem_collectionsmap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(loreItem_collectionsmap, false, new WarscrollActionInvoker(this, 0));
             return;
         }
-        StringBuilder stringbuilder = fg.e_2.m("SELECT `id`,`name`,`restrictionText`,`factionId`,`publicationId` FROM `lore` WHERE `id` IN (");
-        int size = keyMap.v;
-        n4.f0_2 query = fg.e_2.p(size, stringbuilder, ")", size);
+        StringBuilder stringbuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`restrictionText`,`factionId`,`publicationId` FROM `lore` WHERE `id` IN (");
+        int size = keyMap.size();
+        RoomSQLiteQuery query = StringUtils.buildQuery(size, stringbuilder, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (iterator.hasNext()) {
@@ -146,9 +155,9 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
             index++;
         }
 
-        Cursor cursor = dc.a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idColumn = d7.c_2.n1(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -172,20 +181,20 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
     /**
      * Batch-loads publications for the given map of publication id -> publication.
      */
-    public final void loadPublications(p.f_2 publicationEntityArrayMap) {
-        p.c_2 keys = (p.c_2) publicationEntityArrayMap.keySet();
-        p.y_2 keyMap = keys.t;
+    public final void loadPublications(ArrayMap publicationEntityArrayMap) {
+        Set keys = publicationEntityArrayMap.keySet();
+        Set keyMap = keys;
         if (keyMap.isEmpty()) {
             return;
         }
         // Larger maps are handed off with kind 2, and nothing is queried here.
-        if (publicationEntityArrayMap.v > 999) {
-            e2.n_2.r(publicationEntityArrayMap, false, new WarscrollActionInvoker(this, 2));
+        if (publicationEntityArrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(publicationEntityArrayMap, false, new WarscrollActionInvoker(this, 2));
             return;
         }
-        StringBuilder stringbuilder = fg.e_2.m("SELECT `id`,`name`,`factionKeywordId`,`backgroundImage`,`spearheadName`,`productId`,`displayOrder`,`publicationGroupId` FROM `publication` WHERE `id` IN (");
-        int size = keyMap.v;
-        n4.f0_2 query = fg.e_2.p(size, stringbuilder, ")", size);
+        StringBuilder stringbuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`factionKeywordId`,`backgroundImage`,`spearheadName`,`productId`,`displayOrder`,`publicationGroupId` FROM `publication` WHERE `id` IN (");
+        int size = keyMap.size();
+        RoomSQLiteQuery query = StringUtils.buildQuery(size, stringbuilder, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (iterator.hasNext()) {
@@ -193,9 +202,9 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
             index++;
         }
 
-        Cursor cursor = dc.a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idColumn = d7.c_2.n1(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -225,21 +234,21 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
     /**
      * Batch-loads publications keyed by lore ID (joins lore -> publication).
      */
-    public final void loadPublicationsByLore(p.f_2 publicationEntityArrayMap) {
-        p.c_2 keys = (p.c_2) publicationEntityArrayMap.keySet();
-        p.y_2 keyMap = keys.t;
+    public final void loadPublicationsByLore(ArrayMap publicationEntityArrayMap) {
+        Set keys = publicationEntityArrayMap.keySet();
+        Set keyMap = keys;
         if (keyMap.isEmpty()) {
             return;
         }
-        if (publicationEntityArrayMap.v > 999) {
-            e2.n_2.r(publicationEntityArrayMap, false, new WarscrollActionInvoker(this, 4));
+        if (publicationEntityArrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(publicationEntityArrayMap, false, new WarscrollActionInvoker(this, 4));
             return;
         }
         // The IN list filters on the lore id. The inner join drops any lore whose publicationId
         // matches no publication, so that lore's map value is left unchanged.
-        StringBuilder stringbuilder = fg.e_2.m("SELECT `publication`.`id` AS `id`,`publication`.`name` AS `name`,`publication`.`factionKeywordId` AS `factionKeywordId`,`publication`.`backgroundImage` AS `backgroundImage`,`publication`.`spearheadName` AS `spearheadName`,`publication`.`productId` AS `productId`,`publication`.`displayOrder` AS `displayOrder`,`publication`.`publicationGroupId` AS `publicationGroupId`,_junction.`id` FROM `lore` AS _junction INNER JOIN `publication` ON (_junction.`publicationId` = `publication`.`id`) WHERE _junction.`id` IN (");
-        int size = keyMap.v;
-        n4.f0_2 query = fg.e_2.p(size, stringbuilder, ")", size);
+        StringBuilder stringbuilder = StringUtils.newStringBuilder("SELECT `publication`.`id` AS `id`,`publication`.`name` AS `name`,`publication`.`factionKeywordId` AS `factionKeywordId`,`publication`.`backgroundImage` AS `backgroundImage`,`publication`.`spearheadName` AS `spearheadName`,`publication`.`productId` AS `productId`,`publication`.`displayOrder` AS `displayOrder`,`publication`.`publicationGroupId` AS `publicationGroupId`,_junction.`id` FROM `lore` AS _junction INNER JOIN `publication` ON (_junction.`publicationId` = `publication`.`id`) WHERE _junction.`id` IN (");
+        int size = keyMap.size();
+        RoomSQLiteQuery query = StringUtils.buildQuery(size, stringbuilder, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (iterator.hasNext()) {
@@ -247,7 +256,7 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
             index++;
         }
 
-        Cursor cursor = dc.a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // There is no id column lookup here because publication.id is also aliased id, so the
             // lore id is taken by position instead.
@@ -279,21 +288,21 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
     /**
      * Batch-loads publication names for the given map of publication id -> name.
      */
-    public final void loadPublicationNames(p.f_2 stringArrayMap) {
-        p.c_2 keys = (p.c_2) stringArrayMap.keySet();
-        p.y_2 keyMap = keys.t;
+    public final void loadPublicationNames(ArrayMap stringArrayMap) {
+        Set keys = stringArrayMap.keySet();
+        Set keyMap = keys;
         if (keyMap.isEmpty()) {
             return;
         }
-        if (stringArrayMap.v > 999) {
-            e2.n_2.r(stringArrayMap, false, new WarscrollActionInvoker(this, 3));
+        if (stringArrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(stringArrayMap, false, new WarscrollActionInvoker(this, 3));
             return;
         }
         // name comes first in this SELECT, so the value is read from column 0 while the id column
         // is found by name.
-        StringBuilder stringbuilder = fg.e_2.m("SELECT `name`,`id` FROM `publication` WHERE `id` IN (");
-        int size = keyMap.v;
-        n4.f0_2 query = fg.e_2.p(size, stringbuilder, ")", size);
+        StringBuilder stringbuilder = StringUtils.newStringBuilder("SELECT `name`,`id` FROM `publication` WHERE `id` IN (");
+        int size = keyMap.size();
+        RoomSQLiteQuery query = StringUtils.buildQuery(size, stringbuilder, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (iterator.hasNext()) {
@@ -301,10 +310,10 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
             index++;
         }
 
-        Cursor cursor = dc.a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
 
         try {
-            int idColumn = d7.c_2.n1(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -325,20 +334,20 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
     /**
      * Batch-loads rule sections for the given map of section id -> rule section.
      */
-    public final void loadRuleSections(p.f_2 ruleSectionItemMap) {
-        p.c_2 keys = (p.c_2) ruleSectionItemMap.keySet();
-        p.y_2 keyMap = keys.t;
+    public final void loadRuleSections(ArrayMap ruleSectionItemMap) {
+        Set keys = ruleSectionItemMap.keySet();
+        Set keyMap = keys;
         if (keyMap.isEmpty()) {
             return;
         }
         // Larger maps are handed off with kind 1, as in the other loaders.
-        if (ruleSectionItemMap.v > 999) {
-            e2.n_2.r(ruleSectionItemMap, false, new WarscrollActionInvoker(this, 1));
+        if (ruleSectionItemMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(ruleSectionItemMap, false, new WarscrollActionInvoker(this, 1));
             return;
         }
-        StringBuilder stringbuilder = fg.e_2.m("SELECT `id`,`name`,`parentId`,`displayOrder`,`publicationId` FROM `rule_section` WHERE `id` IN (");
-        int size = keyMap.v;
-        n4.f0_2 query = fg.e_2.p(size, stringbuilder, ")", size);
+        StringBuilder stringbuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`parentId`,`displayOrder`,`publicationId` FROM `rule_section` WHERE `id` IN (");
+        int size = keyMap.size();
+        RoomSQLiteQuery query = StringUtils.buildQuery(size, stringbuilder, ")", size);
         Iterator iterator = keys.iterator();
         int index = 1;
         while (iterator.hasNext()) {
@@ -346,9 +355,9 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
             index++;
         }
 
-        Cursor cursor = dc.a_2.r1(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idColumn = d7.c_2.n1(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }

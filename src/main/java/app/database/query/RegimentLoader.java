@@ -8,17 +8,17 @@ import app.aggregate.WarscrollRegimentOptionAggregate;
 import app.aggregate.RegimentOfRenownAbilityGroupAggregate;
 import app.calvitro.AbilityGroupType;
 import app.calvitro.ChildQuantity;
-import converters.Converters;
+import app.converter.Converters;
 
 import com.melvoto.aos4.data.database.entity.AbilityGroupEntity;
 import com.melvoto.aos4.data.database.entity.RosterRegimentEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollRegimentOptionEntity;
 
 import app.navigation.c_2;
-import dc.a_2;
-import app.invalidation.a0_2;
-import app.invalidation.f0_2;
-import p.f_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,9 +32,9 @@ import java.util.concurrent.Callable;
 public final class RegimentLoader implements Callable {
     public final int queryKind;
     public final RosterDataLoader dao;
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RegimentLoader(RosterDataLoader dao, f0_2 query, int queryKind) {
+    public RegimentLoader(RosterDataLoader dao, RoomSQLiteQuery query, int queryKind) {
         this.queryKind = queryKind;
         this.dao = dao;
         this.query = query;
@@ -45,18 +45,19 @@ public final class RegimentLoader implements Callable {
         int kind = this.queryKind;
         RosterUnitAggregate noUnit = null;
         RosterRegimentAggregate result = null;
-        f0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RosterDataLoader dao = this.dao;
         // Kind 2 and every other kind run the same steps. The only difference is that the default
         // branch leaves the query unreleased, as kind 4 does, whose finalize releases it.
         switch(kind) {
             case 2: {
-                a0_2 database = dao.database;
-                // n() is reached only after every row has been read and mapped. k() runs in the
-                // finally whether or not n() did, so an exception skips n() but never k().
-                database.c();
+                RoomDatabase database = dao.database;
+                // setTransactionSuccessful() is reached only after every row has been read and
+                // mapped. endTransaction() runs in the finally whether or not it did, so an
+                // exception skips setTransactionSuccessful() but never endTransaction().
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int nameIndex = c_2.o1(cursor, "name");
@@ -65,8 +66,8 @@ public final class RegimentLoader implements Callable {
                         int primaryHeroIndex = c_2.o1(cursor, "primaryHeroRosterUnitId");
                         // Both maps are keyed by id and filled first, so each loader below runs
                         // once over all ids.
-                        f_2 primaryHeroUnits = new f_2(0);
-                        f_2 regimentUnits = new f_2(0);
+                        ArrayMap primaryHeroUnits = new ArrayMap(0);
+                        ArrayMap regimentUnits = new ArrayMap(0);
                         while(cursor.moveToNext()) {
                             String primaryHeroId;
                             if(cursor.isNull(primaryHeroIndex)) {
@@ -96,7 +97,7 @@ public final class RegimentLoader implements Callable {
                         dao.loadRosterUnitsById(primaryHeroUnits);
                         dao.loadRosterUnitsByRegimentId(regimentUnits);
                         // Only the first row becomes the result. With no rows the result stays
-                        // null and n() still runs.
+                        // null and setTransactionSuccessful() still runs.
                         if(cursor.moveToFirst()) {
                             RosterRegimentEntity entity = new RosterRegimentEntity(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getString(rosterIdIndex), cursor.getLong(createdAtIndex), cursor.isNull(primaryHeroIndex) ? null : cursor.getString(primaryHeroIndex));
                             String primaryHeroId;
@@ -113,31 +114,31 @@ public final class RegimentLoader implements Callable {
                             result = new RosterRegimentAggregate(entity, primaryHero, units);
                         }
 
-                        database.n();
+                        database.setTransactionSuccessful();
                     }
                     finally {
                         cursor.close();
-                        query.g();
+                        query.release();
                     }
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return result;
             }
             default: {
-                a0_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int nameIndex = c_2.o1(cursor, "name");
                         int rosterIdIndex = c_2.o1(cursor, "rosterId");
                         int createdAtIndex = c_2.o1(cursor, "createdAt");
                         int primaryHeroIndex = c_2.o1(cursor, "primaryHeroRosterUnitId");
-                        f_2 primaryHeroUnits = new f_2(0);
-                        f_2 regimentUnits = new f_2(0);
+                        ArrayMap primaryHeroUnits = new ArrayMap(0);
+                        ArrayMap regimentUnits = new ArrayMap(0);
                         while(cursor.moveToNext()) {
                             String primaryHeroId;
                             if(cursor.isNull(primaryHeroIndex)) {
@@ -173,7 +174,7 @@ public final class RegimentLoader implements Callable {
                             result = new RosterRegimentAggregate(entity, primaryHero, units);
                         }
 
-                        database.n();
+                        database.setTransactionSuccessful();
                     }
                     finally {
                         // The query stays open here; kind 4 releases it in finalize.
@@ -181,7 +182,7 @@ public final class RegimentLoader implements Callable {
                     }
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return result;
             }
@@ -191,16 +192,16 @@ public final class RegimentLoader implements Callable {
     @Override
     public final Object call() {
         int kind = this.queryKind;
-        f0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RosterDataLoader dao = this.dao;
         // Kinds 0 and 1 release the query in their finally, kind 3 releases it after reading, and
         // kind 2 releases it in loadAlbeTro. Other kinds fall to the end of the switch.
         switch(kind) {
             case 0: {
-                a0_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int warscrollIdIndex = c_2.o1(cursor, "warscrollId");
@@ -213,8 +214,8 @@ public final class RegimentLoader implements Callable {
                         int displayOrderIndex = c_2.o1(cursor, "displayOrder");
                         // Both maps get the same option ids as keys, each with its own empty list,
                         // so required and excluded keywords never share a list.
-                        f_2 requiredKeywords = new f_2(0);
-                        f_2 excludedKeywords = new f_2(0);
+                        ArrayMap requiredKeywords = new ArrayMap(0);
+                        ArrayMap excludedKeywords = new ArrayMap(0);
                         while(cursor.moveToNext()) {
                             String optionId = cursor.getString(idIndex);
                             if(!requiredKeywords.containsKey(optionId)) {
@@ -273,23 +274,23 @@ public final class RegimentLoader implements Callable {
                             options.add(new WarscrollRegimentOptionAggregate(entity, required, excluded));
                         }
 
-                        database.n();
+                        database.setTransactionSuccessful();
                         return options;
                     }
                     finally {
                         cursor.close();
-                        query.g();
+                        query.release();
                     }
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                a0_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int nameIndex = c_2.o1(cursor, "name");
@@ -307,8 +308,8 @@ public final class RegimentLoader implements Callable {
                         int unitLevelLimitIndex = c_2.o1(cursor, "unitLevelLimit");
                         // Every row's id is given to the loaders, though only the first row is
                         // mapped below.
-                        f_2 abilitiesByGroup = new f_2(0);
-                        f_2 renownLinks = new f_2(0);
+                        ArrayMap abilitiesByGroup = new ArrayMap(0);
+                        ArrayMap renownLinks = new ArrayMap(0);
                         while(cursor.moveToNext()) {
                             String groupId = cursor.getString(idIndex);
                             if(!abilitiesByGroup.containsKey(groupId)) {
@@ -354,25 +355,25 @@ public final class RegimentLoader implements Callable {
                             result = null;
                         }
 
-                        database.n();
+                        database.setTransactionSuccessful();
                         return result;
                     }
                     finally {
                         cursor.close();
-                        query.g();
+                        query.release();
                     }
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 2: {
                 return this.loadAlbeTro();
             }
             case 3: {
-                // Kind 3 reads a bare regiment. r1 gets false instead of true, there is no c/n/k
-                // wrapper, no relation loaders run, and the query is released right after reading.
-                Cursor cursor = a_2.r1(dao.database, query, false);
+                // Kind 3 reads a bare regiment. query gets false instead of true, there is no
+                // transaction wrapper, no relation loaders run, and the query is released right after reading.
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 RosterRegimentEntity entity;
                 try {
                     int idIndex = c_2.o1(cursor, "id");
@@ -395,7 +396,7 @@ public final class RegimentLoader implements Callable {
                 }
                 finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
                 return entity;
             }
@@ -412,7 +413,7 @@ public final class RegimentLoader implements Callable {
         // Any kind other than 4 only gets the inherited finalize.
         switch(this.queryKind) {
             case 4: {
-                this.query.g();
+                this.query.release();
                 break;
             }
             default: {

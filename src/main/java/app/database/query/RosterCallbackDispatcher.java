@@ -1,8 +1,8 @@
 package app.database.query;
 
-import app.readonly.collections.Unit;
-import collection.ArrayMap;
-import function.Function1;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a key map to one RosterDao2 batch loader chosen by kind. The loader fills the map in

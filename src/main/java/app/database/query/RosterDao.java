@@ -1,6 +1,7 @@
 package app.database.query;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converter.Converters;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
@@ -18,5 +19,24 @@ public final class RosterDao implements RosterDaoContract {
 		this.__db           = __db;
 		this.__insertAdapterOfRosterEntity = new DatabaseInsertAdapter(this, __db, 3);
 		this.__deleteAdapterOfRosterEntity = new DatabaseDeleteAdapter(this, __db, 3);
+	}
+
+	/**
+	 * Stores the current time, in epoch milliseconds as the Date converter does, as the roster's
+	 * modifiedAt, in its own transaction.
+	 */
+	@Override
+	public void markRosterModified(String rosterId) {
+		__db.assertNotSuspendingTransaction();
+		final SupportSQLiteStatement statement = __db.compileStatement("UPDATE roster SET modifiedAt = ? WHERE id = ?");
+		statement.bindLong(1, System.currentTimeMillis());
+		statement.bindString(2, rosterId);
+		__db.beginTransaction();
+		try {
+			statement.executeUpdateDelete();
+			__db.setTransactionSuccessful();
+		} finally {
+			__db.endTransaction();
+		}
 	}
 }

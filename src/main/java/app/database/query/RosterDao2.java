@@ -14,10 +14,17 @@ import com.melvoto.aos4.data.database.entity.WarscrollRegimentOptionEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollWeaponEntity;
 import com.melvoto.aos4.data.database.entity.WeaponAbilityEntity;
 import com.melvoto.aos4.data.database.joins.WarscrollWeaponWeaponAbilityJoin;
-import com.google.android.gms.internal.measurement.l4_2;
+import androidx.room.EntityUpsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import app.aggregate.AbilityAggregate;
 import app.aggregate.OptionAggregate;
@@ -32,11 +39,13 @@ import app.calvitro.AbilityPhase;
 import app.calvitro.ChildQuantity;
 import app.calvitro.OptionGroupType;
 import app.calvitro.WeaponType;
-import app.database.DbUtil;
-import app.dispatch.DataStoreFactory;
-import app.flow.RosterUnitOptionFlow;
-import app.roster.ui2.AbilitySections;
-import app.text.StringUtils;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import sqlutil.StringUtils;
 
 /**
  * Loads roster units and the catalog rows around them: abilities, options, weapons, keywords,
@@ -44,9 +53,9 @@ import app.text.StringUtils;
  * by id. Each method does one query per call and calls the other loaders for nested lists before
  * it builds aggregates. Values are replaced or appended; nothing is returned.
  */
-public final class RosterDao2 extends RosterDaoQueries {
+public final class RosterDao2 extends RosterUnitRepository {
     public final AppDatabaseImpl DATABASE;
-    public final l4_2 __upsertAdapterOfRosterUnitEntity;
+    public final EntityUpsertionAdapter __upsertAdapterOfRosterUnitEntity;
     public final RosterUnitInsertAdapter entityInsertAdapter;
     public final RosterUnitStatement rosterRegimentAdapter;
     public final RosterUnitStatement rosterUnitAbilityAdapter;
@@ -87,94 +96,93 @@ public final class RosterDao2 extends RosterDaoQueries {
         RosterUpdateAdapter updateAdapter = new RosterUpdateAdapter(this, __db, 1);
         // The upsert adapter pairs insertAdapter and updateAdapter. Neither is kept in another
         // field.
-        this.__upsertAdapterOfRosterUnitEntity = new l4_2(insertAdapter, updateAdapter);
+        this.__upsertAdapterOfRosterUnitEntity = new EntityUpsertionAdapter(insertAdapter, updateAdapter);
     }
 
     @Override
-    public final Object insert(final RosterUnitEntity rosterUnitEntity, final ye.c_2 continuation) {
-        // The entity is written inside executeInRoomTransaction, through RosterDbTask code 8. The
-        // result is whatever that call returns for the continuation.
-        return AbilitySections.executeInRoomTransaction(this.DATABASE, new RosterDbTask(this, 8, rosterUnitEntity), continuation);
+    public final Object insert(final RosterUnitEntity rosterUnitEntity, final Continuation<? super Unit> continuation) {
+        // The entity is written in a Room transaction, through RosterDbTask code 8. The result is
+        // whatever that call returns for the continuation.
+        return CoroutinesRoom.execute(this.DATABASE, true, new RosterDbTask(this, 8, rosterUnitEntity), continuation);
     }
 
     @Override
     public final RosterUnitEntity getRosterUnit(String id) {
         // Only the first row is read. If no row matches, the method returns null.
-        final n4.f0_2 query = n4.f0_2.b(1, "\n        SELECT *\n        FROM roster_unit\n        WHERE roster_unit.id = ?\n        ");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM roster_unit\n        WHERE roster_unit.id = ?\n        ", 1);
         query.bindString(1, id);
-        final n4.a0_2 database = this.DATABASE;
-        database.b();
-        database.c();
+        final RoomDatabase database = this.DATABASE;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         RosterUnitEntity entity = null;
         try {
-            final Cursor cursor = DbUtil.query(database, query, false);
+            final Cursor cursor = DBUtil.query(database, query, false, null);
             try {
-                final int idColumn = d7.c_2.o1(cursor, "id");
-                final int warscrollIdColumn = d7.c_2.o1(cursor, "warscrollId");
-                final int rosterIdColumn = d7.c_2.o1(cursor, "rosterId");
-                final int rosterRegimentIdColumn = d7.c_2.o1(cursor, "rosterRegimentId");
-                final int rosterRegimentOfRenownIdColumn = d7.c_2.o1(cursor, "rosterRegimentOfRenownId");
-                final int isReinforcedColumn = d7.c_2.o1(cursor, "isReinforced");
-                final int isGeneralColumn = d7.c_2.o1(cursor, "isGeneral");
+                final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                final int warscrollIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "warscrollId");
+                final int rosterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rosterId");
+                final int rosterRegimentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rosterRegimentId");
+                final int rosterRegimentOfRenownIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rosterRegimentOfRenownId");
+                final int isReinforcedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isReinforced");
+                final int isGeneralColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isGeneral");
                 if (cursor.moveToFirst()) {
                     // Regiment ids may be null. isReinforced and isGeneral are true for any
                     // non-zero int.
                     entity = new RosterUnitEntity(cursor.getString(idColumn), cursor.getString(warscrollIdColumn), cursor.getString(rosterIdColumn), cursor.isNull(rosterRegimentIdColumn) ? null : cursor.getString(rosterRegimentIdColumn), cursor.isNull(rosterRegimentOfRenownIdColumn) ? null : cursor.getString(rosterRegimentOfRenownIdColumn), cursor.getInt(isReinforcedColumn) != 0, cursor.getInt(isGeneralColumn) != 0);
                 }
-                // The entity is returned only after database.n() has run. If reading throws, n()
-                // is skipped.
-                database.n();
+                // The entity is returned only after setTransactionSuccessful() has run. If reading
+                // throws, it is skipped.
+                database.setTransactionSuccessful();
                 return entity;
             } finally {
-                // The cursor is closed and query.g() is called even when reading throws.
+                // The cursor is closed and the query released even when reading throws.
                 cursor.close();
-                query.g();
+                query.release();
             }
         } finally {
-            // database.k() runs in every case, after the inner finally.
-            database.k();
+            // endTransaction() runs in every case, after the inner finally.
+            database.endTransaction();
         }
     }
 
 
-    public final void loadAbilitiesById(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
+    public final void loadAbilitiesById(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
         // Returns at once when there are no keys, so no query is built with an empty IN list.
-        if (setKeySet.t.isEmpty()) {
+        if (setKeySet.isEmpty()) {
             return;
         }
         // Too many keys for one statement's bind parameters: load in chunks instead
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, false, new RosterCallbackDispatcher(this, 15));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new RosterCallbackDispatcher(this, 15));
             return;
         }
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `id` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         // Keys are bound to positions 1 to size in iteration order. For keys a, b and c the
         // positions are 1, 2 and 3. size comes from the same key set that is iterated, so the
         // number of bound values matches the number the query was built for.
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
             // The key column is found by name. In this SELECT it is column 0, the same as the
             // ability id. A -1 result returns and leaves arrayMap untouched; the finally block
             // still closes the cursor.
-            int columnIndex = d7.c_2.n1(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
-            p.f_2 arrayMap2 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
             // First pass: one empty keyword list per distinct ability id. The containsKey check
             // stops a repeated id from replacing a list that already exists.
             while (cursorQuery.moveToNext()) {
@@ -228,40 +236,39 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadAbilitiesByGroupId(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadAbilitiesByGroupId(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
         // Same 999-key cut-off as loadAbilitiesById. Here and in every loader whose values are
-        // lists, fetchInChunks gets true; loaders with one value per key pass false.
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 5));
+        // lists, recursiveFetchArrayMap gets true; loaders with one value per key pass false.
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 5));
             return;
         }
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`usedBy`,`abilityGroupId`,`cpCost`,`subsectionName`,`subsectionLore`,`subsectionRulesText`,`image`,`altText` FROM `ability` WHERE `abilityGroupId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
             // abilityGroupId is column 9 of this SELECT. Rows are grouped by group id, not by
             // ability id.
-            int columnIndex = d7.c_2.n1(cursorQuery, "abilityGroupId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "abilityGroupId");
             if (columnIndex == -1) {
                 return;
             }
-            p.f_2 arrayMap2 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -308,32 +315,31 @@ public final class RosterDao2 extends RosterDaoQueries {
         }
     }
 
-    public final void loadAbilityGroupTypes(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadAbilityGroupTypes(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, false, new RosterCallbackDispatcher(this, 12));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new RosterCallbackDispatcher(this, 12));
             return;
         }
         // INNER JOIN: an ability with no matching ability_group row returns no row, and its key
         // keeps its earlier value. Callers that put null first see null.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `ability_group`.`abilityGroupType` AS `abilityGroupType`,_junction.`id` FROM `ability` AS _junction INNER JOIN `ability_group` ON (_junction.`abilityGroupId` = `ability_group`.`id`) WHERE _junction.`id` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 // Column 1 is the ability id from the junction; column 0 is the group type.
@@ -355,32 +361,31 @@ public final class RosterDao2 extends RosterDaoQueries {
         }
     }
 
-    public final void loadRegimentRequiredKeywords(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadRegimentRequiredKeywords(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 11));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 11));
             return;
         }
         // Column 2 is the regiment option id that rows are grouped by. Columns 0 and 1 become the
         // KeywordEntity.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_required_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 // Only keys that already map to an ArrayList receive rows. A key put with null
@@ -399,32 +404,31 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadRegimentExcludedKeywords(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadRegimentExcludedKeywords(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 13));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 13));
             return;
         }
         // Same shape as loadRegimentRequiredKeywords but reads the excluded-keyword junction.
         // Callers pass a separate map so the two lists never share objects.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `keyword`.`id` AS `id`,`keyword`.`name` AS `name`,_junction.`warscrollRegimentOptionId` FROM `warscroll_regiment_option_excluded_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollRegimentOptionId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 final ArrayList arrayList = (ArrayList) arrayMap.get(cursorQuery.getString(2));
@@ -440,31 +444,30 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadWarscrollKeywords(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadWarscrollKeywords(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 6));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 6));
             return;
         }
         // Only the keyword name is kept, not its id. Each warscroll's list holds plain strings.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `keyword`.`name` AS `name`,_junction.`warscrollId` FROM `warscroll_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`warscrollId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 // Column 1 is the warscroll id. There is no ORDER BY, so the order of the names
@@ -480,32 +483,31 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadAbilityKeywords(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadAbilityKeywords(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 14));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 14));
             return;
         }
         // Called from both ability loaders with maps that already hold one empty list per ability
         // id. The names are appended to those lists.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `keyword`.`name` AS `name`,_junction.`abilityId` FROM `ability_keyword` AS _junction INNER JOIN `keyword` ON (_junction.`keywordId` = `keyword`.`id`) WHERE _junction.`abilityId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 // Column 1 is the ability id from the junction; column 0 is the keyword name.
@@ -520,37 +522,37 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadOptionsById(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadOptionsById(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, false, new RosterCallbackDispatcher(this, 17));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new RosterCallbackDispatcher(this, 17));
             return;
         }
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `id`,`markOfChaos`,`otherWarscrollOption`,`optionGroupId` FROM `option` WHERE `id` IN (");
-        int size = setKeySet.t.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
             // Column 0 and the key column are both the option id, so each row fills at most one
             // key.
-            int columnIndex = d7.c_2.n1(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
-            p.f_2 arrayMap2 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -580,38 +582,37 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadOptionsByGroupId(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadOptionsByGroupId(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 7));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 7));
             return;
         }
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `id`,`markOfChaos`,`otherWarscrollOption`,`optionGroupId` FROM `option` WHERE `optionGroupId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
             // Rows are grouped by optionGroupId. Each key must already map to an ArrayList, or its
             // options are skipped.
-            int columnIndex = d7.c_2.n1(cursorQuery, "optionGroupId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "optionGroupId");
             if (columnIndex == -1) {
                 return;
             }
-            p.f_2 arrayMap2 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -637,32 +638,31 @@ public final class RosterDao2 extends RosterDaoQueries {
         }
     }
 
-    public final void loadOptionGroupTypes(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadOptionGroupTypes(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, false, new RosterCallbackDispatcher(this, 16));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new RosterCallbackDispatcher(this, 16));
             return;
         }
         // INNER JOIN: an option with no matching option_group row leaves its key unchanged. A row
         // with a null type throws below.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `option_group`.`optionGroupType` AS `optionGroupType`,_junction.`id` FROM `option` AS _junction INNER JOIN `option_group` ON (_junction.`optionGroupId` = `option_group`.`id`) WHERE _junction.`id` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(1);
@@ -684,32 +684,32 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadRosterRegimentLeaders(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadRosterRegimentLeaders(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, false, new RosterCallbackDispatcher(this, 0));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new RosterCallbackDispatcher(this, 0));
             return;
         }
         // Column 0 is the leader id and may be null. The regiment id is found by name.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `primaryHeroRosterUnitId`,`id` FROM `roster_regiment` WHERE `id` IN (");
-        int size = setKeySet.t.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
-            int columnIndex = d7.c_2.n1(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -728,40 +728,39 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadRosterUnitAbilities(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadRosterUnitAbilities(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 9));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 9));
             return;
         }
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `rosterUnitId`,`abilityId` FROM `roster_unit_ability` WHERE `rosterUnitId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
-            int columnIndex = d7.c_2.n1(cursorQuery, "rosterUnitId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "rosterUnitId");
             if (columnIndex == -1) {
                 return;
             }
             // Both sub-maps are keyed by ability id (column 1). When several roster units share an
             // ability, the ability is queried once: for 3 units with the same ability the maps
             // hold 1 key.
-            p.f_2 arrayMap2 = new p.f_2(0);
-            p.f_2 arrayMap3 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
+            ArrayMap arrayMap3 = new ArrayMap(0);
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(1);
                 // Values start as null. Abilities or group types that the nested loads do not find
@@ -791,39 +790,38 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadRosterUnitOptions(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadRosterUnitOptions(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 4));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 4));
             return;
         }
         // Columns: 0 is rosterUnitId, 1 is optionId and 2 is count. Rows are grouped by roster
         // unit.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `rosterUnitId`,`optionId`,`count` FROM `roster_unit_option` WHERE `rosterUnitId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
-            int columnIndex = d7.c_2.n1(cursorQuery, "rosterUnitId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "rosterUnitId");
             if (columnIndex == -1) {
                 return;
             }
-            p.f_2 arrayMap2 = new p.f_2(0);
-            p.f_2 arrayMap3 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
+            ArrayMap arrayMap3 = new ArrayMap(0);
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(1);
                 // Both sub-maps are keyed by option id. A repeated option id across units is
@@ -855,34 +853,33 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadNordelix(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadNordelix(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, false, new RosterCallbackDispatcher(this, 8));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new RosterCallbackDispatcher(this, 8));
             return;
         }
         // There are 24 columns, read by position in the constructor below. Adding or reordering a
         // column here shifts every index after it.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `id`,`name`,`subname`,`lore`,`bannerImage`,`rowImage`,`modelCount`,`baseSize`,`points`,`notes`,`isSpearhead`,`cannotBeReinforced`,`hiddenFromReference`,`publicationId`,`referenceKeywords`,`control`,`move`,`save`,`health`,`wargearOptionsText`,`hiddenFromZenveNia`,`requiredPrimaryHeroWarscrollId`,`isLegends`,`limitingWarscrollId` FROM `warscroll` WHERE `id` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
-            int columnIndex = d7.c_2.n1(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -901,39 +898,38 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadWarscrollRegimentOptions(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadWarscrollRegimentOptions(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 3));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 3));
             return;
         }
         // displayOrder is read but there is no ORDER BY. The list order follows the rows the query
         // returns.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `id`,`warscrollId`,`childQuantity`,`requiredFactionKeywordId`,`requiredRosterFactionKeywordId`,`requiredWarscrollId`,`optionText`,`hiddenFromReference`,`displayOrder` FROM `warscroll_regiment_option` WHERE `warscrollId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
-            int columnIndex = d7.c_2.n1(cursorQuery, "warscrollId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "warscrollId");
             if (columnIndex == -1) {
                 return;
             }
-            p.f_2 arrayMap2 = new p.f_2(0);
-            p.f_2 arrayMap3 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
+            ArrayMap arrayMap3 = new ArrayMap(0);
             // Required and excluded keywords get separate maps and separate lists per regiment
             // option id. Filling one never touches the other.
             while (cursorQuery.moveToNext()) {
@@ -978,37 +974,36 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadOptionWeapons(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadOptionWeapons(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 10));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 10));
             return;
         }
         // Column 11 is the junction optionId that rows are grouped by. Columns 0 to 10 describe
         // the weapon.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `warscroll_weapon`.`id` AS `id`,`warscroll_weapon`.`name` AS `name`,`warscroll_weapon`.`type` AS `type`,`warscroll_weapon`.`range` AS `range`,`warscroll_weapon`.`attacks` AS `attacks`,`warscroll_weapon`.`hit` AS `hit`,`warscroll_weapon`.`wound` AS `wound`,`warscroll_weapon`.`rend` AS `rend`,`warscroll_weapon`.`damage` AS `damage`,`warscroll_weapon`.`battleDamaged` AS `battleDamaged`,`warscroll_weapon`.`warscrollId` AS `warscrollId`,_junction.`optionId` FROM `option_weapon` AS _junction INNER JOIN `warscroll_weapon` ON (_junction.`weaponId` = `warscroll_weapon`.`id`) WHERE _junction.`optionId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, true, null);
         try {
             // Ability and join lists are keyed by weapon id. A weapon linked to two options shares
             // one list object between both WeaponAggregates.
-            p.f_2 arrayMap2 = new p.f_2(0);
-            p.f_2 arrayMap3 = new p.f_2(0);
+            ArrayMap arrayMap2 = new ArrayMap(0);
+            ArrayMap arrayMap3 = new ArrayMap(0);
             while (cursorQuery.moveToNext()) {
                 String string = cursorQuery.getString(0);
                 if (!arrayMap2.containsKey(string)) {
@@ -1052,34 +1047,33 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadWeaponAbilityJoins(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadWeaponAbilityJoins(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 1));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 1));
             return;
         }
         // displayOrder is kept only in these join rows. loadWeaponAbilities returns the abilities
         // without it.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `warscrollWeaponId`,`weaponAbilityId`,`displayOrder` FROM `warscroll_weapon_weapon_ability` WHERE `warscrollWeaponId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
-            int columnIndex = d7.c_2.n1(cursorQuery, "warscrollWeaponId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "warscrollWeaponId");
             if (columnIndex == -1) {
                 return;
             }
@@ -1097,32 +1091,31 @@ public final class RosterDao2 extends RosterDaoQueries {
     }
 
 
-    public final void loadWeaponAbilities(final p.f_2 arrayMap) {
-        final p.c_2 setKeySet = (p.c_2) arrayMap.keySet();
-        if (setKeySet.t.isEmpty()) {
+    public final void loadWeaponAbilities(final ArrayMap arrayMap) {
+        final Set setKeySet = arrayMap.keySet();
+        if (setKeySet.isEmpty()) {
             return;
         }
-        if (arrayMap.v > 999) {
-            DataStoreFactory.fetchInChunks(arrayMap, true, new RosterCallbackDispatcher(this, 2));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RosterCallbackDispatcher(this, 2));
             return;
         }
         // Column 4 is the junction weaponId that rows are grouped by. lore, column 2, is the only
         // nullable field read.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `weapon_ability`.`id` AS `id`,`weapon_ability`.`name` AS `name`,`weapon_ability`.`lore` AS `lore`,`weapon_ability`.`rules` AS `rules`,_junction.`warscrollWeaponId` FROM `warscroll_weapon_weapon_ability` AS _junction INNER JOIN `weapon_ability` ON (_junction.`weaponAbilityId` = `weapon_ability`.`id`) WHERE _junction.`warscrollWeaponId` IN (");
-        p.y_2 set = setKeySet.t;
-        int size = set.v;
-        n4.f0_2 sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
+        int size = setKeySet.size();
+        RoomSQLiteQuery sqlQueryBuildPlaceholderQuery = StringUtils.buildPlaceholderQuery(size, newStringBuilder, ")", size);
         Iterator it = setKeySet.iterator();
         int i = 1;
         while (true) {
-            p.h_2 keyIterator = (p.h_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             sqlQueryBuildPlaceholderQuery.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursorQuery = DbUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false);
+        Cursor cursorQuery = DBUtil.query(this.DATABASE, sqlQueryBuildPlaceholderQuery, false, null);
         try {
             while (cursorQuery.moveToNext()) {
                 // Rows are appended to the caller's lists. A weapon whose abilities are loaded
@@ -1137,12 +1130,13 @@ public final class RosterDao2 extends RosterDaoQueries {
         }
     }
 
-    public final RosterUnitOptionFlow observeRosterUnitOptions(String rosterUnitId) {
+    @Override
+    public final Flow<List<RosterUnitOptionEntity>> observeRosterUnitOptions(String rosterUnitId) {
         // The INNER JOIN drops option rows whose roster unit row no longer exists.
-        final n4.f0_2 sqlQueryAcquire = n4.f0_2.b(1, "\n        SELECT \n            roster_unit_option.*\n        FROM roster_unit_option\n        INNER JOIN roster_unit ON roster_unit.id = roster_unit_option.rosterUnitId\n        WHERE roster_unit_option.rosterUnitId = ?\n        ");
+        final RoomSQLiteQuery sqlQueryAcquire = RoomSQLiteQuery.acquire("\n        SELECT \n            roster_unit_option.*\n        FROM roster_unit_option\n        INNER JOIN roster_unit ON roster_unit.id = roster_unit_option.rosterUnitId\n        WHERE roster_unit_option.rosterUnitId = ?\n        ", 1);
         sqlQueryAcquire.bindString(1, rosterUnitId);
         // The table list must name every table the query reads, so that the flow reacts to changes
         // in both. Update it whenever the SQL changes. The id is bound before the flow is created.
-        return AbilitySections.createRoomFlow(this.DATABASE, false, new String[]{"roster_unit_option", "roster_unit"}, new RosterQueryCallable2(this, sqlQueryAcquire, 4));
+        return CoroutinesRoom.createFlow(this.DATABASE, false, new String[]{"roster_unit_option", "roster_unit"}, new RosterQueryCallable2(this, sqlQueryAcquire, 4));
     }
 }

@@ -11,7 +11,15 @@ import app.aggregate.RosterUnitOptionAggregate;
 import app.aggregate.WarscrollRegimentOptionAggregate;
 import app.aggregate.WeaponAggregate;
 import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import android.os.CancellationSignal;
+import app.aggregate.RegimentOfRenownAbilityGroupAggregate;
+import app.aggregate.RosterRegimentAggregate;
+import com.melvoto.aos4.data.database.entity.RosterRegimentEntity;
+import com.melvoto.aos4.data.database.entity.RosterRegimentOfRenownEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.RelationUtil;
 import app.converter.Converters;
 import app.calvitro.AbilityGroupType;
@@ -1543,5 +1551,45 @@ public final class RosterDataLoader extends RosterStore {
         } finally {
             cursor.close();
         }
+    }
+
+    // RosterStore's Room methods: the writes run RosterDbTask (5, 6) and BindStringUpdateTask in a
+    // transaction, the reads run RegimentLoader kinds 1 to 3 with the SQL of their @Query.
+
+    @Override
+    public final Object insertRosterRegiment(RosterRegimentEntity entity, Continuation<? super Unit> completion) {
+        return CoroutinesRoom.execute(this.database, true, new RosterDbTask(this, 5, entity), completion);
+    }
+
+    @Override
+    public final Object insertRegimentOfRenown(RosterRegimentOfRenownEntity entity, Continuation<? super Unit> completion) {
+        return CoroutinesRoom.execute(this.database, true, new RosterDbTask(this, 6, entity), completion);
+    }
+
+    @Override
+    public final Object getAbilityGroupWithRegimentOfRenownAbilities(String abilityGroupId, Continuation<? super RegimentOfRenownAbilityGroupAggregate> completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * \n        FROM ability_group\n        WHERE id = ?\n        ", 1);
+        query.bindString(1, abilityGroupId);
+        return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new RegimentLoader(this, query, 1), completion);
+    }
+
+    @Override
+    public final Object getRosterRegiment(String regimentId, Continuation<? super RosterRegimentEntity> completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * \n        FROM roster_regiment\n        WHERE id = ?\n        ", 1);
+        query.bindString(1, regimentId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new RegimentLoader(this, query, 3), completion);
+    }
+
+    @Override
+    public final Object deleteRosterRegimentById(String regimentId, Continuation<? super Unit> completion) {
+        // Kind 1 is the roster_regiment delete (keywordJoinLoader).
+        return CoroutinesRoom.execute(this.database, true, new BindStringUpdateTask(this, regimentId, 1), completion);
+    }
+
+    @Override
+    public final Object getRosterRegimentWithUnitSummaries(String regimentId, Continuation<? super RosterRegimentAggregate> completion) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT roster_regiment.*\n        FROM roster_regiment\n        WHERE roster_regiment.id = ?\n        ", 1);
+        query.bindString(1, regimentId);
+        return CoroutinesRoom.execute(this.database, true, new CancellationSignal(), new RegimentLoader(this, query, 2), completion);
     }
 }

@@ -3,6 +3,15 @@ package app.database.query;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.melvoto.aos4.data.database.entity.BattleFormationEntity;
 import com.melvoto.aos4.data.database.entity.FactionKeywordEntity;
 import com.melvoto.aos4.data.database.entity.PublicationEntity;
@@ -26,22 +35,19 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+
 import app.aggregate.EntitlementAggregate;
 import app.aggregate.RosterRegimentAggregate;
 import app.aggregate.RosterUnitAggregate;
 import app.compose.util.DatabaseRepository;
-import app.compose.util.SharedUtils;
 import app.converter.Converters;
 import app.calvitro.ArmySize;
-import app.invalidation.RoomQuery;
-import app.invalidation.SqlDatabase;
-import app.invalidation.StatementPool;
-import app.relation.RosterAggregate;
+import app.roster.validation.RosterValidationAggregate;
 import m6.RosterRelationLoader;
 import async.AsyncResult;
 import async.ResultSource;
 import async.ResultTask;
-import collection.LookupMap;
 import consent.AppInfo;
 import consent.ConsentBundle;
 import consent.ConsentConfigStore;
@@ -61,13 +67,9 @@ import crash.CrashReportingCoordinator;
 import crash.DataCollectionHelper;
 import crashfiles.CrashFileHolder;
 import crashfiles.CrashFileStore;
-import dbutil.DbUtil;
 import logging.AppLogger;
 import settings.CrashSettings;
-import sqlite.SqliteStatement;
-import text.StringUtils;
-import unit.UnitValue;
-import util.CursorUtil;
+import sqlutil.StringUtils;
 
 /**
  * One callable shared by many database and background tasks; {@link #kind} selects the task,
@@ -98,7 +100,7 @@ public final class RosterDbTask implements Callable {
       Object target = this.target;
       switch (kind) {
          case 1: {
-            Cursor query = DbUtil.query(((BattleFormationDaoImpl) target).database, (RoomQuery) argument, false);
+            Cursor query = DBUtil.query(((BattleFormationDaoImpl) target).database, (RoomSQLiteQuery) argument, false);
             try {
                return query.moveToFirst() ? query.getInt(0) : 0;
             } finally {
@@ -106,9 +108,9 @@ public final class RosterDbTask implements Callable {
             }
          }
          default: {
-            SqlDatabase database = ((DatabaseRepository) target).database;
-            RoomQuery roomQuery = (RoomQuery) argument;
-            Cursor query = DbUtil.query(database, roomQuery, false);
+            RoomDatabase database = ((DatabaseRepository) target).database;
+            RoomSQLiteQuery roomQuery = (RoomSQLiteQuery) argument;
+            Cursor query = DBUtil.query(database, roomQuery, false);
             try {
                return query.moveToFirst() && !query.isNull(0) ? Integer.valueOf(query.getInt(0)) : null;
             } finally {
@@ -126,14 +128,14 @@ public final class RosterDbTask implements Callable {
       switch (kind) {
          case 0: {
             RelatedIdsDao dao = (RelatedIdsDao) target;
-            SqlDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             // The main query and both relation loads run inside one transaction so they all read
             // the same database state. setTransactionSuccessful is reached only after every row
             // has been built.
             database.beginTransaction();
             ArrayList list;
             try {
-               Cursor c = DbUtil.query(((RelatedIdsDao) target).database, (RoomQuery) argument, true);
+               Cursor c = DBUtil.query(((RelatedIdsDao) target).database, (RoomSQLiteQuery) argument, true);
                try {
                   int idxId = CursorUtil.getColumnIndex(c, "id");
                   int idxName = CursorUtil.getColumnIndex(c, "name");
@@ -143,8 +145,8 @@ public final class RosterDbTask implements Callable {
                   int idxProductId = CursorUtil.getColumnIndex(c, "productId");
                   int idxDisplayOrder = CursorUtil.getColumnIndex(c, "displayOrder");
                   int idxPublicationGroupId = CursorUtil.getColumnIndex(c, "publicationGroupId");
-                  LookupMap _collectionProduct = new LookupMap(0);
-                  LookupMap _collectionWarscroll = new LookupMap(0);
+                  ArrayMap _collectionProduct = new ArrayMap(0);
+                  ArrayMap _collectionWarscroll = new ArrayMap(0);
 
                   // Product ids are collected only when non-null, with a null value for the loader
                   // to fill. Every publication id gets an empty list up front so the lookup in the
@@ -197,22 +199,22 @@ public final class RosterDbTask implements Callable {
             return list;
          }
          default: {
-            // This branch serves kind 7. Unlike kind 0, it releases its RoomQuery once the cursor
-            // is closed, which is why finalize leaves kind 7 alone.
+            // This branch serves kind 7. Unlike kind 0, it releases its RoomSQLiteQuery once the
+            // cursor is closed, which is why finalize leaves kind 7 alone.
             RosterLoader loader = (RosterLoader) target;
-            SqlDatabase database = loader.database;
+            RoomDatabase database = loader.database;
             database.beginTransaction();
             ArrayList list;
             try {
-               Cursor c = DbUtil.query(((RosterLoader) target).database, (RoomQuery) argument, true);
+               Cursor c = DBUtil.query(((RosterLoader) target).database, (RoomSQLiteQuery) argument, true);
                try {
                   int idxId = CursorUtil.getColumnIndex(c, "id");
                   int idxName = CursorUtil.getColumnIndex(c, "name");
                   int idxRosterId = CursorUtil.getColumnIndex(c, "rosterId");
                   int idxCreatedAt = CursorUtil.getColumnIndex(c, "createdAt");
                   int idxPrimaryHeroRosterUnitId = CursorUtil.getColumnIndex(c, "primaryHeroRosterUnitId");
-                  LookupMap _collectionPrimaryHeroUnit = new LookupMap(0);
-                  LookupMap _collectionRosterUnit = new LookupMap(0);
+                  ArrayMap _collectionPrimaryHeroUnit = new ArrayMap(0);
+                  ArrayMap _collectionRosterUnit = new ArrayMap(0);
 
                   // Same two-pass pattern: hero ids are collected only when non-null, and every
                   // regiment id is seeded with an empty unit list before the loaders run.
@@ -229,8 +231,8 @@ public final class RosterDbTask implements Callable {
                   }
 
                   c.moveToPosition(-1);
-                  ((RosterLoader) target).loadRosterUnits(_collectionPrimaryHeroUnit);
-                  ((RosterLoader) target).loadRosterUnitsByRegiment(_collectionRosterUnit);
+                  ((RosterLoader) target).loadRosterUnitsById(_collectionPrimaryHeroUnit);
+                  ((RosterLoader) target).loadRosterUnitsByRegimentId(_collectionRosterUnit);
                   list = new ArrayList<>(c.getCount());
 
                   while (c.moveToNext()) {
@@ -251,7 +253,7 @@ public final class RosterDbTask implements Callable {
                   ((RosterLoader) target).database.setTransactionSuccessful();
                } finally {
                   c.close();
-                  ((RoomQuery) argument).release();
+                  ((RoomSQLiteQuery) argument).release();
                }
             } finally {
                database.endTransaction();
@@ -316,7 +318,7 @@ public final class RosterDbTask implements Callable {
     */
    @Override
    public final Object call() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object target = this.target;
       switch (this.kind) {
@@ -350,11 +352,11 @@ public final class RosterDbTask implements Callable {
          // row of the result becomes an aggregate; an empty result yields null.
          case 13: {
             RosterRelationLoader loader = (RosterRelationLoader) target;
-            SqlDatabase database = loader.database;
+            RoomDatabase database = loader.database;
             database.beginTransaction();
-            RosterAggregate aggregate;
+            RosterValidationAggregate aggregate;
             try {
-               Cursor c = DbUtil.query(((RosterRelationLoader) target).database, (RoomQuery) argument, true);
+               Cursor c = DBUtil.query(((RosterRelationLoader) target).database, (RoomSQLiteQuery) argument, true);
                try {
                   int idxId = CursorUtil.getColumnIndex(c, "id");
                   int idxName = CursorUtil.getColumnIndex(c, "name");
@@ -362,35 +364,35 @@ public final class RosterDbTask implements Callable {
                   int idxArmySize = CursorUtil.getColumnIndex(c, "armySize");
                   int idxBattleFormationId = CursorUtil.getColumnIndex(c, "battleFormationId");
                   int idxModifiedAt = CursorUtil.getColumnIndex(c, "modifiedAt");
-                  LookupMap _collectionRegiments = new LookupMap(0);
-                  LookupMap _collectionUnits = new LookupMap(0);
-                  LookupMap _collectionRegimentsOfRenown = new LookupMap(0);
-                  LookupMap _collectionLores = new LookupMap(0);
-                  LookupMap _collectionBattleFormation = new LookupMap(0);
-                  LookupMap _collectionFactionKeyword = new LookupMap(0);
-                  LookupMap _collectionWarscroll = new LookupMap(0);
-                  LookupMap _collectionFactionLists = new LookupMap(0);
-                  LookupMap _collectionFactionGroups = new LookupMap(0);
+                  ArrayMap _collectionEquippedLores = new ArrayMap(0);
+                  ArrayMap _collectionRosterUnits = new ArrayMap(0);
+                  ArrayMap _collectionRosterRegiments = new ArrayMap(0);
+                  ArrayMap _collectionRosterRegimentsOfRenown = new ArrayMap(0);
+                  ArrayMap _collectionBattleFormation = new ArrayMap(0);
+                  ArrayMap _collectionFactionKeyword = new ArrayMap(0);
+                  ArrayMap _collectionRequiredGeneralWarscroll = new ArrayMap(0);
+                  ArrayMap _collectionRequiredNordelix = new ArrayMap(0);
+                  ArrayMap _collectionRestrictionGroups = new ArrayMap(0);
 
                   while (c.moveToNext()) {
-                     String regimentsKey = c.getString(idxId);
-                     if (!_collectionRegiments.containsKey(regimentsKey)) {
-                        _collectionRegiments.put(regimentsKey, new ArrayList<>());
+                     String loresKey = c.getString(idxId);
+                     if (!_collectionEquippedLores.containsKey(loresKey)) {
+                        _collectionEquippedLores.put(loresKey, new ArrayList<>());
                      }
 
                      String unitsKey = c.getString(idxId);
-                     if (!_collectionUnits.containsKey(unitsKey)) {
-                        _collectionUnits.put(unitsKey, new ArrayList<>());
+                     if (!_collectionRosterUnits.containsKey(unitsKey)) {
+                        _collectionRosterUnits.put(unitsKey, new ArrayList<>());
+                     }
+
+                     String regimentsKey = c.getString(idxId);
+                     if (!_collectionRosterRegiments.containsKey(regimentsKey)) {
+                        _collectionRosterRegiments.put(regimentsKey, new ArrayList<>());
                      }
 
                      String renownKey = c.getString(idxId);
-                     if (!_collectionRegimentsOfRenown.containsKey(renownKey)) {
-                        _collectionRegimentsOfRenown.put(renownKey, new ArrayList<>());
-                     }
-
-                     String loresKey = c.getString(idxId);
-                     if (!_collectionLores.containsKey(loresKey)) {
-                        _collectionLores.put(loresKey, new ArrayList<>());
+                     if (!_collectionRosterRegimentsOfRenown.containsKey(renownKey)) {
+                        _collectionRosterRegimentsOfRenown.put(renownKey, new ArrayList<>());
                      }
 
                      String formationKey = c.isNull(idxBattleFormationId) ? null : c.getString(idxBattleFormationId);
@@ -402,29 +404,29 @@ public final class RosterDbTask implements Callable {
                      // present. The warscroll map is keyed by the faction keyword id, not by the
                      // roster id.
                      _collectionFactionKeyword.put(c.getString(idxFactionKeywordId), null);
-                     _collectionWarscroll.put(c.getString(idxFactionKeywordId), null);
+                     _collectionRequiredGeneralWarscroll.put(c.getString(idxFactionKeywordId), null);
 
-                     String factionListsKey = c.getString(idxFactionKeywordId);
-                     if (!_collectionFactionLists.containsKey(factionListsKey)) {
-                        _collectionFactionLists.put(factionListsKey, new ArrayList<>());
+                     String requiredNordelixKey = c.getString(idxFactionKeywordId);
+                     if (!_collectionRequiredNordelix.containsKey(requiredNordelixKey)) {
+                        _collectionRequiredNordelix.put(requiredNordelixKey, new ArrayList<>());
                      }
 
-                     String factionGroupsKey = c.getString(idxFactionKeywordId);
-                     if (!_collectionFactionGroups.containsKey(factionGroupsKey)) {
-                        _collectionFactionGroups.put(factionGroupsKey, new ArrayList<>());
+                     String restrictionGroupsKey = c.getString(idxFactionKeywordId);
+                     if (!_collectionRestrictionGroups.containsKey(restrictionGroupsKey)) {
+                        _collectionRestrictionGroups.put(restrictionGroupsKey, new ArrayList<>());
                      }
                   }
 
                   c.moveToPosition(-1);
-                  ((RosterRelationLoader) target).loadRegiments(_collectionRegiments);
-                  ((RosterRelationLoader) target).loadUnits(_collectionUnits);
-                  ((RosterRelationLoader) target).loadRegimentsOfRenown(_collectionRegimentsOfRenown);
-                  ((RosterRelationLoader) target).loadLores(_collectionLores);
+                  ((RosterRelationLoader) target).loadLores(_collectionEquippedLores);
+                  ((RosterRelationLoader) target).loadRosterUnitsForRosters(_collectionRosterUnits);
+                  ((RosterRelationLoader) target).loadRosterRegiments(_collectionRosterRegiments);
+                  ((RosterRelationLoader) target).loadRosterRegimentsOfRenown(_collectionRosterRegimentsOfRenown);
                   ((RosterRelationLoader) target).loadBattleFormations(_collectionBattleFormation);
-                  ((RosterRelationLoader) target).loadFactionKeywords(_collectionFactionKeyword);
-                  ((RosterRelationLoader) target).loadNordelix(_collectionWarscroll);
-                  ((RosterRelationLoader) target).loadFactionListsByKeyword(_collectionFactionLists);
-                  ((RosterRelationLoader) target).loadFactionGroupsByKeyword(_collectionFactionGroups);
+                  ((RosterRelationLoader) target).loadFactionKeywordsById(_collectionFactionKeyword);
+                  ((RosterRelationLoader) target).loadRequiredGeneralNordelix(_collectionRequiredGeneralWarscroll);
+                  ((RosterRelationLoader) target).loadRosterFactionKeywordRequiredNordelix(_collectionRequiredNordelix);
+                  ((RosterRelationLoader) target).loadFactionKeywordRestrictionGroups(_collectionRestrictionGroups);
 
                   if (c.moveToFirst()) {
                      String id = c.getString(idxId);
@@ -444,17 +446,17 @@ public final class RosterDbTask implements Callable {
                      long modifiedAt = c.getLong(idxModifiedAt);
                      Date date = new Date(modifiedAt);
                      RosterEntity rosterEntity = new RosterEntity(id, name, factionKeywordId, armySize, battleFormationId, date);
-                     ArrayList regiments = (ArrayList) _collectionRegiments.get(c.getString(idxId));
-                     ArrayList units = (ArrayList) _collectionUnits.get(c.getString(idxId));
-                     ArrayList regimentsOfRenown = (ArrayList) _collectionRegimentsOfRenown.get(c.getString(idxId));
-                     ArrayList lores = (ArrayList) _collectionLores.get(c.getString(idxId));
+                     ArrayList equippedLores = (ArrayList) _collectionEquippedLores.get(c.getString(idxId));
+                     ArrayList rosterUnits = (ArrayList) _collectionRosterUnits.get(c.getString(idxId));
+                     ArrayList rosterRegiments = (ArrayList) _collectionRosterRegiments.get(c.getString(idxId));
+                     ArrayList rosterRegimentsOfRenown = (ArrayList) _collectionRosterRegimentsOfRenown.get(c.getString(idxId));
                      String formationKey = c.isNull(idxBattleFormationId) ? null : c.getString(idxBattleFormationId);
                      BattleFormationEntity battleFormation = formationKey != null ? (BattleFormationEntity) _collectionBattleFormation.get(formationKey) : null;
                      FactionKeywordEntity factionKeyword = (FactionKeywordEntity) _collectionFactionKeyword.get(c.getString(idxFactionKeywordId));
-                     WarscrollEntity warscroll = (WarscrollEntity) _collectionWarscroll.get(c.getString(idxFactionKeywordId));
-                     ArrayList factionLists = (ArrayList) _collectionFactionLists.get(c.getString(idxFactionKeywordId));
-                     ArrayList factionGroups = (ArrayList) _collectionFactionGroups.get(c.getString(idxFactionKeywordId));
-                     aggregate = new RosterAggregate(rosterEntity, regiments, units, regimentsOfRenown, lores, battleFormation, factionKeyword, warscroll, factionLists, factionGroups);
+                     WarscrollEntity requiredGeneralWarscroll = (WarscrollEntity) _collectionRequiredGeneralWarscroll.get(c.getString(idxFactionKeywordId));
+                     ArrayList requiredNordelix = (ArrayList) _collectionRequiredNordelix.get(c.getString(idxFactionKeywordId));
+                     ArrayList restrictionGroups = (ArrayList) _collectionRestrictionGroups.get(c.getString(idxFactionKeywordId));
+                     aggregate = new RosterValidationAggregate(rosterEntity, equippedLores, rosterUnits, rosterRegiments, rosterRegimentsOfRenown, battleFormation, factionKeyword, requiredGeneralWarscroll, requiredNordelix, restrictionGroups);
                   } else {
                      aggregate = null;
                   }
@@ -553,7 +555,7 @@ public final class RosterDbTask implements Callable {
             MeasurementManager manager = (MeasurementManager) target;
             AppInfo appInfo = (AppInfo) argument;
             String appId = appInfo.appId;
-            CursorUtil.checkNotEmpty(appId);
+            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
             ConsentSettings settings = manager.consentSettingsFor(appId);
             ConsentType storage = ConsentType.ANALYTICS_STORAGE;
             Object appInstanceId = null;
@@ -579,11 +581,11 @@ public final class RosterDbTask implements Callable {
    }
 
    /**
-    * Each write runs in its own transaction and returns the UnitValue singleton. Kinds 3 and 10
+    * Each write runs in its own transaction and returns the Unit singleton. Kinds 3 and 10
     * upsert, while 4, 5, 6, 8 and 11 insert.
     */
-   public final UnitValue writeEntity() {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Unit writeEntity() {
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Object argument = this.argument;
       Object target = this.target;
@@ -593,34 +595,34 @@ public final class RosterDbTask implements Callable {
             // match SQLite's 1-based parameters; for example, three ids bind to 1, 2 and 3. The
             // statement is compiled and bound outside the transaction, and only the delete runs
             // inside it.
-            StringBuilder builder = StringUtils.builderOf("\n        DELETE FROM roster\n        WHERE roster.id IN (");
+            StringBuilder builder = StringUtils.startSql("\n        DELETE FROM roster\n        WHERE roster.id IN (");
             List rosterIds = (List) argument;
-            SharedUtils.appendPlaceholders(rosterIds.size(), builder);
+            StringUtil.appendPlaceholders(builder, rosterIds.size());
             String sql = builder.append(")").append("\n").append("        ").toString();
-            RosterDao dao = (RosterDao) target;
-            SqliteStatement statement = dao.database.compileStatement(sql);
+            RosterLoader dao = (RosterLoader) target;
+            SupportSQLiteStatement statement = dao.database.compileStatement(sql);
             int i = 1;
             for (String _item : (List<String>) rosterIds) {
                statement.bindString(i, _item);
                i++;
             }
-            SqlDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
                statement.executeUpdateDelete();
-               ((RosterDao) target).database.setTransactionSuccessful();
+               ((RosterLoader) target).database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
             }
             return unit;
          }
          case 3: {
-            RosterDao dao = (RosterDao) target;
-            SqlDatabase database = dao.database;
+            RosterLoader dao = (RosterLoader) target;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
-               ((RosterDao) target).batchLoader.upsert((RosterEntity) argument);
-               ((RosterDao) target).database.setTransactionSuccessful();
+               ((RosterLoader) target).batchLoader.upsert((RosterEntity) argument);
+               ((RosterLoader) target).database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
             }
@@ -628,7 +630,7 @@ public final class RosterDbTask implements Callable {
          }
          case 4: {
             RosterLoreDao dao = (RosterLoreDao) target;
-            SqlDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
                ((RosterLoreDao) target).loreJoinAdapter.insert((RosterLoreJoin) argument);
@@ -640,10 +642,10 @@ public final class RosterDbTask implements Callable {
          }
          case 5: {
             RosterDataLoader dao = (RosterDataLoader) target;
-            SqlDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
-               ((RosterDataLoader) target).rosterRegimentInsertAdapter.insert((RosterRegimentEntity) argument);
+               ((RosterDataLoader) target).warscrollLoader.insert((RosterRegimentEntity) argument);
                ((RosterDataLoader) target).database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -652,10 +654,10 @@ public final class RosterDbTask implements Callable {
          }
          case 6: {
             RosterDataLoader dao = (RosterDataLoader) target;
-            SqlDatabase database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
-               ((RosterDataLoader) target).rosterRegimentOfRenownInsertAdapter.insert((RosterRegimentOfRenownEntity) argument);
+               ((RosterDataLoader) target).abilityLoader.insert((RosterRegimentOfRenownEntity) argument);
                ((RosterDataLoader) target).database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -663,31 +665,31 @@ public final class RosterDbTask implements Callable {
             return unit;
          }
          case 8: {
-            RosterUnitDao dao = (RosterUnitDao) target;
-            SqlDatabase database = dao.database;
+            RosterDao2 dao = (RosterDao2) target;
+            RoomDatabase database = dao.DATABASE;
             database.beginTransaction();
             try {
-               ((RosterUnitDao) target).rosterUnitInsertAdapter.insert((RosterUnitEntity) argument);
-               ((RosterUnitDao) target).database.setTransactionSuccessful();
+               ((RosterDao2) target).entityInsertAdapter.insert((RosterUnitEntity) argument);
+               ((RosterDao2) target).DATABASE.setTransactionSuccessful();
             } finally {
                database.endTransaction();
             }
             return unit;
          }
          case 9: {
-            RosterUnitDao dao = (RosterUnitDao) target;
-            StatementPool warscrollRegimentOptionAdapter = dao.warscrollRegimentOptionAdapter;
+            RosterDao2 dao = (RosterDao2) target;
+            SharedSQLiteStatement warscrollRegimentOptionAdapter = dao.warscrollRegimentOptionAdapter;
             // The pooled statement is taken before the transaction and returned in the outer
             // finally, so it goes back to the pool even if beginTransaction or the delete throws.
-            SqliteStatement statement = warscrollRegimentOptionAdapter.acquire();
+            SupportSQLiteStatement statement = warscrollRegimentOptionAdapter.acquire();
             statement.bindString(1, (String) argument);
             try {
-               ((RosterUnitDao) target).database.beginTransaction();
+               ((RosterDao2) target).DATABASE.beginTransaction();
                try {
                   statement.executeUpdateDelete();
-                  ((RosterUnitDao) target).database.setTransactionSuccessful();
+                  ((RosterDao2) target).DATABASE.setTransactionSuccessful();
                } finally {
-                  ((RosterUnitDao) target).database.endTransaction();
+                  ((RosterDao2) target).DATABASE.endTransaction();
                }
             } finally {
                warscrollRegimentOptionAdapter.release(statement);
@@ -695,12 +697,12 @@ public final class RosterDbTask implements Callable {
             return unit;
          }
          case 10: {
-            RosterUnitDao dao = (RosterUnitDao) target;
-            SqlDatabase database = dao.database;
+            RosterDao2 dao = (RosterDao2) target;
+            RoomDatabase database = dao.DATABASE;
             database.beginTransaction();
             try {
-               ((RosterUnitDao) target).rosterUnitOptionInsertAdapter.upsert((RosterUnitOptionEntity) argument);
-               ((RosterUnitDao) target).database.setTransactionSuccessful();
+               ((RosterDao2) target).__upsertAdapterOfRosterUnitEntity.upsert((RosterUnitOptionEntity) argument);
+               ((RosterDao2) target).DATABASE.setTransactionSuccessful();
             } finally {
                database.endTransaction();
             }
@@ -709,12 +711,12 @@ public final class RosterDbTask implements Callable {
          // Kind 11 inserts a subscription. Any kind not matched above is also treated as a
          // subscription insert.
          default: {
-            SubscriptionDao dao = (SubscriptionDao) target;
-            SqlDatabase database = dao.database;
+            RosterDao dao = (RosterDao) target;
+            RoomDatabase database = dao.__db;
             database.beginTransaction();
             try {
-               ((SubscriptionDao) target).subscriptionAdapter.insert((SubscriptionEntity) argument);
-               ((SubscriptionDao) target).database.setTransactionSuccessful();
+               ((RosterDao) target).__insertAdapterOfRosterEntity.insert((SubscriptionEntity) argument);
+               ((RosterDao) target).__db.setTransactionSuccessful();
             } finally {
                database.endTransaction();
             }
@@ -725,19 +727,19 @@ public final class RosterDbTask implements Callable {
 
    @Override
    public final void finalize() throws Throwable {
-      // Kinds 0, 1 and 13 release their RoomQuery only here, when the task is finalized, because
+      // Kinds 0, 1 and 13 release their RoomSQLiteQuery only here, when the task is finalized, because
       // their query paths close the cursor but never release the query. Kinds 7 and 12 release it
       // themselves in a finally block, so listing them here would release the same query a second
       // time.
       switch (this.kind) {
          case 0:
-            ((RoomQuery) this.argument).release();
+            ((RoomSQLiteQuery) this.argument).release();
             return;
          case 1:
-            ((RoomQuery) this.argument).release();
+            ((RoomSQLiteQuery) this.argument).release();
             return;
          case 13:
-            ((RoomQuery) this.argument).release();
+            ((RoomSQLiteQuery) this.argument).release();
             return;
          default:
             super.finalize();

@@ -10,10 +10,9 @@ import app.converter.Converters;
 import app.calvitro.OptionGroupType;
 import app.calvitro.WeaponType;
 import app.navigation.c_2;
-import dc.a_2;
-import app.invalidation.a0_2;
-import app.invalidation.f0_2;
-import p.f_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.melvoto.aos4.data.database.entity.AbilityGroupEntity;
 import com.melvoto.aos4.data.database.entity.OptionGroupEntity;
@@ -24,6 +23,8 @@ import com.melvoto.aos4.data.database.entity.WarscrollWeaponEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+
+import androidx.room.RoomSQLiteQuery;
 
 // Runs one of several roster queries, selected by queryType, and maps the rows.
 public final class RosterQueryCallable2 implements Callable {
@@ -36,18 +37,19 @@ public final class RosterQueryCallable2 implements Callable {
      * to both.
      */
     public final int queryType;
-    public final f0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RosterQueryCallable2(RosterDao2 dao, f0_2 query, int queryType) {
+    public RosterQueryCallable2(RosterDao2 dao, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.query = query;
     }
 
     /**
-     * Every branch except 4 runs its work between c() and k(). n() is reached only after all rows
-     * are mapped, so an exception from mapping or loading skips n() and goes straight to the
-     * finally blocks. The cursor is always closed before k() runs.
+     * Every branch except 4 runs its work between beginTransaction() and endTransaction().
+     * setTransactionSuccessful() is reached only after all rows are mapped, so an exception from
+     * mapping or loading skips it and goes straight to the finally blocks. The cursor is always
+     * closed before endTransaction() runs.
      */
     @Override
     public final Object call() {
@@ -55,12 +57,12 @@ public final class RosterQueryCallable2 implements Callable {
             // Case 0 and the default branch map the same columns in the same way, so a change to
             // one must be copied to the other.
             case 0: {
-                f0_2 sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RosterDao2 rosterDao = this.dao;
-                a0_2 roomDatabase = rosterDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = rosterDao.DATABASE;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int warscrollIdIndex = c_2.o1(cursor, "warscrollId");
@@ -72,12 +74,12 @@ public final class RosterQueryCallable2 implements Callable {
                         // These maps are keyed by id and filled in a first pass, so each load call
                         // below receives every id of the result at once. The second read looks
                         // values up in these same maps, so the load calls must fill them in place.
-                        f_2 nordelix = new f_2(0);
-                        f_2 warscrollKeywords = new f_2(0);
-                        f_2 regimentLeaders = new f_2(0);
-                        f_2 unitOptions = new f_2(0);
-                        f_2 unitAbilities = new f_2(0);
-                        f_2 regimentOptions = new f_2(0);
+                        ArrayMap nordelix = new ArrayMap(0);
+                        ArrayMap warscrollKeywords = new ArrayMap(0);
+                        ArrayMap regimentLeaders = new ArrayMap(0);
+                        ArrayMap unitOptions = new ArrayMap(0);
+                        ArrayMap unitAbilities = new ArrayMap(0);
+                        ArrayMap regimentOptions = new ArrayMap(0);
                         // Duplicate ids collapse to one key. containsKey keeps the first list, and
                         // put with a null value only rewrites the same placeholder.
                         while (cursor.moveToNext()) {
@@ -137,22 +139,22 @@ public final class RosterQueryCallable2 implements Callable {
                             // still be the null placeholder.
                             rosterUnitAggregate = new RosterUnitAggregate(new RosterUnitEntity(id, warscrollId, rosterId, rosterRegimentId, rosterRegimentOfRenownId, isReinforced, cursor.getInt(isGeneralIndex) != 0), warscroll, keywords, cursor.isNull(rosterRegimentIdIndex) ? null : (String) regimentLeaders.get(cursor.getString(rosterRegimentIdIndex)), (ArrayList) unitOptions.get(cursor.getString(idIndex)), (ArrayList) unitAbilities.get(cursor.getString(idIndex)), (ArrayList) regimentOptions.get(cursor.getString(warscrollIdIndex)));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return rosterUnitAggregate;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
-                f0_2 sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RosterDao2 rosterDao = this.dao;
-                a0_2 roomDatabase = rosterDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = rosterDao.DATABASE;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int nameIndex = c_2.o1(cursor, "name");
@@ -170,7 +172,7 @@ public final class RosterQueryCallable2 implements Callable {
                         int unitLevelLimitIndex = c_2.o1(cursor, "unitLevelLimit");
                         // One list is made per distinct group id and handed to
                         // loadAbilitiesByGroupId before any group is built.
-                        f_2 groupAbilities = new f_2(0);
+                        ArrayMap groupAbilities = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String groupId = cursor.getString(idIndex);
                             if (!groupAbilities.containsKey(groupId)) {
@@ -190,22 +192,22 @@ public final class RosterQueryCallable2 implements Callable {
                             ArrayList abilities = (ArrayList) groupAbilities.get(cursor.getString(idIndex));
                             abilityGroups.add(new AbilityGroupAggregate(abilityGroupEntity, abilities));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return abilityGroups;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
-                f0_2 sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RosterDao2 rosterDao = this.dao;
-                a0_2 roomDatabase = rosterDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = rosterDao.DATABASE;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int nameIndex = c_2.o1(cursor, "name");
@@ -216,7 +218,7 @@ public final class RosterQueryCallable2 implements Callable {
                         int warscrollIdIndex = c_2.o1(cursor, "warscrollId");
                         // One list is made per distinct option group id. Rows sharing an id share
                         // the same list.
-                        f_2 groupOptions = new f_2(0);
+                        ArrayMap groupOptions = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String groupId = cursor.getString(idIndex);
                             if (!groupOptions.containsKey(groupId)) {
@@ -246,43 +248,43 @@ public final class RosterQueryCallable2 implements Callable {
                             ArrayList options = (ArrayList) groupOptions.get(cursor.getString(idIndex));
                             optionGroups.add(new OptionGroupAggregate(optionGroupEntity, options));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return optionGroups;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 3: {
-                f0_2 sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RosterDao2 rosterDao = this.dao;
-                a0_2 roomDatabase = rosterDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = rosterDao.DATABASE;
+                roomDatabase.beginTransaction();
                 try {
                     // Only column 0 is read, so the query must select the wanted string first.
                     // Rows come back in cursor order with duplicates kept, and an empty result
                     // gives an empty list.
-                    Cursor cursor = a_2.r1(roomDatabase, sqlQuery, false);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false, null);
                     try {
                         ArrayList values = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             values.add(cursor.getString(0));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return values;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 4: {
                 // This branch runs without the c()/n()/k() bracket the other branches use. It
                 // reads each row straight into an entity, with no related data loaded.
-                Cursor cursor = a_2.r1(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.DATABASE, this.query, false, null);
                 try {
                     int rosterUnitIdIndex = c_2.o1(cursor, "rosterUnitId");
                     int optionIdIndex = c_2.o1(cursor, "optionId");
@@ -297,12 +299,12 @@ public final class RosterQueryCallable2 implements Callable {
                 }
             }
             case 5: {
-                f0_2 sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RosterDao2 rosterDao = this.dao;
-                a0_2 roomDatabase = rosterDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = rosterDao.DATABASE;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int nameIndex = c_2.o1(cursor, "name");
@@ -317,8 +319,8 @@ public final class RosterQueryCallable2 implements Callable {
                         int warscrollIdIndex = c_2.o1(cursor, "warscrollId");
                         // Both maps are keyed by weapon id, so each weapon gets its own ability
                         // list and join list. Every weapon id has an entry before the loads run.
-                        f_2 weaponAbilities = new f_2(0);
-                        f_2 weaponAbilityJoins = new f_2(0);
+                        ArrayMap weaponAbilities = new ArrayMap(0);
+                        ArrayMap weaponAbilityJoins = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String abilityWeaponId = cursor.getString(idIndex);
                             if (!weaponAbilities.containsKey(abilityWeaponId)) {
@@ -349,22 +351,22 @@ public final class RosterQueryCallable2 implements Callable {
                             ArrayList abilityJoins = (ArrayList) weaponAbilityJoins.get(cursor.getString(idIndex));
                             weapons.add(new WeaponAggregate(warscrollWeaponEntity, abilities, abilityJoins));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return weapons;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
-                f0_2 sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 RosterDao2 rosterDao = this.dao;
-                a0_2 roomDatabase = rosterDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = rosterDao.DATABASE;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = a_2.r1(roomDatabase, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true, null);
                     try {
                         int idIndex = c_2.o1(cursor, "id");
                         int warscrollIdIndex = c_2.o1(cursor, "warscrollId");
@@ -373,12 +375,12 @@ public final class RosterQueryCallable2 implements Callable {
                         int rosterRegimentOfRenownIdIndex = c_2.o1(cursor, "rosterRegimentOfRenownId");
                         int isReinforcedIndex = c_2.o1(cursor, "isReinforced");
                         int isGeneralIndex = c_2.o1(cursor, "isGeneral");
-                        f_2 nordelix = new f_2(0);
-                        f_2 warscrollKeywords = new f_2(0);
-                        f_2 regimentLeaders = new f_2(0);
-                        f_2 unitOptions = new f_2(0);
-                        f_2 unitAbilities = new f_2(0);
-                        f_2 regimentOptions = new f_2(0);
+                        ArrayMap nordelix = new ArrayMap(0);
+                        ArrayMap warscrollKeywords = new ArrayMap(0);
+                        ArrayMap regimentLeaders = new ArrayMap(0);
+                        ArrayMap unitOptions = new ArrayMap(0);
+                        ArrayMap unitAbilities = new ArrayMap(0);
+                        ArrayMap regimentOptions = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             nordelix.put(cursor.getString(warscrollIdIndex), null);
                             String keywordWarscrollId = cursor.getString(warscrollIdIndex);
@@ -424,17 +426,17 @@ public final class RosterQueryCallable2 implements Callable {
                             ArrayList keywords = (ArrayList) warscrollKeywords.get(cursor.getString(warscrollIdIndex));
                             rosterUnitAggregate = new RosterUnitAggregate(new RosterUnitEntity(id, warscrollId, rosterId, rosterRegimentId, rosterRegimentOfRenownId, isReinforced, cursor.getInt(isGeneralIndex) != 0), warscroll, keywords, cursor.isNull(rosterRegimentIdIndex) ? null : (String) regimentLeaders.get(cursor.getString(rosterRegimentIdIndex)), (ArrayList) unitOptions.get(cursor.getString(idIndex)), (ArrayList) unitAbilities.get(cursor.getString(idIndex)), (ArrayList) regimentOptions.get(cursor.getString(warscrollIdIndex)));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         return rosterUnitAggregate;
                     } finally {
                         cursor.close();
-                        // Unlike branches 0 to 5, this one calls g() on the query as soon as it
+                        // Unlike branches 0 to 5, this one releases the query as soon as it
                         // finishes, even on failure. finalize() therefore must not call it again
                         // for this type.
-                        sqlQuery.g();
+                        sqlQuery.release();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }
@@ -443,8 +445,8 @@ public final class RosterQueryCallable2 implements Callable {
     // Queries that call() does not release itself are released here.
     @Override
     public final void finalize() throws Throwable {
-        // Branches 0 to 5 never call g() inside call(), so the same query can run again until this
-        // point, where g() is called once.
+        // Branches 0 to 5 never release the query inside call(), so the same query can run again until this
+        // point, where it is released once.
         switch (this.queryType) {
             case 0:
             case 1:
@@ -452,7 +454,7 @@ public final class RosterQueryCallable2 implements Callable {
             case 3:
             case 4:
             case 5:
-                this.query.g();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -67,11 +67,12 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
             id = regimentId,
             name = name,
             rosterId = rosterId,
-            createdAt = System.currentTimeMillis()
+            createdAt = System.currentTimeMillis(),
+            primaryHeroRosterUnitId = null
         ).also {
             insertRosterRegiment(it)
         }
-        rosterRegimentDao.markRosterUpdated(rosterId)
+        rosterRegimentDao.markRosterModified(rosterId)
         return regimentId
     }
 
@@ -79,27 +80,30 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
         val regimentOfRenownId = UUID.randomUUID().toString()
         RosterRegimentOfRenownEntity(
             id = regimentOfRenownId,
-            abilityGroupId = abilityGroupId,
+            regimentOfRenownAbilityGroupId = abilityGroupId,
             rosterId = rosterId,
-            addedAt = Date()
+            createdAt = Date()
         ).also {
             insertRegimentOfRenown(it)
         }
         // Units are created only for nordelix in this ability group. They are linked through
-        // regimentOfRenownId and get no regimentId.
+        // rosterRegimentOfRenownId and get no rosterRegimentId.
         getAbilityGroupWithRegimentOfRenownAbilities(abilityGroupId)
             .sortedRegimentOfRenownNordelix.forEach { regimentOfRenownWarscroll ->
             val unitEntry = RosterUnitEntity(
                 id = UUID.randomUUID().toString(),
                 warscrollId = regimentOfRenownWarscroll.warscroll.id,
                 rosterId = rosterId,
-                regimentOfRenownId = regimentOfRenownId
+                rosterRegimentId = null,
+                rosterRegimentOfRenownId = regimentOfRenownId,
+                isReinforced = false,
+                isGeneral = false
             )
             // The range count equals instanceCount, or zero when instanceCount is zero or
             // negative. For example, an instanceCount of 3 inserts three rows. Each row gets a
             // fresh id, and unitEntry's own id is never stored.
             repeat((0 until regimentOfRenownWarscroll.warscrollJoin.instanceCount).count()) {
-                rosterUnitDao.insertRosterUnit(unitEntry.copy(id = UUID.randomUUID().toString()))
+                rosterUnitDao.insert(unitEntry.copy(id = UUID.randomUUID().toString()))
             }
         }
         return regimentOfRenownId
@@ -110,7 +114,7 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
         // the roster updated.
         val rosterRegiment = getRosterRegiment(regimentId)
         deleteRosterRegimentById(regimentId)
-        rosterRegimentDao.markRosterUpdated(rosterRegiment.rosterId)
+        rosterRegimentDao.markRosterModified(rosterRegiment.rosterId)
     }
 
     /**
@@ -125,21 +129,22 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
             id = UUID.randomUUID().toString(),
             rosterId = regimentWithUnits.regiment.rosterId,
             name = "Roster Regiment",
-            createdAt = Date().time
+            createdAt = Date().time,
+            primaryHeroRosterUnitId = null
         ).also {
             insertRosterRegiment(it)
         }
 
-        // copy() keeps every other field of the unit and replaces only the id and regimentId.
+        // copy() keeps every other field of the unit and replaces only the id and rosterRegimentId.
         regimentWithUnits.unitSummaries.forEach { unitSummary ->
             val duplicatedUnit = unitSummary.rosterUnit.copy(
                 id = UUID.randomUUID().toString(),
-                regimentId = duplicatedRegiment.id
+                rosterRegimentId = duplicatedRegiment.id
             )
 
             // The copy is inserted first because the hero and option updates below look it up by
             // its new id.
-            rosterUnitDao.insertRosterUnit(duplicatedUnit)
+            rosterUnitDao.insert(duplicatedUnit)
             if (unitSummary.rosterUnit.warscrollId == regimentWithUnits.primaryHeroUnitId) {
                 rosterUnitDao.setRosterUnitCampaignHero(duplicatedUnit.id, duplicatedRegiment.id)
             }
@@ -155,6 +160,6 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
             }
         }
 
-        rosterRegimentDao.markRosterUpdated(regimentWithUnits.regiment.rosterId)
+        rosterRegimentDao.markRosterModified(regimentWithUnits.regiment.rosterId)
     }
 }

@@ -1,19 +1,19 @@
 package app.database.query;
 
-import app.invalidation.InsertionAdapter;
-import app.invalidation.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity;
 import com.melvoto.aos4.data.database.entity.RosterUnitOptionEntity;
-import sqlite.SqliteStatement;
 
 /**
  * Kind 0 inserts roster_unit_option rows; every other kind inserts roster_unit rows.
  */
-public final class RosterUnitInsertAdapter extends InsertionAdapter {
+public final class RosterUnitInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public RosterUnitInsertAdapter(RoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
     }
 
@@ -31,7 +31,7 @@ public final class RosterUnitInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (this.kind) {
             case 0: {
                 RosterUnitOptionEntity entity = (RosterUnitOptionEntity) item;

@@ -2,17 +2,16 @@ package app.database.query
 
 import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.aggregate.RosterUnitAggregate
-import app.invalidation.SqlQuery
-import app.navigation.CursorUtil
-import app.roster.ui2.executeCancellableRoomTransaction
-import app.roster.ui2.executeInRoomTransaction
-import app.sqlite.DbUtil
-import app.task.RosterUnitOptionInsertTask
 import com.melvoto.aos4.data.database.AppDatabaseImpl
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity
 import com.melvoto.aos4.data.database.entity.RosterUnitOptionEntity
 import com.melvoto.aos4.data.database.entity.WarscrollEntity
+import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
 abstract class RosterUnitRepository(
@@ -25,7 +24,7 @@ abstract class RosterUnitRepository(
         rosterRegimentId: String?,
         rosterRegimentOfRenownId: String?,
         warscroll: WarscrollEntity,
-        reinforced: Boolean,
+        isRegimentPrimaryHero: Boolean,
     ): String {
         // Each call gets a fresh random id, so inserting the same warscroll twice gives two
         // separate units.
@@ -40,13 +39,12 @@ abstract class RosterUnitRepository(
                 isGeneral = false,
             )
         insert(rosterUnit)
-        // Without a regiment, a reinforced request is not applied and the unit stays unreinforced.
-        if (reinforced &&
+        // Without a regiment, a primary-hero request is not applied.
+        if (isRegimentPrimaryHero &&
             rosterRegimentId != null
         ) {
-            // The unit is stored unreinforced first, then reinforced within its regiment.
-            val impl = this as RosterUnitRepository_Impl
-            executeInRoomTransaction(impl.database, RegimentReinforceTask(impl, rosterUnit.id, rosterRegimentId, 3))
+            // The unit is stored first, then made the primary hero of its regiment.
+            setRosterUnitCampaignHero(rosterUnit.id, rosterRegimentId)
         }
         return rosterUnit.id
     }
@@ -57,28 +55,28 @@ abstract class RosterUnitRepository(
         // The roster id is read before deletion, because the unit can no longer be looked up once
         // it is gone.
         val rosterId = getRosterUnit(rosterUnitId).rosterId
-        val impl = this as RosterUnitRepository_Impl
-        executeInRoomTransaction(impl.database, RosterUnitDeleteTask(impl, 9, rosterUnitId))
+        val impl = this as RosterDao2
+        CoroutinesRoom.execute(impl.DATABASE, true, RosterDbTask(impl, 9, rosterUnitId))
         dao.markRosterModified(rosterId)
     }
 
     abstract fun getRosterUnit(rosterUnitId: String): RosterUnitEntity
 
     suspend fun duplicateRosterUnit(rosterUnitId: String) {
-        val impl = this as RosterUnitRepository_Impl
+        val impl = this as RosterDao2
         val unitQuery =
             SqlQuery.acquire(
-                1,
                 "\n        SELECT roster_unit.*\n        FROM roster_unit\n        WHERE roster_unit.id = ?\n        ",
+                1,
             )
         unitQuery.bindString(1, rosterUnitId)
         val aggregate: RosterUnitAggregate =
-            executeCancellableRoomTransaction(
-                impl.database,
+            CoroutinesRoom.execute(
+                impl.DATABASE,
                 true,
                 CancellationSignal(),
-                RosterUnitQueryTask(impl, unitQuery, 6),
-            )
+                RosterQueryCallable2(impl, unitQuery, 6),
+            ) as RosterUnitAggregate
         val rosterUnit = aggregate.rosterUnit
         val newRosterUnitId = UUID.randomUUID().toString()
         // The copy keeps the regiment, regiment of renown, reinforced and general flags of the
@@ -97,21 +95,21 @@ abstract class RosterUnitRepository(
         // Copies the options of the original unit onto the new one.
         val optionQuery =
             SqlQuery.acquire(
-                1,
                 "\n        SELECT \n            roster_unit_option.*\n        FROM roster_unit_option\n        INNER JOIN roster_unit ON roster_unit.id = roster_unit_option.rosterUnitId\n        WHERE roster_unit_option.rosterUnitId = ?\n        ",
+                1,
             )
         // The options are read from the original unit, not from the new one.
         optionQuery.bindString(1, rosterUnit.id)
-        val database = impl.database
+        val database = impl.DATABASE
         // Room throws here if a suspending transaction is already open on this thread, because the
         // cursor read below runs outside any transaction.
         database.assertNotSuspendingTransaction()
-        val cursor: Cursor = DbUtil.query(database, optionQuery, false)
+        val cursor: Cursor = query(database, optionQuery, false, null)
         val options: ArrayList<RosterUnitOptionEntity>
         try {
-            val rosterUnitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rosterUnitId")
-            val optionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "optionId")
-            val countColumn = CursorUtil.getColumnIndexOrThrow(cursor, "count")
+            val rosterUnitIdColumn = getColumnIndexOrThrow(cursor, "rosterUnitId")
+            val optionIdColumn = getColumnIndexOrThrow(cursor, "optionId")
+            val countColumn = getColumnIndexOrThrow(cursor, "count")
             // The list is sized from the row count, so a unit with no options gives an empty list
             // and nothing is inserted.
             options = ArrayList(cursor.count)
@@ -132,10 +130,7 @@ abstract class RosterUnitRepository(
         // Each option gets its own transaction under the new unit id, so a failure leaves the
         // earlier options in place.
         options.forEach {
-            executeInRoomTransaction(
-                impl.database,
-                RosterUnitOptionInsertTask(impl, newRosterUnitId, it.optionId, it.count),
-            )
+            updateRosterUnitOptionCount(newRosterUnitId, it.optionId, it.count)
         }
     }
 
@@ -143,9 +138,32 @@ abstract class RosterUnitRepository(
         rosterUnitId: String,
         isReinforced: Boolean,
     ) {
-        val impl = this as RosterUnitRepository_Impl
-        executeInRoomTransaction(impl.database, RosterUnitReinforcedFlagTask(impl, isReinforced, rosterUnitId, 1))
+        val impl = this as RosterDao2
+        // Statement mode 0 is the isReinforced update.
+        CoroutinesRoom.execute(impl.DATABASE, true, BooleanUpdateTask(impl, isReinforced, rosterUnitId, 0))
         val rosterId = getRosterUnit(rosterUnitId).rosterId
         dao.markRosterModified(rosterId)
     }
+
+    /** Makes the unit the primary hero of the regiment. */
+    suspend fun setRosterUnitCampaignHero(
+        rosterUnitId: String,
+        rosterRegimentId: String,
+    ) {
+        val impl = this as RosterDao2
+        // Statement mode 3 sets roster_regiment.primaryHeroRosterUnitId (first) where id = second.
+        CoroutinesRoom.execute(impl.DATABASE, true, StringUpdateTask(impl, rosterUnitId, rosterRegimentId, 3))
+    }
+
+    /** Stores the option on the unit with this count, replacing an earlier count. */
+    suspend fun updateRosterUnitOptionCount(
+        rosterUnitId: String,
+        optionId: String,
+        count: Int,
+    ) {
+        val impl = this as RosterDao2
+        CoroutinesRoom.execute(impl.DATABASE, true, RosterDbTask(impl, 10, RosterUnitOptionEntity(rosterUnitId, optionId, count)))
+    }
+
+    abstract fun observeRosterUnitOptions(rosterUnitId: String): Flow<List<RosterUnitOptionEntity>>
 }

@@ -1,24 +1,24 @@
 package app.database.query;
 
-import app.invalidation.a0_2;
-import app.invalidation.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * statementType selects one fixed SQL string, and bound values must follow the order of that
  * string's ? placeholders.
  */
-public final class RosterUnitStatement extends h0_2 {
+public final class RosterUnitStatement extends SharedSQLiteStatement {
 
     public final int statementType;
 
-    public RosterUnitStatement(a0_2 roomDatabase, int statementType) {
+    public RosterUnitStatement(RoomDatabase roomDatabase, int statementType) {
         super(roomDatabase);
         this.statementType = statementType;
     }
 
     // SQL of the statement selected by statementType.
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The two deletes bind abilityId or optionId first and rosterUnitId second, the reverse of
         // the inserts. Any type above 6 falls through to the isGeneral update, which binds the
         // flag before the row id.

@@ -14,11 +14,11 @@ import kotlin.Unit;
 public final class StringUpdateTask implements Callable {
     // Selects which prepared statement is run.
     public final int mode;
-    public final RosterDaoImpl dao;
+    public final RosterDao2 dao;
     public final String first;
     public final String second;
 
-    public StringUpdateTask(RosterDaoImpl dao, String first, String second, int mode) {
+    public StringUpdateTask(RosterDao2 dao, String first, String second, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.first = first;
@@ -43,7 +43,7 @@ public final class StringUpdateTask implements Callable {
         int i = mode;
         String secondValue = second;
         String firstValue = first;
-        RosterDaoImpl dao = this.dao;
+        RosterDao2 dao = this.dao;
         switch (i) {
             case 0:
                 SharedSQLiteStatement composite1 = dao.rosterUnitOptionAdapter;
@@ -52,7 +52,7 @@ public final class StringUpdateTask implements Callable {
                 // SQL must expect them in that order.
                 insert4.bindString(1, firstValue);
                 insert4.bindString(2, secondValue);
-                RoomDatabase db4 = dao.database;
+                RoomDatabase db4 = dao.DATABASE;
                 try {
                     db4.beginTransaction();
                     try {
@@ -73,7 +73,7 @@ public final class StringUpdateTask implements Callable {
                 SupportSQLiteStatement update8 = composite2.acquire();
                 update8.bindString(1, firstValue);
                 update8.bindString(2, secondValue);
-                RoomDatabase db8 = dao.database;
+                RoomDatabase db8 = dao.DATABASE;
                 try {
                     db8.beginTransaction();
                     try {
@@ -93,7 +93,7 @@ public final class StringUpdateTask implements Callable {
                 SupportSQLiteStatement update7 = roster.acquire();
                 update7.bindString(1, firstValue);
                 update7.bindString(2, secondValue);
-                RoomDatabase db7 = dao.database;
+                RoomDatabase db7 = dao.DATABASE;
                 try {
                     db7.beginTransaction();
                     try {
@@ -111,7 +111,7 @@ public final class StringUpdateTask implements Callable {
                 SupportSQLiteStatement update5 = abilities.acquire();
                 update5.bindString(1, firstValue);
                 update5.bindString(2, secondValue);
-                RoomDatabase db5 = dao.database;
+                RoomDatabase db5 = dao.DATABASE;
                 try {
                     db5.beginTransaction();
                     try {

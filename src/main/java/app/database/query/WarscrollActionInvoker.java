@@ -1,11 +1,11 @@
 package app.database.query;
 
-import ff.k_2;
-import p.f_2;
-import app.readonly.collections.v_2;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the ReferenceLoader relation loaders, chosen by kind, on the given map.
-public final class WarscrollActionInvoker implements k_2 {
+public final class WarscrollActionInvoker implements Function1<ArrayMap, Unit> {
     public final int kind;
     public final ReferenceLoader target;
 
@@ -15,35 +15,35 @@ public final class WarscrollActionInvoker implements k_2 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
-        v_2 unit = v_2.a;
+    public final Unit invoke(ArrayMap argument) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ReferenceLoader target = this.target;
         // Kinds 0 to 4 each pick a loader, and every other value runs loadAbilityGroups. The
-        // argument must be an f_2 map, or the cast throws. The result is always v_2.a.
+        // argument is the chunk map. The result is always Unit.
         switch(kind) {
             case 0: {
-                target.loadLores(((f_2)argument));
+                target.loadLores(argument);
                 return unit;
             }
             case 1: {
-                target.loadRuleSections(((f_2)argument));
+                target.loadRuleSections(argument);
                 return unit;
             }
             case 2: {
-                target.loadPublications(((f_2)argument));
+                target.loadPublications(argument);
                 return unit;
             }
             case 3: {
-                target.loadPublicationNames(((f_2)argument));
+                target.loadPublicationNames(argument);
                 return unit;
             }
             case 4: {
-                target.loadPublicationsByLore(((f_2)argument));
+                target.loadPublicationsByLore(argument);
                 return unit;
             }
         }
-        target.loadAbilityGroups(((f_2)argument));
+        target.loadAbilityGroups(argument);
         return unit;
     }
 }

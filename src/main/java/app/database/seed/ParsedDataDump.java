@@ -4,7 +4,7 @@ import com.melvoto.aos4.data.database.seed.ParsedDump;
 import com.melvoto.aos4.data.database.seed.dto.MetadataDto;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.compose.util.SharedUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Top-level seed dump holding metadata and parsed data. Both must be present when decoded.
@@ -22,7 +22,7 @@ public final class ParsedDataDump {
      */
     public ParsedDataDump(int i, MetadataDto metadataDto, ParsedDump parsedDump) {
         if (3 != (i & 3)) {
-            SharedUtils.throwMissingFieldException(i, 3, ParsedDataDumpSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ParsedDataDumpSerializer.descriptor);
             // If the helper returns, throw null raises NullPointerException, so construction never
             // continues with a missing field.
             throw null;

@@ -6,7 +6,7 @@ public final class ParsedDataDumpCompanion {
     /**
      * Always returns the single shared ParsedDataDumpSerializer.
      */
-    public final KSerializer serializer() {
-        return ParsedDataDumpSerializer.INSTANCE;
+    public final KSerializer<ParsedDataDump> serializer() {
+        return (KSerializer<ParsedDataDump>) ParsedDataDumpSerializer.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import com.melvoto.aos4.data.database.seed.ParsedDump;
 import com.melvoto.aos4.data.database.seed.dto.MetadataDto;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.navigation.CursorUtil;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,8 +28,8 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Order must match the descriptor's element indices: index 0 metadata, index 1 data.
         return new KSerializer[]{
-                MetadataDto.$serializer.INSTANCE,
-                ParsedDumpSerializer.INSTANCE
+                MetadataDto.Companion.serializer(),
+                ParsedDump.Companion.serializer()
         };
     }
 
@@ -55,7 +53,7 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
                     if (v != 1) {
                         throw new UnknownFieldException(v);
                     }
-                    ParsedDumpSerializer parsedDumpSerializer = ParsedDumpSerializer.INSTANCE;
+                    KSerializer<ParsedDump> parsedDumpSerializer = ParsedDump.Companion.serializer();
                     // The previous value is passed in, so a repeated "data" field reaches the
                     // serializer as the old value.
                     Object decoded = compositeDecoder.decodeSerializableElement(descriptor, 1, parsedDumpSerializer, parsedDump);
@@ -64,7 +62,7 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
                     // 3, which the ParsedDataDump constructor requires.
                     i2 |= 2;
                 } else {
-                    MetadataDto.$serializer serializer = MetadataDto.$serializer.INSTANCE;
+                    KSerializer<MetadataDto> serializer = MetadataDto.Companion.serializer();
                     Object decoded = compositeDecoder.decodeSerializableElement(descriptor, 0, serializer, metadataDto);
                     metadataDto = (MetadataDto) decoded;
                     i2 |= 1;
@@ -90,13 +88,11 @@ public final class ParsedDataDumpSerializer implements GeneratedSerializer {
         n2_2.y0("value", parsedDataDump);
         PluginGeneratedSerialDescriptor descriptor = ParsedDataDumpSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        MetadataDto.$serializer serializer = MetadataDto.$serializer.INSTANCE;
-        // The composite encoder must be a CursorUtil; any other type throws ClassCastException
-        // here.
-        CursorUtil cursor = (CursorUtil) composite;
+        KSerializer<MetadataDto> serializer = MetadataDto.Companion.serializer();
+        CompositeEncoder cursor = composite;
         // Writes in descriptor order, metadata then data, using the same indices as deserialize.
         cursor.encodeSerializableElement(descriptor, 0, serializer, parsedDataDump.metadata);
-        cursor.encodeSerializableElement(descriptor, 1, ParsedDumpSerializer.INSTANCE, parsedDataDump.data);
+        cursor.encodeSerializableElement(descriptor, 1, ParsedDump.Companion.serializer(), parsedDataDump.data);
         composite.endStructure(descriptor);
     }
 

@@ -1,5 +1,7 @@
 package app.database.seed;
 
+import com.melvoto.aos4.data.database.seed.ParsedDump;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ParsedDumpCompanion {
@@ -7,6 +9,6 @@ public final class ParsedDumpCompanion {
      * Always returns the shared ParsedDumpSerializer for the dump payload.
      */
     public final KSerializer serializer() {
-        return ParsedDumpSerializer.INSTANCE;
+        return ParsedDump.Companion.serializer();
     }
 }

@@ -3,9 +3,11 @@ package app.database.seed;
 import android.content.Context;
 
 import app.compose.util.DatabaseRepository;
-import app.compose.util.DefaultDatabaseRepository;
 
-import com.google.android.gms.internal.play_billing.n2_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Bundles the database, Android context and importer shared by seeding steps. None of the fields
@@ -15,9 +17,10 @@ public final class SeedContext {
     public final DatabaseRepository database;
     public final Context context;
     public final SeedImporter importer;
-    public final ii.f_2 lazyDispatcher = n2_2.R(SeedFunctions.jsonConfig);
+    // The seed reader: Json { ignoreUnknownKeys = true; isLenient = true } (SeedFunctions kind 0).
+    public final Json json = JsonKt.Json(Json.Default, (Function1) SeedFunctions.jsonConfig);
 
-    public SeedContext(DefaultDatabaseRepository database, Context context, SeedImporter importer) {
+    public SeedContext(DatabaseRepository database, Context context, SeedImporter importer) {
         this.database = database;
         this.context = context;
         this.importer = importer;

@@ -1,14 +1,15 @@
 package app.database.seed
 
+import app.logging.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.decodeFromStream
 
 internal suspend fun FlowCollector<SeedState>.seedFromAssets(seeder: SeedContext, assetName: String) {
   val timeStart = System.currentTimeMillis()
-  emit(SeedStateInitial)
+  emit(SeedStateInitial.INSTANCE)
   try {
     val inputStream = seeder.context.assets.open(assetName)
-    val dataDump = seeder.json.decodeFromStream(ParsedDataDump.serializer(), inputStream)
+    val dataDump = seeder.json.decodeFromStream(ParsedDataDump.Companion.serializer(), inputStream)
     // Read before the import so the importer gets the version that existed before seeding; null is
     // passed on as -1.
     val currentImportSchemaVersion = seeder.database.getDataVersion()
@@ -20,18 +21,18 @@ internal suspend fun FlowCollector<SeedState>.seedFromAssets(seeder: SeedContext
 
     val importTransactions = seeder.database.prepare(dataDump)
 
-    seeder.importer.seed(importTransactions, currentImportSchemaVersion ?: -1)
+    seeder.importer.importData(importTransactions, currentImportSchemaVersion ?: -1)
 
     val duration = System.currentTimeMillis() - timeStart
 
     // Only imports slower than 6000 ms are logged.
     if (duration > 6000) {
-      zi.b_2.a.b(t2.b_2("Total seeding time = $duration milliseconds"))
+      ErrorLogger.log("Total seeding time = $duration milliseconds")
     }
 
-    emit(SeedStateComplete)
+    emit(SeedStateComplete.INSTANCE)
   } catch (ex: Exception) {
     emit(SeedStateError(ex.message))
-    zi.b_2.a.b(ex)
+    ErrorLogger.log(ex)
   }
 }

@@ -1,7 +1,7 @@
 package app.database.seed
 
 import com.melvoto.aos4.data.database.entity.SeedEntity
-import ii.c_2
+import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KProperty1
 
 class SeedFunctions(val kind: Int) :
@@ -19,9 +19,9 @@ class SeedFunctions(val kind: Int) :
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                (p1 as c_2).apply {
-                    c = true
-                    d = true
+                (p1 as JsonBuilder).apply {
+                    ignoreUnknownKeys = true
+                    isLenient = true
                 }
                 return Unit
             }
@@ -43,14 +43,19 @@ class SeedFunctions(val kind: Int) :
     }
 
     companion object {
+        @JvmField
         val jsonConfig = SeedFunctions(0)
 
+        @JvmField
         val columnName = SeedFunctions(1)
 
+        @JvmField
         val excludedAssignment = SeedFunctions(2)
 
+        @JvmField
         val excludedAssignmentCopy = SeedFunctions(3)
 
+        @JvmField
         val identifierSource = SeedFunctions(4)
     }
 }

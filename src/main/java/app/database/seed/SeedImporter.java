@@ -2,19 +2,19 @@ package app.database.seed;
 
 import androidx.room.RoomDatabase;
 
-import app.database.DatabaseProvider;
+import app.database.AppDatabase;
 
 import com.melvoto.aos4.data.database.AppDatabaseImpl;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 import java.util.List;
 
-import app.lambdas2.v_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SeedImporter {
-    public final DatabaseProvider database;
+    public final AppDatabase database;
 
-    public SeedImporter(DatabaseProvider database) {
+    public SeedImporter(AppDatabase database) {
         this.database = database;
     }
 
@@ -23,7 +23,7 @@ public final class SeedImporter {
      * unmarked, so nothing is committed.
      */
     public final void importData(List list, int dumpSize) {
-        v_2 emptyList = v_2.t;
+        List emptyList = CollectionsKt.emptyList();
         n2_2.y0("data", list);
         SeedRunnable runnable = new SeedRunnable(this, list, dumpSize, emptyList, 0);
         // The provider must be an AppDatabaseImpl, or this cast fails.

@@ -2,10 +2,10 @@ package app.database.seed
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import app.logging.ErrorLogger
 import com.melvoto.aos4.data.database.AppDatabaseImpl
 import com.melvoto.aos4.data.database.entity.SeedEntity
 import kotlin.reflect.KProperty1
-import v1.p_2
 import w1.v2_2
 import a0.k0_2
 
@@ -61,22 +61,24 @@ class SeedRunnable(
             } catch (ex: Exception) {
               // A failing table is logged under a statement tag and the loop moves on to the next
               // group.
-              val forest = zi.b_2.a
-              for (tree in zi.b_2.c) {
-                tree.a.set("== Statement exception ==")
-              }
-              forest.b(ex)
+              // Timber.tag(...) in the original; the app's logger has one fixed tag, so the tag is
+              // logged as a line of its own.
+              val forest = ErrorLogger.forest
+              forest.error("== Statement exception ==")
+              forest.error(ex)
             }
           }
           if (count > 0) {
             // Any queued migration aborts the import here
             val pendingMigrations = ArrayList<Any?>()
-            for (migration in dataMigrations.sortedWith(p_2(19))) {
-              a3.g_2.u(migration)
+            // The list is always empty (SeedImporter passes emptyList()); its sort key is not
+            // known, so the comparator keeps the given order.
+            for (migration in dataMigrations.sortedWith(compareBy<Any?> { 0 })) {
+              requireNotNull(migration)
               throw NullPointerException()
             }
             for (migration in pendingMigrations) {
-              a3.g_2.u(migration)
+              requireNotNull(migration)
               throw NullPointerException()
             }
           }
@@ -101,11 +103,11 @@ class SeedRunnable(
               )
               statement.executeUpdateDelete()
             } catch (ex: Exception) {
-              val forest = zi.b_2.a
-              for (tree in zi.b_2.c) {
-                tree.a.set("== Statement exception ==")
-              }
-              forest.b(ex)
+              // Timber.tag(...) in the original; the app's logger has one fixed tag, so the tag is
+              // logged as a line of its own.
+              val forest = ErrorLogger.forest
+              forest.error("== Statement exception ==")
+              forest.error(ex)
             }
           }
           compileStatement("PRAGMA defer_foreign_keys = false").execute()

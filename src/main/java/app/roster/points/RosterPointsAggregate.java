@@ -32,7 +32,6 @@ public final class RosterPointsAggregate {
         n2_2.y0("rosterUnits", rosterUnits);
         n2_2.y0("rosterRegiments", rosterRegiments);
         n2_2.y0("rosterRegimentsOfRenown", rosterRegimentsOfRenown);
-        super();
         this.roster = roster;
         this.rosterUnits = rosterUnits;
         this.rosterRegiments = rosterRegiments;

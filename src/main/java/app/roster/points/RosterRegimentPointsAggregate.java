@@ -22,7 +22,6 @@ public final class RosterRegimentPointsAggregate {
 
     public RosterRegimentPointsAggregate(@NotNull RosterRegimentEntity regiment, @NotNull ArrayList rosterUnits) {
         n2_2.y0("rosterUnits", rosterUnits);
-        super();
         this.regiment = regiment;
         this.rosterUnits = rosterUnits;
         Iterator unitIterator = ((Iterable) rosterUnits).iterator();

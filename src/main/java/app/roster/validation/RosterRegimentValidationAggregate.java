@@ -63,6 +63,6 @@ public final class RosterRegimentValidationAggregate
         sb.append(", primaryHeroRosterUnit=");
         sb.append(primaryHeroRosterUnit);
         sb.append(", regimentUnits=");
-        return o4.d_2.m(sb, regimentUnits, ")");
+        return util.ToStringAppender.appendAndClose(sb, regimentUnits, ")");
     }
 }

@@ -95,19 +95,19 @@ public final class RosterUnitValidationAggregate {
         // Folds the fields in the same order as equals, multiplying by 31 between steps.
         // Reordering the steps changes every hash value.
         int hash = rosterUnit.hashCode() * 31;
-        hash = fg.e_2.b(this.selectedOptions, hash, 31);
+        hash = util.StringUtils.listHash(this.selectedOptions, hash, 31);
         hash = (this.warscroll.hashCode() + hash) * 31;
-        hash = fg.e_2.b(this.availableOptionGroups, hash, 31);
-        hash = fg.e_2.b(this.factionKeywords, hash, 31);
-        hash = fg.e_2.b(this.keywords, hash, 31);
-        hash = fg.e_2.b(this.regimentOptions, hash, 31);
+        hash = util.StringUtils.listHash(this.availableOptionGroups, hash, 31);
+        hash = util.StringUtils.listHash(this.factionKeywords, hash, 31);
+        hash = util.StringUtils.listHash(this.keywords, hash, 31);
+        hash = util.StringUtils.listHash(this.regimentOptions, hash, 31);
         WarscrollEntity primaryHero = this.requiredPrimaryHeroWarscroll;
         // A null warscroll contributes 0, so a missing requirement still hashes consistently with
         // equals, which treats two nulls as equal.
         hash = (hash + (primaryHero == null ? 0 : primaryHero.hashCode())) * 31;
         WarscrollEntity limiting = this.limitingWarscroll;
         hash = (hash + (limiting != null ? limiting.hashCode() : 0)) * 31;
-        hash = fg.e_2.b(this.rosterUnitOptions, hash, 31);
+        hash = util.StringUtils.listHash(this.rosterUnitOptions, hash, 31);
         return this.selectedAbilities.hashCode() + hash;
     }
 
@@ -134,6 +134,6 @@ public final class RosterUnitValidationAggregate {
         sb.append(", rosterUnitOptions=");
         sb.append(this.rosterUnitOptions);
         sb.append(", selectedAbilities=");
-        return o4.d_2.m(sb, this.selectedAbilities, ")");
+        return util.ToStringAppender.appendAndClose(sb, this.selectedAbilities, ")");
     }
 }

@@ -170,17 +170,17 @@ public final class RosterValidationAggregate {
         // Same field order as equals, with nullable fields counted as 0. The filtered lists are
         // left out, as they are in equals.
         int hash = roster.hashCode() * 31;
-        hash = fg.e_2.b(this.equippedLores, hash, 31);
-        hash = fg.e_2.b(this.rosterUnits, hash, 31);
-        hash = fg.e_2.b(this.rosterRegiments, hash, 31);
-        hash = fg.e_2.b(this.rosterRegimentsOfRenown, hash, 31);
+        hash = util.StringUtils.listHash(this.equippedLores, hash, 31);
+        hash = util.StringUtils.listHash(this.rosterUnits, hash, 31);
+        hash = util.StringUtils.listHash(this.rosterRegiments, hash, 31);
+        hash = util.StringUtils.listHash(this.rosterRegimentsOfRenown, hash, 31);
         BattleFormationEntity formation = this.battleFormation;
         hash = (hash + (formation == null ? 0 : formation.hashCode())) * 31;
         FactionKeywordEntity keyword = this.factionKeyword;
         hash = (hash + (keyword == null ? 0 : keyword.hashCode())) * 31;
         WarscrollEntity generalWarscroll = this.factionKeywordRequiredGeneralWarscroll;
         hash = (hash + (generalWarscroll != null ? generalWarscroll.hashCode() : 0)) * 31;
-        hash = fg.e_2.b(this.factionKeywordRequiredNordelix, hash, 31);
+        hash = util.StringUtils.listHash(this.factionKeywordRequiredNordelix, hash, 31);
         return this.factionKeywordRestrictionGroups.hashCode() + hash;
     }
 
@@ -206,6 +206,6 @@ public final class RosterValidationAggregate {
         sb.append(", factionKeywordRequiredNordelix=");
         sb.append(this.factionKeywordRequiredNordelix);
         sb.append(", factionKeywordRestrictionGroups=");
-        return o4.d_2.m(sb, this.factionKeywordRestrictionGroups, ")");
+        return util.ToStringAppender.appendAndClose(sb, this.factionKeywordRestrictionGroups, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class WarscrollRegimentOptionValidationAggregate
     {
         // Folds the fields in the order option, required keywords, excluded keywords, matching
         // equals. Keep the two in step.
-        return excludedKeywords.hashCode() + fg.e_2.b(requiredKeywords, warscrollRegimentOption.hashCode() * 31, 31);
+        return excludedKeywords.hashCode() + util.StringUtils.listHash(requiredKeywords, warscrollRegimentOption.hashCode() * 31, 31);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class WarscrollRegimentOptionValidationAggregate
         sb.append(", requiredKeywords=");
         sb.append(requiredKeywords);
         sb.append(", excludedKeywords=");
-        return o4.d_2.m(sb, excludedKeywords, ")");
+        return util.ToStringAppender.appendAndClose(sb, excludedKeywords, ")");
     }
 }

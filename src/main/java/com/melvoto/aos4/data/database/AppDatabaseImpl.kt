@@ -3,8 +3,12 @@ package com.melvoto.aos4.data.database
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.database.AppDatabase
+import app.database.query.RosterDaoContract
 
 abstract class AppDatabaseImpl : RoomDatabase(), AppDatabase {
+    /** The roster DAO, through which the roster and regiment DAOs mark a roster modified. */
+    abstract val contract: RosterDaoContract
+
     /**
      * Compiles the given SQL string into a statement for execution.
      * @param sql The SQL string to compile.

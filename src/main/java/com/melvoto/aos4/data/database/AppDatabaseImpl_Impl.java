@@ -1,7 +1,6 @@
 package com.melvoto.aos4.data.database;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import catalog.OpenCallback;
 
@@ -27,7 +26,7 @@ import app.database.query.RosterLoreDao;
 import app.database.query.RosterRelationLoader;
 import app.database.query.RosterStore;
 import app.database.query.RosterUnitRepository;
-import app.database.query.RosterUnitRepository_Impl;
+import app.database.query.RosterDao2;
 
 import app.database.query.GameDataRelationLoader;
 
@@ -236,7 +235,7 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
 
   /**
    * Returns the one roster-unit DAO for this database; its implementation is Room's
-   * RosterUnitRepository_Impl.
+   * RosterUnitRepository_Impl, which is RosterDao2 here.
    */
   public final RosterUnitRepository getRosterDao() {
     if (this.rosterDao != null) {
@@ -244,11 +243,44 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
     } else {
       synchronized (this) {
         if(this.rosterDao == null) {
-          this.rosterDao = new RosterUnitRepository_Impl(this);
+          this.rosterDao = new RosterDao2(this);
         }
         return this.rosterDao;
       }
     }
+  }
+
+  /**
+   * Returns the one roster DAO (RosterDao, kept in metadataDao, the field DI reads), created on first
+   * use under the same double-checked lock as the getters above.
+   */
+  @Override
+  public final RosterDao getContract() {
+    if (this.metadataDao != null) {
+      return this.metadataDao;
+    } else {
+      synchronized (this) {
+        if(this.metadataDao == null) {
+          this.metadataDao = new RosterDao(this);
+        }
+        return this.metadataDao;
+      }
+    }
+  }
+
+  /** The roster-unit DAO under the name RosterStore uses. */
+  public final RosterUnitRepository rosterUnitDao() {
+    return getRosterDao();
+  }
+
+  /** The roster DAO under the name RosterStore uses. */
+  public final RosterDao rosterDao() {
+    return getContract();
+  }
+
+  /** RosterStore marks a roster modified after a regiment edit through the roster DAO. */
+  public final RosterDao rosterRegimentDao() {
+    return getContract();
   }
 
   /** Called by the open callback once SQLite has opened the file, as Room's generated onOpen does. */
@@ -267,16 +299,11 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
   public void clearAllTables() {
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    final List<String> tables = new ArrayList<>();
-    try (Cursor cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')")) {
-      while (cursor.moveToNext()) {
-        tables.add(cursor.getString(0));
-      }
-    }
     try {
       super.beginTransaction();
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
-      for (String table : tables) {
+      // The same tables the open callback creates; room_master_table keeps its identity row.
+      for (String table : OpenCallback.TABLE_NAMES) {
         _db.execSQL("DELETE FROM `" + table + "`");
       }
       super.setTransactionSuccessful();

@@ -1,10 +1,11 @@
 package com.melvoto.aos4.ui.login
 
 import androidx.lifecycle.ViewModel
+import app.errors.Error
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import loginscreen.SeedingViewModel
-import seeding.SeedingRepository
+import app.seeding.SeedingRepository
 
 /**
  * Implementation of the seeding-screen ViewModel for the Age of Sigmar app.
@@ -15,11 +16,15 @@ class SeedingViewModelImpl(
     val repository: SeedingRepository,
 ) : ViewModel(), SeedingViewModel {
     /**
-     * This flow has no replay, so an event emitted while nothing collects is lost.
+     * Seeding failures (SeedingStateCollector emits each Error here). This flow has no replay, so
+     * an event emitted while nothing collects is lost.
      */
-    val events = MutableSharedFlow<Unit>()
+    @JvmField
+    val progressFlow = MutableSharedFlow<Error>()
     /**
-     * Starts false.
+     * Whether seeding has finished without an error (the login screen reads it as
+     * isSeedingFinished). Starts false.
      */
+    @JvmField
     val seedingInProgress = MutableStateFlow(false)
 }

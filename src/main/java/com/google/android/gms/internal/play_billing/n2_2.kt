@@ -39,4 +39,19 @@ object n2_2 {
     @JvmStatic
     fun p0(aggregate: app.aggregate.WeaponAggregate): com.melvoto.aos4.domainmodel.core.model.Weapon =
         app.model.mapper.WeaponModel(aggregate)
+
+    /** A spell-lore ability: it has the Spell keyword and summons no manifestation warscroll. */
+    @JvmStatic
+    fun a2(ability: app.aggregate.LoreAbilityAggregate): Boolean =
+        ability.keywords.contains("Spell") && ability.loreAbility.linkedWarscrollId == null
+
+    /** A prayer-lore ability: it has the Prayer keyword and summons no manifestation warscroll. */
+    @JvmStatic
+    fun Z1(ability: app.aggregate.LoreAbilityAggregate): Boolean =
+        ability.keywords.contains("Prayer") && ability.loreAbility.linkedWarscrollId == null
+
+    /** A manifestation-lore ability: it summons the manifestation warscroll it links to. */
+    @JvmStatic
+    fun Y1(ability: app.aggregate.LoreAbilityAggregate): Boolean =
+        ability.loreAbility.linkedWarscrollId != null
 }

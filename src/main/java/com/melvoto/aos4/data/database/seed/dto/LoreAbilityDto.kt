@@ -25,15 +25,14 @@ data class LoreAbilityDto(
   val linkedWarscrollId: String? = null,
 ): SeedDto {
   /**
-   * The seed key abilityAndCommandIcon becomes the entity's icon; every other field copies across
-   * under the same name.
+   * Every field copies across under the same name.
    */
   override fun toEntity() = LoreAbilityEntity(
     id = id,
     name = name,
     phaseDetails = phaseDetails,
     phase = phase,
-    icon = abilityAndCommandIcon,
+    abilityAndCommandIcon = abilityAndCommandIcon,
     lore = lore,
     declare = declare,
     usedBy = usedBy,

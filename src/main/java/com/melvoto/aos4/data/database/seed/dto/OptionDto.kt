@@ -1,6 +1,6 @@
 package com.melvoto.aos4.data.database.seed.dto
 
-import com.melvoto.aos4.core.calvitro.MarkOfChaos
+import app.calvitro.MarkOfChaos
 import com.melvoto.aos4.data.database.entity.OptionEntity
 import kotlinx.serialization.Serializable
 

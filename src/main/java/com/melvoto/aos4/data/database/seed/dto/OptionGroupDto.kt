@@ -1,6 +1,6 @@
 package com.melvoto.aos4.data.database.seed.dto
 
-import com.melvoto.aos4.core.calvitro.OptionGroupType
+import app.calvitro.OptionGroupType
 import com.melvoto.aos4.data.database.entity.OptionGroupEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -27,7 +27,7 @@ data class OptionGroupDto (
      * pass through unchanged. "limit" has no default, so a row lacking it fails to decode.
      */
     override fun toEntity() = OptionGroupEntity(
-        optionGroupId = id,
+        id = id,
         name = name,
         optionGroupType = optionGroupType,
         enforced = enforced,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * have no default, and a missing key fails decoding.
  */
 @Serializable
-internal data class RuleContainerDto(
+data class RuleContainerDto(
     @SerialName("displayOrder")
     val displayOrder: Int,
     @SerialName("id")

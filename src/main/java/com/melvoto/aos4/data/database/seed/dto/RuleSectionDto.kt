@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * displayOrder must be present.
  */
 @Serializable
-internal data class RuleSectionDto(
+data class RuleSectionDto(
     @SerialName("id")
     val id: String,
     @SerialName("name")

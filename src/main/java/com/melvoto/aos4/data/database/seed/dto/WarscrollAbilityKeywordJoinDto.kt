@@ -13,7 +13,7 @@ data class WarscrollAbilityKeywordJoinDto(
     val warscrollAbilityId: String,
     @SerialName("keywordId")
     val keywordId: String
-) : SeedDto<WarscrollAbilityKeywordJoin> {
+) : SeedDto {
     /**
      * Arguments are positional: ability id before keyword id.
      */

@@ -15,6 +15,6 @@ data class WarscrollFactionKeywordDto(
     val factionKeywordId: String,
     @SerialName("displayOrder")
     val displayOrder: Int = 0
-) : SeedDto<WarscrollFactionKeywordJoin> {
+) : SeedDto {
     override fun toEntity() = WarscrollFactionKeywordJoin(warscrollId, factionKeywordId, displayOrder)
 }

@@ -13,6 +13,6 @@ data class WarscrollKeywordJoinDto(
     val warscrollId: String,
     @SerialName("keywordId")
     val keywordId: String
-) : SeedDto<WarscrollKeywordJoin> {
+) : SeedDto {
     override fun toEntity() = WarscrollKeywordJoin(warscrollId, keywordId)
 }

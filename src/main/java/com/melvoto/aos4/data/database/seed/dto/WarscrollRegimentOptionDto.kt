@@ -11,7 +11,7 @@ import app.calvitro.ChildQuantity
  * fails decoding.
  */
 @Serializable
-internal data class WarscrollRegimentOptionDto(
+data class WarscrollRegimentOptionDto(
     @SerialName("id")
     val id: String,
     @SerialName("childQuantity")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both ids have no default, so a row missing either fails decoding.
  */
 @Serializable
-internal data class WarscrollRegimentOptionExcludedKeywordJoinDto(
+data class WarscrollRegimentOptionExcludedKeywordJoinDto(
     @SerialName("keywordId")
     val keywordId: String,
     @SerialName("warscrollRegimentOptionId")

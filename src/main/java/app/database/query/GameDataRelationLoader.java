@@ -52,7 +52,7 @@ import sqlutil.StringUtils;
  * through the attach methods below. Each attach method fills a map that the caller prepared, keyed
  * by parent id.
  */
-public final class ReferenceDao implements ReferenceQueries {
+public final class GameDataRelationLoader implements ReferenceQueries {
     public final RoomDatabase database;
 
     public final Converters phaseConverter = new Converters(0, 0);
@@ -65,7 +65,7 @@ public final class ReferenceDao implements ReferenceQueries {
 
     public final Converters weaponTypeConverter = new Converters(0, 0);
 
-    public ReferenceDao(final AppDatabaseImpl_Impl database) {
+    public GameDataRelationLoader(final AppDatabaseImpl_Impl database) {
         this.database = database;
     }
 

@@ -1,0 +1,5 @@
+package app.database.query;
+
+/** Marker type of the roster-unit DAO (RosterUnitRepository); it declares no members. */
+public interface RosterValidator {
+}

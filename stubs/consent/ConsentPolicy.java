@@ -1,0 +1,8 @@
+package consent;
+
+/** Stand-in for the Firebase Analytics measurement library (not served here), which R8 merged into the app; only the members RosterDbTask calls. */
+public class ConsentPolicy {
+    public boolean isRestricted(String appId) {
+        return true;
+    }
+}
