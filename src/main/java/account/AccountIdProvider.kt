@@ -1,12 +1,15 @@
 package account
 
 import app.auth.AccountSource
-import app.auth.DefaultAccountSource
+import store.ContextualStore as DefaultAccountSource
 import com.auth0.android.jwt.JWT
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import userdata.AccountRepository
 
 class AccountIdProvider(
     source: DefaultAccountSource
-) {
+) : AccountRepository {
     private val source: AccountSource = source
 
     /**
@@ -15,9 +18,14 @@ class AccountIdProvider(
      */
     suspend fun fetchAccountId(): String =
         source.fetch()?.let { token ->
-            JWT(token).u.a
+            JWT(token).subject
                 ?: throw IllegalStateException("There was an error decoding the account identifier")
         } ?: throw IllegalStateException("There was an error fetching the account identifier")
 
     suspend fun hasAccountId(): Boolean = source.fetch() != null
+
+    /** Emits the account id once, or null when no account is stored. */
+    override val accountId: Flow<String?> = flow {
+        emit(if (hasAccountId()) fetchAccountId() else null)
+    }
 }

@@ -27,7 +27,8 @@ public final class EntityQueries {
      * 4 = an option group's options by mark of chaos, then by other-warscroll option (weapon
      * options have neither and keep the order the query returned), 3 = a lore's abilities by name,
      * 7 = a regiment of renown's abilities by name, 8 = a regiment of renown's nordelix by
-     * warscroll name, 14 = a rule component's bullet points by display order, 6 and 16 = a
+     * warscroll name, 14 = a rule component's bullet points by display order, 15 = a rule container's components by
+     * display order, 6 and 16 = a
      * warscroll's regiment options by display order. The sorts are stable, so equal keys keep the
      * order the query returned.
      */
@@ -59,6 +60,9 @@ public final class EntityQueries {
             case 14:
                 comparator = (Comparator<RuleContainerComponentBulletPointEntity>) (a, b) -> Integer.compare(a.getDisplayOrder(), b.getDisplayOrder());
                 break;
+            case 15:
+                comparator = (Comparator<app.aggregate.RuleContainerComponentAggregate>) (a, b) -> Integer.compare(a.container.getDisplayOrder(), b.container.getDisplayOrder());
+                break;
             default:
                 throw new IllegalArgumentException("No sort order for kind " + kind);
         }
@@ -72,5 +76,15 @@ public final class EntityQueries {
     /** (hash + value.hashCode()) * multiplier, a null value adding 0: one step of a data class hashCode. */
     public static int stringHash(String value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The same step as stringHash under the name FactionChoiceData calls. */
+    public static int hashStep(String value, int hash, int multiplier) {
+        return stringHash(value, hash, multiplier);
+    }
+
+    /** The same step as stringHash under the name the nav-args classes call. */
+    public static int addHash(String value, int hash, int multiplier) {
+        return stringHash(value, hash, multiplier);
     }
 }

@@ -2,14 +2,14 @@ package http;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import i3.UnknownEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class HttpMethod
 {
 
     /**
      * Maps the four known instances to their verb; any other instance makes toString throw
-     * UnknownEnumException.
+     * NoWhenBranchMatchedException.
      */
     @Override
     public final String toString() {
@@ -22,7 +22,7 @@ public abstract class HttpMethod
             text = "PATCH";
         } else {
             if (!n2_2.l0(this, HttpMethodKind.delete)) {
-                throw new UnknownEnumException(0);
+                throw new NoWhenBranchMatchedException();
             }
             text = "DELETE";
         }

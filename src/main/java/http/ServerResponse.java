@@ -10,9 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-import jc.CollectionSupport;
+import kotlin.collections.MapsKt;
 
-import th.StringSupport;
+import kotlin.text.StringsKt;
 
 public final class ServerResponse
 {
@@ -37,7 +37,7 @@ public final class ServerResponse
      */
     public final boolean isJsonContent() {
         Map headerMap = this.headers;
-        int capacity = CollectionSupport.mapCapacity(headerMap.size());
+        int capacity = MapsKt.mapCapacity(headerMap.size());
         LinkedHashMap normalizedMap = new LinkedHashMap(capacity);
 
         Iterator iterator = headerMap.entrySet().iterator();
@@ -69,7 +69,7 @@ public final class ServerResponse
                 return false;
             }
             String contentType = (String) valueIterator.next();
-            if (StringSupport.startsWith(contentType, "application/json", true)) {
+            if (StringsKt.startsWith(contentType, "application/json", true)) {
                 return true;
             }
         } while (true);

@@ -18,4 +18,33 @@ public final class ToStringAppender {
     public static String appendList(StringBuilder builder, java.util.List value, String suffix) {
         return appendAndClose(builder, value, suffix);
     }
+
+    /** The same step as appendAndClose under the other names the roster files call. */
+    public static String appendTo(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
+
+    public static String append(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
+
+    /** A string template of a prefix and one value. */
+    public static String append(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /**
+     * A new random id: UUID.randomUUID().toString(), checked non-null under the given expression
+     * text.
+     */
+    public static String newIdString(String expression) {
+        String id = java.util.UUID.randomUUID().toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, expression);
+        return id;
+    }
+
+    /** The same step as appendAndClose under the name the nav-args classes call. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
 }

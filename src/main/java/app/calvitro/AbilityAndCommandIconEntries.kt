@@ -1,5 +1,6 @@
 package app.calvitro
 
+import app.calvitro.JsonNamesAnnotation as ColorStyle
 import app.roster.ui.AbilityUiUtils
 
 /**
@@ -7,12 +8,12 @@ import app.roster.ui.AbilityUiUtils
  */
 object AbilityAndCommandIconEntries : () -> Any {
     /**
-     * Eight entries: the null names and the style rows must match AbilityAndCommandIcon.values()
+     * Eight entries: the null names and the style rows must match AbilityIcon.values()
      * in count and order.
      */
     override fun invoke(): Any = AbilityUiUtils.createEnumDescriptor(
         "com.melvoto.aos4.core.calvitro.AbilityAndCommandIcon",
-        AbilityAndCommandIcon.values(),
+        AbilityIcon.values(),
         arrayOf<String?>(null, null, null, null, null, null, null, null),
         arrayOf(
             arrayOf(ColorStyle(0, arrayOf("movement"))),

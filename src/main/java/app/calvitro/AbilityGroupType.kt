@@ -20,4 +20,10 @@ enum class AbilityGroupType(@JvmField val code: String) {
     @JsonNames("spearheadEnhancements") SpearheadEnhancements("spearheadEnhancements"),
     @JsonNames("regimentOfRenown") RegimentOfRenown("regimentOfRenown"),
     @JsonNames("otherEnhancements") OtherEnhancements("otherEnhancements");
+
+    companion object {
+        /** Serializer built from [AbilityGroupTypeEntries]'s descriptor rows on first use; AbilityGroupTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, AbilityGroupTypeEntries)
+    }
 }

@@ -20,4 +20,10 @@ enum class AbilityIcon(@JvmField val code: String) {
     @JsonNames("special") Special("special"),
     @JsonNames("control") Control("control"),
     @JsonNames("battleDamaged") BattleDamaged("battleDamaged");
+
+    companion object {
+        /** Serializer built from [AbilityAndCommandIconEntries]'s descriptor rows on first use; AbilityIconCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, AbilityAndCommandIconEntries)
+    }
 }

@@ -20,4 +20,10 @@ enum class AbilityPhase(@JvmField val code: String) {
     @JsonNames("combatPhase") CombatPhase("combatPhase"),
     @JsonNames("endOfTurn") EndOfTurn("endOfTurn"),
     @JsonNames("defensive") Defensive("defensive");
+
+    companion object {
+        /** Serializer built from [PhaseEntries]'s descriptor rows on first use; AbilityPhaseCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, PhaseEntries)
+    }
 }

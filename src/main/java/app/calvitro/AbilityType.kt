@@ -15,4 +15,10 @@ enum class AbilityType(@JvmField val code: String) {
     @JsonNames("core") Core("core"),
     @JsonNames("faction") Faction("faction"),
     @JsonNames("warscroll") Warscroll("warscroll");
+
+    companion object {
+        /** Serializer built from [AbilityTypeEntries]'s descriptor rows on first use; AbilityTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, AbilityTypeEntries)
+    }
 }

@@ -18,4 +18,14 @@ enum class ArmySize(@JvmField val code: String) {
     @JsonNames("2000") POINTS_2000("2000"),
     @JsonNames("2500") POINTS_2500("2500"),
     @JsonNames("3000") POINTS_3000("3000");
+
+    /** The points limit the size stands for; null for spearhead, which has no points limit. */
+    @JvmField
+    val value: Int? = code.toIntOrNull()
+
+    companion object {
+        /** Serializer built from [ArmySizeEntries]'s descriptor rows on first use; ArmySizeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, ArmySizeEntries)
+    }
 }

@@ -1,5 +1,6 @@
 package app.calvitro
 
+import app.calvitro.JsonNamesAnnotation as ColorStyle
 import app.roster.ui.AbilityUiUtils
 
 object ArmySizeEntries : () -> Any {

@@ -15,4 +15,10 @@ enum class ChildQuantity(@JvmField val code: String) {
     @JsonNames("any") ANY("any"),
     @JsonNames("zeroToOne") ZERO_TO_ONE("zeroToOne"),
     @JsonNames("one") ONE("one");
+
+    companion object {
+        /** Serializer built from [ChildQuantityEntries]'s descriptor rows on first use; ChildQuantityCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, ChildQuantityEntries)
+    }
 }

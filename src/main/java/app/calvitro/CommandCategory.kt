@@ -16,4 +16,10 @@ enum class CommandCategory(@JvmField val code: String) {
     @JsonNames("battleTactic") BattleTactic("battleTactic"),
     @JsonNames("strategicPloy") StrategicPloy("strategicPloy"),
     @JsonNames("wargear") Wargear("wargear");
+
+    companion object {
+        /** Serializer built from [CommandCategoryEntries]'s descriptor rows on first use; CommandCategoryCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, CommandCategoryEntries)
+    }
 }

@@ -15,4 +15,10 @@ enum class CommandKey(@JvmField val code: String) {
     @JsonNames("eitherPlayer") EitherPlayer("eitherPlayer"),
     @JsonNames("yourTurn") YourTurn("yourTurn"),
     @JsonNames("opponentsTurn") OpponentsTurn("opponentsTurn");
+
+    companion object {
+        /** Serializer built from [CommandKeyEntries]'s descriptor rows on first use; CommandKeyCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, CommandKeyEntries)
+    }
 }

@@ -18,4 +18,10 @@ enum class ContainerType(@JvmField val code: String) {
     @JsonNames("command") COMMAND("command"),
     @JsonNames("missionType") MISSION_TYPE("missionType"),
     @JsonNames("ability") ABILITY("ability");
+
+    companion object {
+        /** Serializer built from [RuleContainerTypeEntries]'s descriptor rows on first use; ContainerTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, RuleContainerTypeEntries)
+    }
 }

@@ -23,4 +23,10 @@ enum class ContentType(@JvmField val code: String) {
     @JsonNames("boxedText") BOXED_TEXT("boxedText"),
     @JsonNames("textItalic") TEXT_ITALIC("textItalic"),
     @JsonNames("ability") ABILITY("ability");
+
+    companion object {
+        /** Serializer built from [RuleContainerComponentTypeEntries]'s descriptor rows on first use; ContentTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, RuleContainerComponentTypeEntries)
+    }
 }

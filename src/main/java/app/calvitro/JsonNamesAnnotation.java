@@ -2,7 +2,7 @@ package app.calvitro;
 
 import kotlinx.serialization.json.JsonNames;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import java.util.Arrays;
 

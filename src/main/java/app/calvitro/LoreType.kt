@@ -15,4 +15,14 @@ enum class LoreType(@JvmField val code: String) {
     @JsonNames("spell") Spell("spell"),
     @JsonNames("prayer") Prayer("prayer"),
     @JsonNames("summon") Summon("summon");
+
+    /** The keyword as it goes into a route (publication lores destination): the same text as [code]. */
+    @JvmField
+    val value: String = code
+
+    companion object {
+        /** Serializer built from [LoreAbilityKeywordEntries]'s descriptor rows on first use; LoreTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, LoreAbilityKeywordEntries)
+    }
 }

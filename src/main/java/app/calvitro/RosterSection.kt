@@ -17,4 +17,14 @@ enum class RosterSection(@JvmField val code: String) {
     @JsonNames("lore") Lore("lore"),
     @JsonNames("factionTerrain") FactionTerrain("factionTerrain"),
     @JsonNames("regimentsOfRenown") RegimentsOfRenown("regimentsOfRenown");
+
+    /** The section as it goes into the add-unit route and is read back from it: the same text as [code]. */
+    @JvmField
+    val key: String = code
+
+    companion object {
+        /** Serializer built from [RosterSectionEntries]'s descriptor rows on first use; RosterSectionCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, RosterSectionEntries)
+    }
 }

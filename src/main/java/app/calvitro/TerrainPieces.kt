@@ -18,4 +18,10 @@ enum class TerrainPieces(@JvmField val code: String) {
     @JsonNames("oneToTwo") ONE_TO_TWO("oneToTwo"),
     @JsonNames("oneToThree") ONE_TO_THREE("oneToThree"),
     @JsonNames("twoToThree") TWO_TO_THREE("twoToThree");
+
+    companion object {
+        /** Serializer built from [TerrainPiecesEntries]'s descriptor rows on first use; TerrainPiecesCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, TerrainPiecesEntries)
+    }
 }

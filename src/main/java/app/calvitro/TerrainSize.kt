@@ -18,4 +18,10 @@ enum class TerrainSize(@JvmField val code: String) {
     @JsonNames("smallToMedium") SMALL_TO_MEDIUM("smallToMedium"),
     @JsonNames("mediumToLarge") MEDIUM_TO_LARGE("mediumToLarge"),
     @JsonNames("smallToLarge") SMALL_TO_LARGE("smallToLarge");
+
+    companion object {
+        /** Serializer built from [TerrainSizeEntries]'s descriptor rows on first use; TerrainSizeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, TerrainSizeEntries)
+    }
 }

@@ -17,4 +17,10 @@ enum class TerrainType(@JvmField val code: String) {
     @JsonNames("obscuringTerrain") OBSCURING_TERRAIN("obscuringTerrain"),
     @JsonNames("obstacle") OBSTACLE("obstacle"),
     @JsonNames("placeOfPower") PLACE_OF_POWER("placeOfPower");
+
+    companion object {
+        /** Serializer built from [TerrainTypeEntries]'s descriptor rows on first use; TerrainTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, TerrainTypeEntries)
+    }
 }

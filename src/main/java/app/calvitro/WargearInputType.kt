@@ -14,4 +14,10 @@ import kotlinx.serialization.json.JsonNames
 enum class WargearInputType(@JvmField val code: String) {
     @JsonNames("checkbox") CHECKBOX("checkbox"),
     @JsonNames("stepper") STEPPER("stepper");
+
+    companion object {
+        /** Serializer built from [WargearInputTypeEntries]'s descriptor rows on first use; WargearInputTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, WargearInputTypeEntries)
+    }
 }

@@ -14,4 +14,10 @@ import kotlinx.serialization.json.JsonNames
 enum class WargearType(@JvmField val code: String) {
     @JsonNames("weapon") WEAPON("weapon"),
     @JsonNames("wargear") WARGEAR("wargear");
+
+    companion object {
+        /** Serializer built from [WargearTypeEntries]'s descriptor rows on first use; WargearTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, WargearTypeEntries)
+    }
 }

@@ -14,4 +14,10 @@ import kotlinx.serialization.json.JsonNames
 enum class WeaponType(@JvmField val code: String) {
     @JsonNames("melee") Melee("melee"),
     @JsonNames("ranged") Ranged("ranged");
+
+    companion object {
+        /** Serializer built from [WeaponTypeEntries]'s descriptor rows on first use; WeaponTypeCompanion.serializer() returns it. */
+        @JvmField
+        val cachedSerializer: Lazy<Any> = lazy(LazyThreadSafetyMode.PUBLICATION, WeaponTypeEntries)
+    }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.viewmodel.CloseableSet;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
- * Every get builds a new CloseableSet; sharing comes only from the Memoizer wrap in
+ * Every get builds a new RetainedLifecycleImpl; sharing comes only from the DoubleCheck wrap in
  * FragmentComponentImpl.
  */
-public final class ObjectProvider implements InstanceProvider {
+public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
-        return new CloseableSet();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,15 +1,23 @@
 package app.di;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import app.viewmodel.ViewModelGraph;
+import app.viewmodel.HiltViewModelCreator;
 
-import component.ComponentMarker;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Per-owner component holding one factory provider for each view model index.
  */
-public final class ViewModelComponentImpl implements ViewModelGraph, ComponentMarker {
+public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final ViewModelFactoryProvider eighteenthViewModelFactory;
     public final ViewModelFactoryProvider eighthViewModelFactory;
     public final ViewModelFactoryProvider eleventhViewModelFactory;
@@ -46,9 +54,9 @@ public final class ViewModelComponentImpl implements ViewModelGraph, ComponentMa
     public final ViewModelFactoryProvider twentySixthViewModelFactory;
     public final ViewModelFactoryProvider twentySecondViewModelFactory;
     public final ViewModelFactoryProvider twentyThirdViewModelFactory;
-    public final u0_2 viewModelStoreOwner;
+    public final SavedStateHandle viewModelStoreOwner;
 
-    public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl, FragmentComponentImpl fragmentComponentImpl, u0_2 viewModelStoreOwner) {
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl, FragmentComponentImpl fragmentComponentImpl, SavedStateHandle viewModelStoreOwner) {
         // The owner is stored before the providers are created, because each provider receives
         // this mid-construction. Anything they read from it at creation time must already be set.
         this.viewModelStoreOwner = viewModelStoreOwner;
@@ -91,5 +99,17 @@ public final class ViewModelComponentImpl implements ViewModelGraph, ComponentMa
         this.thirtySecondViewModelFactory = new ViewModelFactoryProvider(singletonComponentImpl, this, 32, 1);
         this.thirtyThirdViewModelFactory = new ViewModelFactoryProvider(singletonComponentImpl, this, 33, 1);
         this.thirtyFourthViewModelFactory = new ViewModelFactoryProvider(singletonComponentImpl, this, 34, 1);
+    }
+
+    /** The 35 factories above under their view models' class names. */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return HiltViewModelCreator.viewModelMap(this);
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

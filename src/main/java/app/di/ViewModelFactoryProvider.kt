@@ -94,7 +94,7 @@ import app.data.loader.LocalRepository
 import app.roster3.FormationRuleSource
 import app.roster3.RosterHierarchySource
 import app.compose.util.DatabaseRepository
-import app.functions.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.util.Converters
 import app.entitlement.EntitlementRepository
 import app.account.AccountVersionRepository
@@ -111,7 +111,8 @@ import app.purchases.SubscriptionDao
 import app.purchases.SubscriptionStore
 import app.subscription.SubscriptionRepository
 import app.billing.SubscriptionDependencies
-import javax.inject.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Provider
 
 /**
  * Provider that builds one view model per get() call, choosing the constructor by kind and then
@@ -183,15 +184,14 @@ class ViewModelFactoryProvider(
       }
       3 -> {
         val savedStateHandle_2 = (holder as ViewModelComponentImpl).viewModelStoreOwner
-        val useCase = component.provideReadAbilityGroupsUseCase()
+        val useCase = SingletonComponentImpl.provideReadAbilityGroupsUseCase(component)
         ArtefactsOfPowerViewModelImpl(savedStateHandle_2, useCase)
       }
       4 -> {
         val savedStateHandle_3 = (holder as ViewModelComponentImpl).viewModelStoreOwner
         val repository_9 = component.provideRepositoryBundle()
-        // The dispatcher is read when the view model is built, so a different value assigned to
-        // AppDispatchers.dispatcher later does not reach an existing view model.
-        val dispatcher = AppDispatchers.dispatcher
+        // The use cases that take a dispatcher get the IO dispatcher.
+        val dispatcher = Dispatchers.IO
         val impl_9 = ReadPublicationBattleFormationsUseCaseImpl(repository_9, dispatcher)
         BattleFormationsViewModelImpl(savedStateHandle_3, impl_9)
       }
@@ -203,7 +203,7 @@ class ViewModelFactoryProvider(
       }
       6 -> {
         val savedStateHandle_5 = (holder as ViewModelComponentImpl).viewModelStoreOwner
-        val useCase_1 = component.provideReadAbilityGroupsUseCase()
+        val useCase_1 = SingletonComponentImpl.provideReadAbilityGroupsUseCase(component)
         BattleTraitsViewModelImpl(savedStateHandle_5, useCase_1)
       }
       7 -> {
@@ -245,7 +245,7 @@ class ViewModelFactoryProvider(
       }
       11 -> {
         val savedStateHandle_8 = (holder as ViewModelComponentImpl).viewModelStoreOwner
-        val useCase_2 = component.provideReadAbilityGroupsUseCase()
+        val useCase_2 = SingletonComponentImpl.provideReadAbilityGroupsUseCase(component)
         HeroicTraitsViewModelImpl(savedStateHandle_8, useCase_2)
       }
       12 -> {
@@ -254,14 +254,14 @@ class ViewModelFactoryProvider(
         // daoCache.get() returns Any and is cast here. If the cache holds a different type,
         // building the view model fails with ClassCastException.
         val entitlementRepository = component.daoCache.get() as EntitlementRepository
-        val dispatcher_1 = AppDispatchers.dispatcher
+        val dispatcher_1 = Dispatchers.IO
         val impl_18 = ReadPublicationLoresUseCaseImpl(repository_15, entitlementRepository, dispatcher_1)
         LoresViewModelImpl(savedStateHandle_9, impl_18)
       }
       13 -> {
         val savedStateHandle_10 = (holder as ViewModelComponentImpl).viewModelStoreOwner
         val repository_16 = component.provideRepositoryBundle()
-        val dispatcher_2 = AppDispatchers.dispatcher
+        val dispatcher_2 = Dispatchers.IO
         val impl_19 = ReadSingleScreenAbilityGroupUseCaseImpl(repository_16, dispatcher_2)
         OtherEnhancementsViewModelImpl(savedStateHandle_10, impl_19)
       }
@@ -282,7 +282,7 @@ class ViewModelFactoryProvider(
       15 -> {
         val savedStateHandle_11 = (holder as ViewModelComponentImpl).viewModelStoreOwner
         val repository_17 = component.provideRepositoryBundle()
-        val dispatcher_3 = AppDispatchers.dispatcher
+        val dispatcher_3 = Dispatchers.IO
         val impl_22 = ReadPublicationGroupPublicationsUseCaseImpl(repository_17, dispatcher_3)
         PublicationGroupViewModelImpl(savedStateHandle_11, impl_22)
       }
@@ -295,19 +295,19 @@ class ViewModelFactoryProvider(
       17 -> {
         val savedStateHandle_13 = (holder as ViewModelComponentImpl).viewModelStoreOwner
         val repository_19 = component.provideRepositoryBundle()
-        val dispatcher_4 = AppDispatchers.dispatcher
+        val dispatcher_4 = Dispatchers.IO
         val impl_24 = ReadPublicationsListUseCaseImpl(repository_19, dispatcher_4)
         PublicationsListViewModelImpl(savedStateHandle_13, impl_24)
       }
       18 -> {
         val repository_20 = component.provideRepositoryBundle()
-        val dispatcher_5 = AppDispatchers.dispatcher
+        val dispatcher_5 = Dispatchers.IO
         val impl_25 = ReadRootReferenceItemsUseCaseImpl(repository_20, dispatcher_5)
         ReferenceScreenViewModelImpl(impl_25)
       }
       19 -> {
         val savedStateHandle_14 = (holder as ViewModelComponentImpl).viewModelStoreOwner
-        val useCase_3 = component.provideReadAbilityGroupsUseCase()
+        val useCase_3 = SingletonComponentImpl.provideReadAbilityGroupsUseCase(component)
         RegimentAbilitiesViewModelImpl(savedStateHandle_14, useCase_3)
       }
       20 -> {
@@ -318,7 +318,7 @@ class ViewModelFactoryProvider(
       }
       21 -> {
         val savedStateHandle_16 = (holder as ViewModelComponentImpl).viewModelStoreOwner
-        val useCase_4 = component.provideReadAbilityGroupsUseCase()
+        val useCase_4 = SingletonComponentImpl.provideReadAbilityGroupsUseCase(component)
         RegimentsOfRenownListViewModelImpl(savedStateHandle_16, useCase_4)
       }
       22 -> {
@@ -359,7 +359,7 @@ class ViewModelFactoryProvider(
         // The clipboard exporter uses the context from contextHolder at the moment get() runs. It
         // is not tied to the activity that asked for the view model.
         val impl_35 = component.contextHolder
-        val context = impl_35.context
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(impl_35)
         // getSystemService returns null when the service is unavailable. The non-null cast then
         // throws, so the view model is never built with a missing clipboard.
         val clipboardManager = ContextCompat.getSystemService(context, ClipboardManager::class.java) as ClipboardManager
@@ -414,7 +414,7 @@ class ViewModelFactoryProvider(
             db_1.bulletPointDaoInstance!!
           }
         }
-        val context_1 = component.contextHolder.context
+        val context_1 = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder)
         // context_2 reads the database from databaseDaoCache again and casts it like db_1, then
         // hands it to SeedImporter.
         val context_2 = component.databaseDaoCache.get() as AppDatabaseImpl_Impl
@@ -428,7 +428,7 @@ class ViewModelFactoryProvider(
       }
       28 -> {
         val savedStateHandle_21 = (holder as ViewModelComponentImpl).viewModelStoreOwner
-        val useCase_5 = component.provideReadAbilityGroupsUseCase()
+        val useCase_5 = SingletonComponentImpl.provideReadAbilityGroupsUseCase(component)
         SpearheadEnhancementsViewModelImpl(savedStateHandle_21, useCase_5)
       }
       29 -> {
@@ -457,7 +457,7 @@ class ViewModelFactoryProvider(
         // impl_41 is the raw contextual store. Another provideContextualStore() call below is
         // wrapped in AccountIdProvider for SubscriptionRepository.
         val impl_41 = component.provideContextualStore()
-        val context_3 = component.contextHolder.context
+        val context_3 = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder)
         val subscriptionRepository = BillingDataSource(context_3)
         // Two distinct SubscriptionDao instances are created. One goes into SubscriptionRepository
         // and the other into SubscriptionDependencies, so state kept inside one is not visible
@@ -471,12 +471,12 @@ class ViewModelFactoryProvider(
         val subscriptionDao_1 = SubscriptionDao()
         val prefs_2 = component.provideResourceStore()
         val subscriptionDependencies = SubscriptionDependencies(subscriptionDao_1, prefs_2)
-        // The product, base plan and offer ids are read from component.subscriptionArgs when get()
-        // runs. A view model keeps the values current at its creation.
-        val subscriptionArgs = component.subscriptionArgs
-        val productId = subscriptionArgs.productId
-        val basePlanId = subscriptionArgs.basePlanId
-        val offerId = subscriptionArgs.offerId
+        // The subscription endpoints and app id are read from string resources when get() runs. A
+        // view model keeps the values current at its creation.
+        val subscriptionArgs = SingletonComponentImpl.provideSubscriptionConfig(component)
+        val productId = subscriptionArgs.endpoint
+        val basePlanId = subscriptionArgs.syncEndpoint
+        val offerId = subscriptionArgs.appId
         SubscriptionsViewModel(impl_41, subscriptionRepository_1, subscriptionDependencies, productId, basePlanId, offerId)
       }
       31 -> {
@@ -520,14 +520,14 @@ class ViewModelFactoryProvider(
         // repository bundle. The plain warscroll list in entry 34 does not use it.
         val repository_43 = component.provideRepositoryBundle()
         val entitlementRepository_1 = component.daoCache.get() as EntitlementRepository
-        val dispatcher_6 = AppDispatchers.dispatcher
+        val dispatcher_6 = Dispatchers.IO
         val impl_51 = ReadWarscrollUseCaseImpl(repository_43, entitlementRepository_1, dispatcher_6)
         WarscrollDetailViewModelImpl(savedStateHandle_25, impl_51)
       }
       34 -> {
         val savedStateHandle_26 = (holder as ViewModelComponentImpl).viewModelStoreOwner
         val repository_44 = component.provideRepositoryBundle()
-        val dispatcher_7 = AppDispatchers.dispatcher
+        val dispatcher_7 = Dispatchers.IO
         val impl_52 = ReadNordelixUseCaseImpl(repository_44, dispatcher_7)
         NordelixViewModelImpl(savedStateHandle_26, impl_52)
       }

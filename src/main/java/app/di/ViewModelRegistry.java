@@ -1,25 +1,32 @@
 package app.di;
 
 import app.startup.AppModule;
-import app.viewmodel.ViewModelEntry;
-import app.viewmodel.ViewModelFactoryEntry;
 
-import collections.FixedSet;
-import component.ComponentMarker;
-import inject.InstanceProvider;
+import builders.ViewModelComponentBuilder;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Provider;
+import java.util.Map;
+import java.util.Set;
 import modules.ModuleHolder;
-import scoping.Memoizer;
 
 /**
  * Activity-scoped component. It keeps the app-wide and retained components it was built from, plus
  * two lazily built factory providers.
  */
-public final class ViewModelRegistry implements ActivityInjector, ActivityComponentAccess, ActivityMembersInjection, ViewModelFactoryEntry, ViewModelEntry, ComponentMarker {
+public final class ViewModelRegistry implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final FragmentComponentImpl activityComponent;
     public final SingletonComponentImpl appComponent;
-    public final InstanceProvider firstProvider;
+    public final Provider firstProvider;
     public final AppModule repository;
-    public final InstanceProvider secondProvider;
+    public final Provider secondProvider;
     public final ModuleHolder sessionHolder;
     public final ModuleHolder dispatcherHolder;
 
@@ -31,8 +38,8 @@ public final class ViewModelRegistry implements ActivityInjector, ActivityCompon
         this.sessionHolder = sessionHolder;
         // Both providers share one class and differ only in the first index. Because they are
         // memoized, each builds its object once per registry.
-        this.firstProvider = Memoizer.memoize(new ViewModelFactoryProvider(appComponent, this, 0, 0));
-        this.secondProvider = Memoizer.memoize(new ViewModelFactoryProvider(appComponent, this, 1, 0));
+        this.firstProvider = DoubleCheck.provider(new ViewModelFactoryProvider(appComponent, this, 0, 0));
+        this.secondProvider = DoubleCheck.provider(new ViewModelFactoryProvider(appComponent, this, 1, 0));
     }
 
     /**
@@ -41,7 +48,31 @@ public final class ViewModelRegistry implements ActivityInjector, ActivityCompon
      * are 35 of them, as many as the factory indices 0 to 34 in ViewModelComponentImpl. One entry
      * has no Impl suffix and must match that class name as it stands.
      */
-    public final FixedSet viewModelNames() {
-        return FixedSet.of("com.melvoto.aos4.ui.zenvenia.albeTro.bravaRaOfRenown.BravaRaOfRenownViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.addunit.AddUnitViewModelImpl", "com.melvoto.aos4.ui.login.AosLoginViewModelImpl", "com.melvoto.aos4.ui.reference.publication.artefactsOfPower.ArtefactsOfPowerViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleFormations.BattleFormationsViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleProfiles.BattleProfilesViewModelImpl", new String[]{"com.melvoto.aos4.ui.reference.publication.battleTraits.BattleTraitsViewModelImpl", "com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl", "com.melvoto.aos4.ui.debugscreen.DebugScreenViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterEditDialog.EditRosterViewModelImpl", "com.melvoto.aos4.ui.reference.publication.heroicTraits.HeroicTraitsViewModelImpl", "com.melvoto.aos4.ui.reference.publication.lores.LoresViewModelImpl", "com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl", "com.melvoto.aos4.ui.profile.ProfileScreenViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl", "com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentAbilities.RegimentAbilitiesViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRenownViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentsOfRenownListViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterErrors.RosterErrorsViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterExport.RosterExportViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.lore.RosterLoresViewModelImpl", "com.melvoto.aos4.ui.reference.search.SearchScreenViewModelImpl", "com.melvoto.aos4.ui.login.SeedingViewModelImpl", "com.melvoto.aos4.ui.reference.publication.spearheadEnhancements.SpearheadEnhancementsViewModelImpl", "com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl", "com.melvoto.aos4.ui.subscription.SubscriptionsViewModel", "com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl", "com.melvoto.aos4.ui.reference.publication.nordelix.detail.WarscrollDetailViewModelImpl", "com.melvoto.aos4.ui.reference.publication.nordelix.NordelixViewModelImpl"});
+    public final Set<String> viewModelNames() {
+        return Set.of("com.melvoto.aos4.ui.zenvenia.albeTro.bravaRaOfRenown.BravaRaOfRenownViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.addunit.AddUnitViewModelImpl", "com.melvoto.aos4.ui.login.AosLoginViewModelImpl", "com.melvoto.aos4.ui.reference.publication.artefactsOfPower.ArtefactsOfPowerViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleFormations.BattleFormationsViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleProfiles.BattleProfilesViewModelImpl", "com.melvoto.aos4.ui.reference.publication.battleTraits.BattleTraitsViewModelImpl", "com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl", "com.melvoto.aos4.ui.debugscreen.DebugScreenViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterEditDialog.EditRosterViewModelImpl", "com.melvoto.aos4.ui.reference.publication.heroicTraits.HeroicTraitsViewModelImpl", "com.melvoto.aos4.ui.reference.publication.lores.LoresViewModelImpl", "com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl", "com.melvoto.aos4.ui.profile.ProfileScreenViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl", "com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl", "com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentAbilities.RegimentAbilitiesViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRenownViewModelImpl", "com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentsOfRenownListViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterErrors.RosterErrorsViewModelImpl", "com.melvoto.aos4.ui.zenvenia.rosterExport.RosterExportViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.lore.RosterLoresViewModelImpl", "com.melvoto.aos4.ui.reference.search.SearchScreenViewModelImpl", "com.melvoto.aos4.ui.login.SeedingViewModelImpl", "com.melvoto.aos4.ui.reference.publication.spearheadEnhancements.SpearheadEnhancementsViewModelImpl", "com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl", "com.melvoto.aos4.ui.subscription.SubscriptionsViewModel", "com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl", "com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl", "com.melvoto.aos4.ui.reference.publication.nordelix.detail.WarscrollDetailViewModelImpl", "com.melvoto.aos4.ui.reference.publication.nordelix.NordelixViewModelImpl");
+    }
+
+    /**
+     * The same names as the class keys Hilt's view-model factory checks; a name whose class does not
+     * exist matches nothing.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        MapBuilder<String, Boolean> keys = MapBuilder.newMapBuilder(35);
+        for (String name : viewModelNames()) {
+            keys.put(name, true);
+        }
+        return LazyClassKeyMap.of(keys.build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder(this.appComponent, this.activityComponent);
+    }
+
+    /** The activity's default view-model factory routes the names above to the Hilt factory. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

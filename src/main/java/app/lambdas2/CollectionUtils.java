@@ -30,4 +30,47 @@ public final class CollectionUtils {
         }
         return result;
     }
+    /** The same as collectionSizeOrDefault under the other name the roster files call. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Object single(List list) {
+        return CollectionsKt.single(list);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static java.util.Set toMutableSet(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** Kotlin's asIterable (inline in the standard library): the iterable itself. */
+    public static Iterable asIterable(Iterable iterable) {
+        return iterable;
+    }
+
+    /** The same as asIterable under the other name the roster files call. */
+    public static Iterable toIterable(Iterable iterable) {
+        return iterable;
+    }
+
+    /** Kotlin's addAll(destination, elements), called with the elements first. */
+    public static boolean addAllTo(Iterable elements, java.util.Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+
+    /**
+     * Kotlin's joinToString with only the separator given (the defaults mask of the outlined
+     * call): no prefix, no postfix, no limit.
+     */
+    public static String joinToString(Iterable iterable, String separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.melvoto.aos4.R;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that shows a short toast on the captured context to report a seeding error.
  */
-public final class SeedingErrorHandler extends SuspendLambda implements Function2 {
+public final class SeedingErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public SeedingErrorHandler(Context context, Continuation continuation) {
@@ -38,7 +39,7 @@ public final class SeedingErrorHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        fc.h_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.$context;
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, R.string.login_seeding_error, 0).show();

@@ -1,8 +1,8 @@
 package app.login2;
 
-import handler.AuthHandler;
+import auth.LoginRepository;
 
-public final class DefaultAuthHandler implements AuthHandler {
+public final class DefaultAuthHandler extends LoginRepository {
     /**
      * One shared instance; the class adds no fields or methods of its own.
      */

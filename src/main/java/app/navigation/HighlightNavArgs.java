@@ -1,8 +1,8 @@
 package app.navigation;
 
-import com.google.android.gms.internal.play_billing.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import navigation.RouteArgument;
+import androidx.navigation.NamedNavArgument;
 
 import app.compose.util.SharedUtils;
 
@@ -12,5 +12,5 @@ import java.util.List;
  * Route arguments carrying the ids of the highlighted item and group.
  */
 public abstract class HighlightNavArgs {
-   public static final List navArguments = ListFactory.listOf(new RouteArgument[]{SharedUtils.buildNavArgument("highlightedItemIdArg", HighlightArgConfig.itemIdConfig), SharedUtils.buildNavArgument("highlightedGroupIdArg", HighlightArgConfig.groupIdConfig)});
+   public static final List navArguments = CollectionsKt.listOf(new NamedNavArgument[]{SharedUtils.buildNavArgument("highlightedItemIdArg", HighlightArgConfig.itemIdConfig), SharedUtils.buildNavArgument("highlightedGroupIdArg", HighlightArgConfig.groupIdConfig)});
 }

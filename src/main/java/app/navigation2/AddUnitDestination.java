@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.net.Uri;
 
-import app.navigation3.DefaultDeepLinkBuilder;
+import app.navigation3.DestinationDelegate;
 
 import app.roster.ui.AbilityUiUtils;
 
@@ -12,16 +12,16 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.navargs.UnitSelectedEvent;
 
-import app.routing.StringUtils;
+import util.StringUtils;
 
 /**
  * The destination for picking a unit to add to a roster, optionally within a regiment or as the
  * primary hero.
  */
 public final class AddUnitDestination implements TextSource {
-    public static final DefaultDeepLinkBuilder defaultDeepLinkBuilder = new DefaultDeepLinkBuilder(18, 0);
+    public static final DestinationDelegate defaultDeepLinkBuilder = new DestinationDelegate(18, 0);
     public final UnitSelectedEvent navArgs;
-    public final DefaultDeepLinkBuilder deepLinkBuilder = defaultDeepLinkBuilder;
+    public final DestinationDelegate deepLinkBuilder = defaultDeepLinkBuilder;
 
     public AddUnitDestination(UnitSelectedEvent unitSelectedEvent) {
         n2_2.y0("navArgs", unitSelectedEvent);

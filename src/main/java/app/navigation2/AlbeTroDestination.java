@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.net.Uri;
 
-import app.navigation3.DefaultDeepLinkBuilder;
+import app.navigation3.DestinationDelegate;
 
 import app.roster.ui.AbilityUiUtils;
 
@@ -12,15 +12,15 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.navargs.AlbeTroEvent;
 
-import app.routing.StringUtils;
+import util.StringUtils;
 
 /**
  * The destination that opens one roster by id, with an optional screen title.
  */
 public final class AlbeTroDestination implements TextSource {
-    public static final DefaultDeepLinkBuilder defaultDeepLinkBuilder = new DefaultDeepLinkBuilder(19, 0);
+    public static final DestinationDelegate defaultDeepLinkBuilder = new DestinationDelegate(19, 0);
     public final AlbeTroEvent navArgs;
-    public final DefaultDeepLinkBuilder deepLinkBuilder = defaultDeepLinkBuilder;
+    public final DestinationDelegate deepLinkBuilder = defaultDeepLinkBuilder;
 
     public AlbeTroDestination(AlbeTroEvent albeTroEvent) {
         n2_2.y0("navArgs", albeTroEvent);

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation3.DefaultDeepLinkBuilder;
+import app.navigation3.DestinationDelegate;
 
 import api.TextSource;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.navargs.BravaRaOfRenownEvent;
 
-import app.routing.StringUtils;
+import util.StringUtils;
 
 /**
  * The destination for adding a regiment of renown to the roster identified by navArgs.rosterId.
@@ -17,9 +17,9 @@ public final class BravaRaOfRenownDestination implements TextSource {
     /**
      * One builder is shared by every instance, and format and lookup delegate to it.
      */
-    public static final DefaultDeepLinkBuilder defaultDeepLinkBuilder = new DefaultDeepLinkBuilder(17, 0);
+    public static final DestinationDelegate defaultDeepLinkBuilder = new DestinationDelegate(17, 0);
     public final BravaRaOfRenownEvent navArgs;
-    public final DefaultDeepLinkBuilder deepLinkBuilder = defaultDeepLinkBuilder;
+    public final DestinationDelegate deepLinkBuilder = defaultDeepLinkBuilder;
 
     public BravaRaOfRenownDestination(BravaRaOfRenownEvent bravaRaOfRenownEvent) {
         n2_2.y0("navArgs", bravaRaOfRenownEvent);

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation3.DefaultDeepLinkBuilder;
+import app.navigation3.DestinationDelegate;
 
 import api.TextSource;
 
@@ -8,15 +8,15 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.navargs.RosterErrorsEvent;
 
-import app.routing.StringUtils;
+import util.StringUtils;
 
 /**
  * The destination that lists a roster's errors. It is keyed only by navArgs.rosterId.
  */
 public final class RosterErrorsDestination implements TextSource {
-    public static final DefaultDeepLinkBuilder defaultDeepLinkBuilder = new DefaultDeepLinkBuilder(20, 0);
+    public static final DestinationDelegate defaultDeepLinkBuilder = new DestinationDelegate(20, 0);
     public final RosterErrorsEvent navArgs;
-    public final DefaultDeepLinkBuilder deepLinkBuilder = defaultDeepLinkBuilder;
+    public final DestinationDelegate deepLinkBuilder = defaultDeepLinkBuilder;
 
     public RosterErrorsDestination(RosterErrorsEvent rosterErrorsEvent) {
         n2_2.y0("navArgs", rosterErrorsEvent);

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation3.DefaultDeepLinkBuilder;
+import app.navigation3.DestinationDelegate;
 
 import api.TextSource;
 
@@ -8,15 +8,15 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.navargs.RosterLoresEvent;
 
-import app.routing.StringUtils;
+import util.StringUtils;
 
 /**
  * The destination that shows the lores of the roster identified by navArgs.rosterId.
  */
 public final class RosterLoresDestination implements TextSource {
-    public static final DefaultDeepLinkBuilder defaultDeepLinkBuilder = new DefaultDeepLinkBuilder(22, 0);
+    public static final DestinationDelegate defaultDeepLinkBuilder = new DestinationDelegate(22, 0);
     public final RosterLoresEvent navArgs;
-    public final DefaultDeepLinkBuilder deepLinkBuilder = defaultDeepLinkBuilder;
+    public final DestinationDelegate deepLinkBuilder = defaultDeepLinkBuilder;
 
     public RosterLoresDestination(RosterLoresEvent rosterLoresEvent) {
         n2_2.y0("navArgs", rosterLoresEvent);

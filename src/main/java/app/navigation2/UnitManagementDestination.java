@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation3.DefaultDeepLinkBuilder;
+import app.navigation3.DestinationDelegate;
 
 import api.TextSource;
 
@@ -8,15 +8,15 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.navargs.UnitManagementEvent;
 
-import app.routing.StringUtils;
+import util.StringUtils;
 
 /**
  * The destination for managing one unit. It is keyed by navArgs.unitId, not by a roster id.
  */
 public final class UnitManagementDestination implements TextSource {
-    public static final DefaultDeepLinkBuilder defaultDeepLinkBuilder = new DefaultDeepLinkBuilder(23, 0);
+    public static final DestinationDelegate defaultDeepLinkBuilder = new DestinationDelegate(23, 0);
     public final UnitManagementEvent navArgs;
-    public final DefaultDeepLinkBuilder deepLinkBuilder = defaultDeepLinkBuilder;
+    public final DestinationDelegate deepLinkBuilder = defaultDeepLinkBuilder;
 
     public UnitManagementDestination(UnitManagementEvent unitManagementEvent) {
         n2_2.y0("navArgs", unitManagementEvent);

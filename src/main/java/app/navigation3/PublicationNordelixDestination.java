@@ -14,9 +14,9 @@ import util.StringUtils;
  */
 public final class PublicationNordelixDestination implements TextSource {
 
-    public static final ArgEncoder DEFAULT_ENCODER = new ArgEncoder(14, 0);
+    public static final DestinationDelegate DEFAULT_ENCODER = new DestinationDelegate(14, 0);
     public final NordelixNavArgs navArgs;
-    public final ArgEncoder argEncoder = DEFAULT_ENCODER;
+    public final DestinationDelegate argEncoder = DEFAULT_ENCODER;
 
     public PublicationNordelixDestination(NordelixNavArgs navArgs) {
         n2_2.y0("navArgs", navArgs);

@@ -18,9 +18,9 @@ import util.StringUtils;
  */
 public final class PublicationsListDestination implements TextSource {
 
-    public static final ArgEncoder DEFAULT_ENCODER = new ArgEncoder(15, 0);
+    public static final DestinationDelegate DEFAULT_ENCODER = new DestinationDelegate(15, 0);
     public final PublicationsListNavArgs navArgs;
-    public final ArgEncoder argEncoder = DEFAULT_ENCODER;
+    public final DestinationDelegate argEncoder = DEFAULT_ENCODER;
 
     public PublicationsListDestination(PublicationsListNavArgs navArgs) {
         n2_2.y0("navArgs", navArgs);

@@ -17,9 +17,9 @@ import util.StringUtils;
  */
 public final class RulesSectionDestination implements TextSource {
 
-    public static final ArgEncoder DEFAULT_ENCODER = new ArgEncoder(16, 0);
+    public static final DestinationDelegate DEFAULT_ENCODER = new DestinationDelegate(16, 0);
     public final RulesSectionNavArgs navArgs;
-    public final ArgEncoder argEncoder = DEFAULT_ENCODER;
+    public final DestinationDelegate argEncoder = DEFAULT_ENCODER;
 
     public RulesSectionDestination(RulesSectionNavArgs rulesSectionNavArgs) {
         n2_2.y0("navArgs", rulesSectionNavArgs);

@@ -4,11 +4,11 @@ import app.calvitro.AbilityIcon;
 
 import kotlin.enums.EnumEntries;
 
-import jc.p5_2;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class AttackTypeOptions {
     /**
      * Built once at class load from every AbilityIcon constant and shared by all readers.
      */
-    public static final EnumEntries<AbilityIcon> options = p5_2.r(AbilityIcon.values());
+    public static final EnumEntries<AbilityIcon> options = EnumEntriesKt.enumEntries(AbilityIcon.values());
 }

@@ -4,11 +4,11 @@ import app.calvitro.AbilityGroupType;
 
 import kotlin.enums.EnumEntries;
 
-import jc.p5_2;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class BattleStateOptions {
     /**
      * Built once at class load from every AbilityGroupType constant and shared by all readers.
      */
-    public static final EnumEntries<AbilityGroupType> options = p5_2.r(AbilityGroupType.values());
+    public static final EnumEntries<AbilityGroupType> options = EnumEntriesKt.enumEntries(AbilityGroupType.values());
 }

@@ -4,11 +4,11 @@ import app.calvitro.MarkOfChaos;
 
 import kotlin.enums.EnumEntries;
 
-import jc.p5_2;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class UnitClassOptions {
     /**
      * Built once at class load from every MarkOfChaos constant and shared by all readers.
      */
-    public static final EnumEntries<MarkOfChaos> options = p5_2.r(MarkOfChaos.values());
+    public static final EnumEntries<MarkOfChaos> options = EnumEntriesKt.enumEntries(MarkOfChaos.values());
 }

@@ -4,11 +4,11 @@ import app.calvitro.OptionGroupType;
 
 import kotlin.enums.EnumEntries;
 
-import jc.p5_2;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class WeaponTypeOptions {
     /**
      * Built once at class load from every OptionGroupType constant and shared by all readers.
      */
-    public static final EnumEntries<OptionGroupType> options = p5_2.r(OptionGroupType.values());
+    public static final EnumEntries<OptionGroupType> options = EnumEntriesKt.enumEntries(OptionGroupType.values());
 }

@@ -32,4 +32,36 @@ public final class EntityQueries {
         }
         return CollectionsKt.sortedWith(list, comparator);
     }
+
+    /**
+     * The rule check's and the add-unit list's orders: 17 = nordelix a regiment option admits
+     * (WarscrollAddUnitAggregate), 18 = nordelix (WarscrollEntity), both by warscroll name; 29 =
+     * a warscroll's ranged weapons by name. Stable sorts.
+     */
+    public static List take(int kind, List list) {
+        Comparator comparator;
+        switch (kind) {
+            case 17:
+                comparator = (Comparator<app.aggregate.WarscrollAddUnitAggregate>) (a, b) -> a.warscroll.getName().compareTo(b.warscroll.getName());
+                break;
+            case 18:
+                comparator = (Comparator<com.melvoto.aos4.data.database.entity.WarscrollEntity>) (a, b) -> a.getName().compareTo(b.getName());
+                break;
+            case 29:
+                comparator = (Comparator<app.aggregate.WeaponAggregate>) (a, b) -> a.weapon.getName().compareTo(b.weapon.getName());
+                break;
+            default:
+                return derive(kind, list);
+        }
+        return CollectionsKt.sortedWith(list, comparator);
+    }
+
+    /** The same as take under the other names the callers use. */
+    public static List applyOrdering(int kind, List list) {
+        return take(kind, list);
+    }
+
+    public static List queryWarscrollEntries(int kind, List list) {
+        return take(kind, list);
+    }
 }

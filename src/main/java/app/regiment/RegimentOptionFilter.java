@@ -1,6 +1,6 @@
 package app.regiment;
 
-import queries.EntityQueries;
+import app.query.EntityQueries;
 
 import app.aggregate.WarscrollAddUnitAggregate;
 import app.aggregate.WarscrollRegimentOptionAggregate;
@@ -9,8 +9,8 @@ import com.melvoto.aos4.data.database.entity.FactionKeywordEntity;
 import com.melvoto.aos4.data.database.entity.KeywordEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollRegimentOptionEntity;
-import com.google.android.gms.internal.play_billing.ListFactory;
-import com.google.android.gms.internal.play_billing.Validation;
+import com.google.android.gms.internal.play_billing.h2_2;
+import com.google.android.gms.internal.play_billing.n2_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,15 +21,15 @@ import java.util.List;
  */
 public abstract class RegimentOptionFilter {
     // A warscroll with a keyword of one of these names never fits a regiment option.
-    public static final List ExcludedKeywordNames = ListFactory.listOf(new String[]{"Endless Spell", "Faction Terrain", "Invocation"});
+    public static final List ExcludedKeywordNames = h2_2.x0(new String[]{"Endless Spell", "Faction Terrain", "Invocation"});
 
     /**
      * Returns the nordelix from this list that fit at least one of the given regiment options,
      * each id once, then ordered. An empty option list gives an empty result.
      */
     public static final List filterAvailableOptions(List list, List list2) {
-        Validation.requireParameter("<this>", list);
-        Validation.requireParameter("warscrollRegimentOptions", list2);
+        n2_2.y0("<this>", list);
+        n2_2.y0("warscrollRegimentOptions", list2);
         ArrayList matching = new ArrayList();
 
         for (Object element : list) {
@@ -73,16 +73,16 @@ public abstract class RegimentOptionFilter {
         List<KeywordEntity> regimentOptionExcludedKeywords, WarscrollEntity warscroll,
         List<FactionKeywordEntity> warscrollFactionKeywords, List<KeywordEntity> warscrollKeywords
     ) {
-        Validation.requireParameter("regimentOption", regimentOption);
-        Validation.requireParameter("regimentOptionRequiredKeyword", regimentOptionRequiredKeywords);
-        Validation.requireParameter("regimentOptionExcludedKeywords", regimentOptionExcludedKeywords);
-        Validation.requireParameter("warscroll", warscroll);
-        Validation.requireParameter("warscrollFactionKeywords", warscrollFactionKeywords);
-        Validation.requireParameter("warscrollKeywords", warscrollKeywords);
+        n2_2.y0("regimentOption", regimentOption);
+        n2_2.y0("regimentOptionRequiredKeyword", regimentOptionRequiredKeywords);
+        n2_2.y0("regimentOptionExcludedKeywords", regimentOptionExcludedKeywords);
+        n2_2.y0("warscroll", warscroll);
+        n2_2.y0("warscrollFactionKeywords", warscrollFactionKeywords);
+        n2_2.y0("warscrollKeywords", warscrollKeywords);
         String requiredWarscrollId = regimentOption.getRequiredWarscrollId();
         // When a required warscroll id is set, it pins the option to that one warscroll, whatever
         // its keywords.
-        if (requiredWarscrollId != null && !Validation.areEqual(requiredWarscrollId, warscroll.getId())) {
+        if (requiredWarscrollId != null && !n2_2.l0(requiredWarscrollId, warscroll.getId())) {
             return false;
         }
 
@@ -90,7 +90,7 @@ public abstract class RegimentOptionFilter {
         if (requiredFactionKeywordId != null) {
             boolean hasFactionKeyword = false;
             for (FactionKeywordEntity factionKeyword : warscrollFactionKeywords) {
-                if (Validation.areEqual(factionKeyword.getId(), requiredFactionKeywordId)) {
+                if (n2_2.l0(factionKeyword.getId(), requiredFactionKeywordId)) {
                     hasFactionKeyword = true;
                     break;
                 }
@@ -104,7 +104,7 @@ public abstract class RegimentOptionFilter {
         for (KeywordEntity requiredKeyword : regimentOptionRequiredKeywords) {
             boolean hasKeyword = false;
             for (KeywordEntity keyword : warscrollKeywords) {
-                if (Validation.areEqual(keyword.getId(), requiredKeyword.getId())) {
+                if (n2_2.l0(keyword.getId(), requiredKeyword.getId())) {
                     hasKeyword = true;
                     break;
                 }
@@ -120,7 +120,7 @@ public abstract class RegimentOptionFilter {
         // matches by name.
         for (KeywordEntity keyword : warscrollKeywords) {
             for (KeywordEntity excludedKeyword : regimentOptionExcludedKeywords) {
-                if (Validation.areEqual(excludedKeyword.getId(), keyword.getId())) {
+                if (n2_2.l0(excludedKeyword.getId(), keyword.getId())) {
                     return false;
                 }
             }

@@ -3,7 +3,7 @@ package app.roster2;
 import app.aggregate.LoreAbilityAggregate;
 import app.aggregate.LoreAggregate;
 import app.roster.ui2.AbilitySections;
-import app.text.ToStringAppender;
+import util.ToStringAppender;
 import app.ui.screens.AbilityData;
 import app.ui.screens.DefaultAbility;
 
@@ -12,11 +12,12 @@ import com.melvoto.aos4.domainmodel.core.model.Ability;
 import com.melvoto.aos4.domainmodel.core.model.Lore;
 import com.google.android.gms.internal.play_billing.h2_2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lambdas2.v_2;
+import kotlin.collections.EmptyList;
 
 public final class LoreData implements Lore {
     public final String id;
@@ -41,7 +42,7 @@ public final class LoreData implements Lore {
         this.id = ToStringAppender.newIdString("toString(...)");
         this.name = "Lore name";
         this.restrictionText = "Lore restriction";
-        this.loreAbilities = v_2.t;
+        this.loreAbilities = EmptyList.INSTANCE;
     }
 
     public LoreData(LoreAggregate aggregate) {
@@ -50,7 +51,7 @@ public final class LoreData implements Lore {
         this.name = lore.getName();
         this.restrictionText = lore.getRestrictionText();
         Iterable iterable = (Iterable) aggregate.sortedLoreAbilities;
-        ArrayList arrayList = new ArrayList(df.a_2.Z0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // Abilities keep the order of sortedLoreAbilities, one wrapper per aggregate item.

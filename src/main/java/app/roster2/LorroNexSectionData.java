@@ -6,6 +6,7 @@ import app.calvitro.PublicationType;
 import com.melvoto.aos4.domainmodel.reference.model.LorroNexSection;
 import com.google.android.gms.internal.play_billing.n2_2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class LorroNexSectionData implements LorroNexSection {
     public LorroNexSectionData(PublicationType warscrollType, List aggregates) {
         this.warscrollType = warscrollType;
         // The computed value only sets the initial capacity; the list still grows past it.
-        ArrayList arrayList = new ArrayList(df.a_2.Z0(aggregates, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(aggregates, 10));
         Iterator iterator = aggregates.iterator();
         while (iterator.hasNext()) {
             ReferenceWarscrollAggregate warscrollAggregate = (ReferenceWarscrollAggregate) iterator.next();

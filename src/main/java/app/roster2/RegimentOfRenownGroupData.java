@@ -10,6 +10,7 @@ import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.melvoto.aos4.domainmodel.reference.model.RegimentOfRenownAbilityGroup;
 import com.google.android.gms.internal.play_billing.n2_2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class RegimentOfRenownGroupData implements RegimentOfRenownAbilityG
         this.name = abilityGroup.getName();
         Iterable iterable = (Iterable) aggregate.sortedAbilities;
         // The computed value only sizes the list at first; the list grows as needed.
-        ArrayList arrayList = new ArrayList(df.a_2.Z0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             // Abilities stay in sortedAbilities order, each wrapped as an aggregate root.
@@ -50,7 +51,7 @@ public final class RegimentOfRenownGroupData implements RegimentOfRenownAbilityG
         this.subsectionRulesText = abilityGroup.getSubsectionRulesText();
         this.image = abilityGroup.getImage();
         Iterable iterable2 = (Iterable) aggregate.sortedRegimentOfRenownNordelix;
-        ArrayList arrayList2 = new ArrayList(df.a_2.Z0(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             // Only the warscroll entity is kept from each regiment aggregate. The list entry reads

@@ -3,7 +3,7 @@ package app.roster2;
 import app.aggregate.RuleContainerComponentAggregate;
 import app.aggregate.RuleContainerWithComponents;
 import app.calvitro.ContainerType;
-import app.error.UnknownEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.model.mapper.RuleAccordionComponent;
 import app.model.mapper.RuleBulletsComponent;
 import app.model.mapper.RuleContainerAbilityModel;
@@ -18,6 +18,7 @@ import com.melvoto.aos4.data.database.entity.RuleContainerEntity;
 import com.melvoto.aos4.domainmodel.core.model.RuleContainer;
 import com.google.android.gms.internal.play_billing.n2_2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class RuleContainerData implements RuleContainer {
         this.subtitle = container.getSubtitle();
         this.title = container.getTitle();
         Iterable<RuleContainerComponentAggregate> iterable = aggregate.sortedComponents;
-        ArrayList arrayList = new ArrayList(df.a_2.Z0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<RuleContainerComponentAggregate> itr = iterable.iterator();
         // The labeled break is the only exit, taken once the iterator is exhausted. Models keep
         // sortedComponents order.
@@ -99,7 +100,7 @@ public final class RuleContainerData implements RuleContainer {
                     default:
                         // Any ordinal above 10 throws, so construction fails and no partial
                         // component list is kept.
-                        throw new UnknownEnumException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 arrayList.add(wrapper);
             }

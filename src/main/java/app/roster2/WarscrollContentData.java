@@ -16,10 +16,11 @@ import com.melvoto.aos4.domainmodel.reference.model.WarscrollContent;
 import com.google.android.gms.internal.play_billing.h2_2;
 import com.google.android.gms.internal.play_billing.n2_2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lambdas2.v_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Warscroll screen content: the warscroll itself plus keyword, weapon, ability and terrain lists,
@@ -45,7 +46,7 @@ public final class WarscrollContentData implements WarscrollContent {
     public WarscrollContentData(int variant) {
         // In all three branches, every list except the faction keywords is this one shared
         // instance.
-        v_2 empty = v_2.t;
+        EmptyList empty = EmptyList.INSTANCE;
         switch (variant) {
             case 2:
                 this.warscroll = new SampleWarscroll(1);
@@ -92,7 +93,7 @@ public final class WarscrollContentData implements WarscrollContent {
 
         Iterable sortedFactionKeywords = aggregate.sortedFactionKeywords;
         ArrayList keywordDataList = new ArrayList(
-                df.a_2.Z0(sortedFactionKeywords, 10)
+                CollectionsKt.collectionSizeOrDefault(sortedFactionKeywords, 10)
         );
         for (Object keywordEntity : sortedFactionKeywords) {
             FactionKeywordEntity entity = (FactionKeywordEntity) keywordEntity;
@@ -107,7 +108,7 @@ public final class WarscrollContentData implements WarscrollContent {
         // through a local comparator.
         Iterable weapons = (Iterable) EntityQueries.queryWarscrollEntries(29, aggregate.rangedWeapons);
         ArrayList rangedWeaponsList = new ArrayList(
-                df.a_2.Z0(weapons, 10)
+                CollectionsKt.collectionSizeOrDefault(weapons, 10)
         );
         for (Object weapon : weapons) {
             rangedWeaponsList.add(n2_2.p0((WeaponAggregate) weapon));
@@ -119,7 +120,7 @@ public final class WarscrollContentData implements WarscrollContent {
                 aggregate.meleeWeapons, new SortComparator(0)
         );
         ArrayList meleeWeaponsList = new ArrayList(
-                df.a_2.Z0(sortedMeleeWeapons, 10)
+                CollectionsKt.collectionSizeOrDefault(sortedMeleeWeapons, 10)
         );
         for (Object weapon : sortedMeleeWeapons) {
             meleeWeaponsList.add(n2_2.p0((WeaponAggregate) weapon));
@@ -128,7 +129,7 @@ public final class WarscrollContentData implements WarscrollContent {
 
         Iterable sortedWarscrollAbilities = aggregate.sortedWarscrollAbilities;
         ArrayList abilityVariantList = new ArrayList(
-                df.a_2.Z0(sortedWarscrollAbilities, 10)
+                CollectionsKt.collectionSizeOrDefault(sortedWarscrollAbilities, 10)
         );
         for (Object abilityAggregate : sortedWarscrollAbilities) {
             WarscrollAbilityAggregate warscrollAbility = (WarscrollAbilityAggregate) abilityAggregate;
@@ -140,7 +141,7 @@ public final class WarscrollContentData implements WarscrollContent {
 
         Iterable sortedTerrainAbilities = aggregate.sortedTerrainAbilities;
         ArrayList terrainAbilityDataList = new ArrayList(
-                df.a_2.Z0(sortedTerrainAbilities, 10)
+                CollectionsKt.collectionSizeOrDefault(sortedTerrainAbilities, 10)
         );
         for (Object terrainEntity : sortedTerrainAbilities) {
             TerrainAbilityEntity entity = (TerrainAbilityEntity) terrainEntity;

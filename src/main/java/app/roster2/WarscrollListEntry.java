@@ -1,7 +1,5 @@
 package app.roster2;
 
-import app.text.ToStringAppender;
-
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollListItem;
 
@@ -24,7 +22,7 @@ public final class WarscrollListEntry implements WarscrollListItem {
      */
     public WarscrollListEntry(int i) {
         this.id = String.valueOf(i);
-        this.name = ToStringAppender.append("Warscroll ", this.id);
+        this.name = "Warscroll " + this.id;
         this.image = "https://www.placecage.com/200/300";
     }
 

@@ -1,7 +1,6 @@
 package app.roster3
 
-import com.google.android.gms.internal.play_billing.n2_2
-import app.database.query.FunctionInvoker
+import androidx.room.withTransaction
 import app.database.query.RosterDataLoader
 
 // ---- Roster aggregate --------------------------------------------------
@@ -13,7 +12,7 @@ class ArmyListLoader(
     suspend fun load() {
         // Throws ClassCastException unless regimentDao is a RosterDataLoader.
         val loader = repository.regimentDao as RosterDataLoader
-        // Same call as ArmyListWriter, except the final argument here is 0.
-        n2_2.b3(loader.database, FunctionInvoker(loader, key, 0))
+        // Removes the regiment in one transaction; ArmyListWriter duplicates it instead.
+        loader.database.withTransaction { loader.removeRegiment(key) }
     }
 }

@@ -1,7 +1,7 @@
 package app.roster3
 
 import app.database.query.RosterDataLoader
-import dao.ZeroArgStringUpdate
+import app.database.query.BindStringUpdateTask
 import data.DatabaseExecutor
 
 class ArmyListSaver(
@@ -10,7 +10,7 @@ class ArmyListSaver(
 ) {
     suspend fun save() {
         val loader = repository.regimentDao as RosterDataLoader
-        // Uses DatabaseExecutor.execute, not n2_2.b3, with final argument 0.
-        DatabaseExecutor.execute(loader.database, ZeroArgStringUpdate(loader, key, 0))
+        // Kind 0 is the roster_regiment_of_renown delete.
+        DatabaseExecutor.execute(loader.database, BindStringUpdateTask(loader, key, 0))
     }
 }

@@ -1,7 +1,6 @@
 package app.roster3
 
-import com.google.android.gms.internal.play_billing.n2_2
-import app.database.query.FunctionInvoker
+import androidx.room.withTransaction
 import app.database.query.RosterDataLoader
 
 class ArmyListWriter(
@@ -10,7 +9,7 @@ class ArmyListWriter(
 ) {
     suspend fun write() {
         val loader = repository.regimentDao as RosterDataLoader
-        // Final FunctionInvoker argument is 1, where ArmyListLoader passes 0.
-        n2_2.b3(loader.database, FunctionInvoker(loader, key, 1))
+        // Duplicates the regiment in one transaction, where ArmyListLoader removes it.
+        loader.database.withTransaction { loader.duplicateRegiment(key) }
     }
 }

@@ -1,5 +1,7 @@
 package app.roster3
 
+import app.database.query.RosterDbTask
+import app.roster.ui2.AbilitySections
 import com.melvoto.aos4.data.database.entity.RosterEntity
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterCreationData
 import java.util.Date
@@ -20,10 +22,10 @@ class CreateRosterJob (
             factionKeywordId = creationData.faction.factionKeywordId,
             armySize = creationData.armySize,
             battleFormationId = creationData.battleFormation?.id,
-            createdAt= Date()
+            modifiedAt= Date()
         ).apply {
             // The roster row goes in before its first regiment, which is keyed by the roster's id.
-            repository.dao.insert(this)
+            AbilitySections.execute(repository.dataSource.database, RosterDbTask(repository.dataSource, 3, this))
             repository.regimentDao.bravaRa(id, "Regiment Name")
         }
     }

@@ -9,7 +9,7 @@ class LoadRosterExport(private val repository: RosterRepository, private val ros
     suspend operator fun invoke() : RosterClipboard {
         // The aggregate is built on the repository's IO dispatcher, not in the caller's context.
         val aggregate: RosterExport = withContext(repository.ioDispatcher) {
-            RosterAggregateBuilder(repository, rosterId)()
+            RosterAggregateBuilder(repository, rosterId).build()
         }
         return RosterClipboard(aggregate)
     }

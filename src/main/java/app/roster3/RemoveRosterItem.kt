@@ -9,6 +9,6 @@ class RemoveRosterItem(private val repository: RosterRepository, private val ros
     suspend operator fun invoke() {
         val rosterItemDao = repository.database as RosterDao2
         // rosterId and loreId are passed in that order to one task on the roster item database.
-        AbilitySections.execute(rosterItemDao.db, StringUpdateTask(rosterItemDao, rosterId, loreId, 0))
+        AbilitySections.execute(rosterItemDao.DATABASE, StringUpdateTask(rosterItemDao, rosterId, loreId, 0))
     }
 }

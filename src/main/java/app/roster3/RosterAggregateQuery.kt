@@ -1,15 +1,15 @@
 package app.roster3
 
+import app.aggregate.RosterAggregate
 import app.roster4.NewRosterData
-import app.database.query.RosterDaoImpl
 
 class RosterAggregateQuery(
     private val repository: RosterRepository,
     private val key: String
 ) {
     /**
-     * Throws ClassCastException unless repository.roster is a RosterDaoImpl.
+     * Reads the roster through the repository's roster DAO.
      */
     suspend fun query(): NewRosterData =
-        NewRosterData((repository.roster as RosterDaoImpl).getAggregate(key))
+        NewRosterData(repository.dataSource.getRoster(key) as RosterAggregate)
 }

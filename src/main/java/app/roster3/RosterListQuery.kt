@@ -1,7 +1,6 @@
 package app.roster3
 
-import app.database.query.RosterDaoImpl
-import dao.RosterListTask
+import app.database.query.RosterDbTask
 import data.DatabaseExecutor
 
 class RosterListQuery(
@@ -9,9 +8,9 @@ class RosterListQuery(
     private val ids: List<String>
 ) {
     suspend fun query() {
-        val rosterDao = repository.roster as RosterDaoImpl
+        val rosterDao = repository.dataSource
         // The ids are passed on unchanged. No empty or duplicate check happens here.
-        val task = RosterListTask(rosterDao, 2, ids)
+        val task = RosterDbTask(rosterDao, 2, ids)
         DatabaseExecutor.execute(rosterDao.database, task)
     }
 }

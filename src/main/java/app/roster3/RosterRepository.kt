@@ -13,6 +13,7 @@ import app.model.mapper.OptionGroupModel
 import app.roster4.WarscrollSnackbarData
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domainmodel.core.model.OptionGroup
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterEditData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -133,4 +134,50 @@ class RosterRepository(
             groups.map { group -> OptionGroupModel(group, options) }
         }.flowOn(ioDispatcher)
     }
+
+    // ---- Roster edits and reads; each body is the class of the same job in this package ----
+
+    suspend fun saveRoster(rosterEditData: RosterEditData) = SaveRoster(this, rosterEditData)()
+
+    suspend fun deleteRosters(rosterIds: List<String>) = RosterListQuery(this, rosterIds).query()
+
+    suspend fun toggleLore(rosterId: String, loreId: String) = ToggleRosterLore(this, rosterId, loreId)()
+
+    /** Adds a regiment named after R.string.regiment_name and returns its id. */
+    suspend fun bravaRa(rosterId: String) = DefaultRosterNameJob(this, rosterId)()
+
+    /** Adds the regiment of renown of the ability group, with its units, and returns its id. */
+    suspend fun addAllyRegiment(rosterId: String, regimentOfRenownAbilityGroupId: String) =
+        regimentDao.bravaRaOfRenown(rosterId, regimentOfRenownAbilityGroupId)
+
+    suspend fun deleteRegiment(regimentId: String) = ArmyListLoader(this, regimentId).load()
+
+    suspend fun duplicateRosterRegiment(regimentId: String) = ArmyListWriter(this, regimentId).write()
+
+    suspend fun deleteRegimentOfRenown(regimentOfRenownId: String) = ArmyListSaver(this, regimentOfRenownId).save()
+
+    suspend fun deleteRosterUnit(rosterUnitId: String) = UnitDetailLoader(this, rosterUnitId).load()
+
+    suspend fun duplicateRosterUnit(rosterUnitId: String) = UnitDetailSaver(this, rosterUnitId).save()
+
+    suspend fun toggleReinforced(rosterUnitId: String, isReinforced: Boolean) =
+        SetRosterFlag(this, rosterUnitId, isReinforced)()
+
+    suspend fun toggleGeneral(rosterUnitId: String, isGeneral: Boolean) =
+        UpdateRosterFlag(this, rosterUnitId, isGeneral)()
+
+    suspend fun insertRosterUnitSelectedAbility(rosterUnitId: String, abilityId: String) =
+        RemoveRosterItem(this, rosterUnitId, abilityId)()
+
+    suspend fun deleteRosterUnitSelectedAbility(rosterUnitId: String, abilityId: String) =
+        UnitNameUpdater(this, rosterUnitId, abilityId).update()
+
+    suspend fun insertRosterUnitSelectedOption(rosterUnitId: String, optionId: String) =
+        ClearRosterItems(this, rosterUnitId, optionId)()
+
+    suspend fun deleteRosterUnitSelectedOption(rosterUnitId: String, optionId: String) =
+        UnitNameWriter(this, rosterUnitId, optionId).write()
+
+    suspend fun updateRosterUnitWargear(rosterUnitId: String, optionId: String, newCount: Int) =
+        SaveRosterUnitOption(rosterUnitId, optionId, newCount, this)()
 }

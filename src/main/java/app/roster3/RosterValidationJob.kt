@@ -3,7 +3,8 @@ package app.roster3
 import app.roster.validation.RosterValidationAggregate
 import app.roster.validation.StaticValidationData
 import app.roster.points.RosterPointsAggregate
-import app.messaging.RosterError
+import app.messaging.MessageProvider
+import app.roster4.RosterWarningMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,11 +23,11 @@ class RosterValidationJob(
         val validations = unitSource.rules.map { v ->
             scope.async {v.apply(rosterAggregate, staticData, pointsAggregate)}
         }
-        val awaited = validations.awaitAll()
-        // Messages keep rule order, then each rule's own order. Any item that is not a RosterError
-        // throws NoWhenBranchMatchedException.
+        val awaited = validations.awaitAll().map { it as List<*> }
+        // Messages keep rule order, then each rule's own order. Any item that is not a rule error
+        // (MessageProvider) throws NoWhenBranchMatchedException.
         val temp = awaited.flatten().map {
-            val msg = it as? RosterError ?: throw NoWhenBranchMatchedException()
+            val msg = it as? MessageProvider ?: throw NoWhenBranchMatchedException()
             RosterWarningMessage(msg.message)
         }
         return temp

@@ -11,18 +11,18 @@ class SaveRoster(private val repository: RosterRepository, private val rosterEdi
 
     suspend operator fun invoke() {
         val dataSource = repository.dataSource as RosterLoader
-        // armySize is stored as maxPoints. modifiedDate is set to the time of this call, not taken
+        // modifiedAt is set to the time of this call, not taken
         // from the edit data.
         val rosterEntity = with(rosterEditData) {
             RosterEntity(
                 id = id,
                 factionKeywordId = factionKeywordId,
                 name = name,
-                maxPoints = armySize,
+                armySize = armySize,
                 battleFormationId = battleFormation?.id,
-                modifiedDate = Date()
+                modifiedAt = Date()
             )
         }
-        AbilitySections.execute(dataSource.db, RosterDbTask(dataSource, 3, rosterEntity))
+        AbilitySections.execute(dataSource.database, RosterDbTask(dataSource, 3, rosterEntity))
     }
 }

@@ -1,13 +1,13 @@
 package app.roster3
 
 import android.os.CancellationSignal
-import app.database.query.AddRosterLoreTask
-import app.database.query.OptionDaoImpl
-import app.database.query.RemoveRosterLoreTask
-import app.database.query.TransactionFunction
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.util.query as runQuery
+import app.database.query.RosterDbTask
+import app.database.query.RosterLoreDao
+import com.melvoto.aos4.data.database.joins.RosterLoreJoin
+import java.util.concurrent.Callable
 import app.roster.ui2.AbilitySections
-import com.google.android.gms.internal.play_billing.n2_2
 
 /**
  * Each call flips the roster and lore pairing: when it is present it is removed, and when it is
@@ -16,10 +16,10 @@ import com.google.android.gms.internal.play_billing.n2_2
 class ToggleRosterLore(private val repository: RosterRepository, private val rosterId: String, private val loreId: String) {
 
     suspend operator fun invoke() {
-        val optionDao = repository.optionDao as OptionDaoImpl
+        val optionDao = repository.optionDao as RosterLoreDao
         val query = SqlQuery.acquire(
-            2,
-            "\n        SELECT COUNT(1)\n        FROM roster_lore\n        WHERE roster_lore.rosterId = ? AND roster_lore.loreId = ?\n        "
+            "\n        SELECT COUNT(1)\n        FROM roster_lore\n        WHERE roster_lore.rosterId = ? AND roster_lore.loreId = ?\n        ",
+            2
         )
         // The binding positions match the placeholders. rosterId fills the first ?, and loreId
         // fills the second.
@@ -28,15 +28,19 @@ class ToggleRosterLore(private val repository: RosterRepository, private val ros
         val cancellationSignal = CancellationSignal()
         // The COUNT result comes back as a Boolean, and that value picks the branch below.
         val rosterLoreItemExists = AbilitySections.query(
-            optionDao.db, false, cancellationSignal, TransactionFunction(optionDao, query, 3)
+            optionDao.database, false, cancellationSignal,
+            Callable { runQuery(optionDao.database, query, false, null).use { it.moveToFirst() && it.getInt(0) != 0 }.also { query.release() } }
         ) as Boolean
         // Remove the lore when it is already on the roster, otherwise add it
         if (rosterLoreItemExists) {
-            val optionDao = repository.optionDao as OptionDaoImpl
-            AbilitySections.execute(optionDao.db, RemoveRosterLoreTask(optionDao, rosterId, loreId, 0))
+            val optionDao = repository.optionDao as RosterLoreDao
+            AbilitySections.execute(optionDao.database, Callable {
+                optionDao.database.compileStatement("DELETE FROM roster_lore WHERE rosterId = ? AND loreId = ?")
+                    .run { bindString(1, rosterId); bindString(2, loreId); executeUpdateDelete() }
+            })
         } else {
-            val optionDao = repository.optionDao as OptionDaoImpl
-            n2_2.b3(optionDao.db, AddRosterLoreTask(0, optionDao, rosterId, loreId))
+            val optionDao = repository.optionDao as RosterLoreDao
+            AbilitySections.execute(optionDao.database, RosterDbTask(optionDao, 4, RosterLoreJoin(loreId, rosterId)))
         }
     }
 }

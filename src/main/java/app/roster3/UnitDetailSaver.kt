@@ -1,16 +1,15 @@
 package app.roster3
 
-import com.google.android.gms.internal.play_billing.n2_2
-import app.database.query.RosterUnitRepository
-import app.database.query.RosterUnitStore
+import androidx.room.withTransaction
+import app.database.query.RosterDao2
 
 class UnitDetailSaver(
     private val repository: RosterRepository,
     private val name: String
 ) {
     suspend fun save() {
-        val store = repository.unitStore as RosterUnitStore
-        // Final argument 1 here. UnitDetailLoader makes the same call with 0.
-        n2_2.b3(store.database, RosterUnitRepository(store, name, 1))
+        val store = repository.database as RosterDao2
+        // Duplicates the unit here. UnitDetailLoader deletes it instead.
+        store.DATABASE.withTransaction { store.duplicateRosterUnit(name) }
     }
 }

@@ -1,6 +1,6 @@
 package app.roster3
 
-import app.database.query.RosterUnitStore
+import app.database.query.RosterDao2
 import app.database.query.StringUpdateTask
 import data.DatabaseExecutor
 
@@ -10,8 +10,8 @@ class UnitNameUpdater(
     private val second: String
 ) {
     suspend fun update() {
-        val store = repository.unitStore as RosterUnitStore
+        val store = repository.database as RosterDao2
         // Passes second before first, reversing the constructor order. Final argument 1.
-        DatabaseExecutor.execute(store.database, StringUpdateTask(store, second, first, 1))
+        DatabaseExecutor.execute(store.DATABASE, StringUpdateTask(store, second, first, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.roster3
 
-import app.database.query.RosterUnitStore
+import app.database.query.RosterDao2
 import app.database.query.StringUpdateTask
 import data.DatabaseExecutor
 
@@ -10,9 +10,9 @@ class UnitNameWriter(
     private val second: String
 ) {
     suspend fun write() {
-        val store = repository.unitStore as RosterUnitStore
+        val store = repository.database as RosterDao2
         // Same reversed argument order as UnitNameUpdater, but with final argument 2.
         val task = StringUpdateTask(store, second, first, 2)
-        DatabaseExecutor.execute(store.database, task)
+        DatabaseExecutor.execute(store.DATABASE, task)
     }
 }

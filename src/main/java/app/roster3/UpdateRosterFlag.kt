@@ -8,7 +8,8 @@ class UpdateRosterFlag(private val repository: RosterRepository, private val ros
 
     suspend operator fun invoke() {
         val rosterItemDao = repository.database as RosterDao2
-        // The argument order differs from the other tasks here: flag comes before rosterId.
-        AbilitySections.execute(rosterItemDao.db, BooleanUpdateTask(rosterItemDao, flag, rosterId, 0))
+        // The argument order differs from the other tasks here: flag comes before rosterId. Mode 1
+        // is the isGeneral update (mode 0 would set isReinforced).
+        AbilitySections.execute(rosterItemDao.DATABASE, BooleanUpdateTask(rosterItemDao, flag, rosterId, 1))
     }
 }

@@ -2,8 +2,8 @@ package app.roster4;
 
 import com.melvoto.aos4.domainmodel.zenvenia.model.GrandAllianceChoice;
 import com.google.android.gms.internal.play_billing.n2_2;
-import app.queries.EntityQueries;
-import app.text.ToStringAppender;
+import data.EntityQueries;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RegimentOfRenown;
 import com.google.android.gms.internal.play_billing.n2_2;
 import app.aggregate.RegimentOfRenownAbilityGroupAggregate;
 import app.aggregate.RegimentOfRenownWarscrollAggregate;
-import app.strings.StringUtils;
+import util.StringUtils;
 
 import java.util.Iterator;
 

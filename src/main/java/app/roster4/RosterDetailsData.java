@@ -9,7 +9,7 @@ import app.aggregate.RosterUnitAggregate;
 import app.compose.util.SharedUtils;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.points.RosterRegimentOfRenownPointsAggregate;
-import app.util.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

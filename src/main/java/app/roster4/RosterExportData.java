@@ -14,14 +14,13 @@ import app.aggregate.RosterRegimentAggregate;
 import app.aggregate.RosterUnitAggregate;
 import app.aggregate.RosterRegimentOfRenownAggregate;
 import app.calvitro.ArmySize;
-import app.lambdas2.CollectionSorting;
-import app.lambdas2.EmptyList;
+import app.lambdas2.CollectionUtils;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.points.RosterRegimentOfRenownPointsAggregate;
 import app.roster2.SortComparator;
 import app.compose.util.SharedUtils;
 import app.database.query.RegimentMapper;
-import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -208,7 +207,7 @@ public final class RosterExportData implements RosterExport {
         {
             // Regiments are exported in sorted order. The unit, lore and renown lists keep the
             // aggregate's order.
-            Iterable sortedRegiments = (Iterable) CollectionSorting.sortedWith((Iterable) rosterEntity.regimentSummaries, new SortComparator(3));
+            Iterable sortedRegiments = (Iterable) CollectionUtils.sortedWith((Iterable) rosterEntity.regimentSummaries, new SortComparator(3));
             ArrayList regiments = new ArrayList(CollectionUtils.sizeOrDefault(sortedRegiments, 10));
             for (RosterRegimentAggregate regiment : (Iterable<RosterRegimentAggregate>) sortedRegiments) {
                 regiments.add(RegimentMapper.toRosterRegiment(regiment, rosterPoints.findRegiment(regiment.rosterRegiment.getId()), EmptyList.INSTANCE));

@@ -5,9 +5,9 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterLore;
 import app.aggregate.LoreAbilityAggregate;
 import app.aggregate.LoreAggregate;
 import app.aggregate.RosterLoreAggregate;
-import app.lambdas2.EmptyList;
+import kotlin.collections.EmptyList;
 import app.roster.ui2.AbilitySections;
-import app.util.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.h2_2;
 
 import app.aggregate.LoreAggregate;
 import app.aggregate.RosterLoreAggregate;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.database.query.LoreMappers;
 
 import java.util.ArrayList;
@@ -30,19 +30,19 @@ public final class RosterLoresSet implements RosterLoresDetails {
             // Each result is a new ArrayList sized from the source, falling back to 10. Later
             // changes to the argument lists therefore do not reach this object, and empty input
             // gives an empty list.
-            ArrayList spells = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(spellSource, 10));
+            ArrayList spells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spellSource, 10));
             for (RosterLoreAggregate speller : (Iterable<RosterLoreAggregate>) spellSource) {
                 spells.add(LoreMappers.fromRosterLore(speller));
             }
             this.spellLores = spells;
             Iterable prayerSource = (Iterable) prayerLores;
-            ArrayList prayers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(prayerSource, 10));
+            ArrayList prayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prayerSource, 10));
             for (RosterLoreAggregate prayer : (Iterable<RosterLoreAggregate>) prayerSource) {
                 prayers.add(LoreMappers.fromRosterLore(prayer));
             }
             this.prayerLores = prayers;
             Iterable manifestationSource = (Iterable) manifestationLores;
-            ArrayList manifestations = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(manifestationSource, 10));
+            ArrayList manifestations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(manifestationSource, 10));
             for (RosterLoreAggregate manifestation : (Iterable<RosterLoreAggregate>) manifestationSource) {
                 manifestations.add(LoreMappers.fromRosterLore(manifestation));
             }
@@ -51,19 +51,19 @@ public final class RosterLoresSet implements RosterLoresDetails {
         }
         // Same three passes as above, in the same order, but mapped through fromLore.
         Iterable spellSource = (Iterable) spellLores;
-        ArrayList spells = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(spellSource, 10));
+        ArrayList spells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spellSource, 10));
         for (LoreAggregate speller : (Iterable<LoreAggregate>) spellSource) {
             spells.add(LoreMappers.fromLore(speller));
         }
         this.spellLores = spells;
         Iterable prayerSource = (Iterable) prayerLores;
-        ArrayList prayers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(prayerSource, 10));
+        ArrayList prayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prayerSource, 10));
         for (LoreAggregate prayer : (Iterable<LoreAggregate>) prayerSource) {
             prayers.add(LoreMappers.fromLore(prayer));
         }
         this.prayerLores = prayers;
         Iterable manifestationSource = (Iterable) manifestationLores;
-        ArrayList manifestations = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(manifestationSource, 10));
+        ArrayList manifestations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(manifestationSource, 10));
         for (LoreAggregate manifestation : (Iterable<LoreAggregate>) manifestationSource) {
             manifestations.add(LoreMappers.fromLore(manifestation));
         }

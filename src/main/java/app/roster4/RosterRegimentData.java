@@ -6,14 +6,14 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.aggregate.RosterRegimentAggregate;
 import app.aggregate.RosterUnitAggregate;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.SharedUtils;
 import app.regiment.RegimentOptionFilter;
 import app.roster.points.RosterRegimentPointsAggregate;
 import app.roster.points.RosterUnitPointsAggregate;
 import app.roster2.SortComparator;
 import app.rosterload.RosterLoadCallable;
-import app.sorting.IterableSorting;
+import app.lambdas2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,9 +39,9 @@ public final class RosterRegimentData implements RosterRegiment {
         this.regimentName = regimentEntity.getName();
         this.primaryHeroRosterUnitId = regimentEntity.getPrimaryHeroRosterUnitId();
         // Units are ordered twice: by the general comparator, then relative to the regiment
-        Iterable sortedUnits = (Iterable) IterableSorting.sortedWith((Iterable) IterableSorting.sortedWith((Iterable) regiment.rosterUnits, new SortComparator(4)), new RosterLoadCallable(2, regiment));
+        Iterable sortedUnits = (Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.sortedWith((Iterable) regiment.rosterUnits, new SortComparator(4)), new RosterLoadCallable(2, regiment));
         // The units keep the order from the second sort.
-        ArrayList units = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedUnits, 10));
+        ArrayList units = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedUnits, 10));
         nextUnit:
         for (RosterUnitAggregate unit : (Iterable<RosterUnitAggregate>) sortedUnits) {
             String rosterUnitId = unit.rosterUnit.getId();

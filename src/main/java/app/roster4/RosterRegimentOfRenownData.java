@@ -4,7 +4,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenown;
 
 import app.aggregate.RosterRegimentOfRenownAggregate;
 import app.aggregate.RosterUnitAggregate;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.roster.points.RosterRegimentOfRenownPointsAggregate;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class RosterRegimentOfRenownData implements RosterRegimentOfRenown 
         // Units keep their source order, each wrapped as RosterRenownUnitData. An empty unit list
         // gives an empty result.
         Iterable unitAggregates = (Iterable) aggregate.units;
-        ArrayList unitData = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(unitAggregates, 10));
+        ArrayList unitData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitAggregates, 10));
         for (RosterUnitAggregate unit : (Iterable<RosterUnitAggregate>) unitAggregates) {
             unitData.add(new RosterRenownUnitData(unit));
         }

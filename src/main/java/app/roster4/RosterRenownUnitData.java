@@ -3,7 +3,7 @@ package app.roster4;
 import app.aggregate.OptionAggregate;
 import app.aggregate.RosterUnitAggregate;
 import app.aggregate.RosterUnitOptionAggregate;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenownUnit;
@@ -31,7 +31,7 @@ public final class RosterRenownUnitData implements RosterRegimentOfRenownUnit {
         this.unitName = warscroll.getName();
         this.rosterUnitId = unit.rosterUnit.getId();
         Iterable options = (Iterable) unit.selectedOptions;
-        ArrayList selected = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options, 10));
+        ArrayList selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         // Adds one entry per selected option, in source order, built from the option, its group
         // and the chosen count. No options gives an empty list.
         for (RosterUnitOptionAggregate option : (Iterable<RosterUnitOptionAggregate>) options) {

@@ -5,7 +5,7 @@ import app.aggregate.OptionAggregate;
 import app.aggregate.RosterUnitAbilityAggregate;
 import app.aggregate.RosterUnitAggregate;
 import app.aggregate.RosterUnitOptionAggregate;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.roster.points.RosterUnitPointsAggregate;
 
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity;
@@ -77,7 +77,7 @@ public final class RosterUnitData implements RosterUnit {
         this.points = points.points;
         this.legends = warscroll.isLegends();
         Iterable options = (Iterable) unitDetails.selectedOptions;
-        ArrayList optionList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options, 10));
+        ArrayList optionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (RosterUnitOptionAggregate option : (Iterable<RosterUnitOptionAggregate>) options) {
             OptionAggregate optionDetails = option.option;
             int count = option.rosterUnitOption.getCount();
@@ -85,7 +85,7 @@ public final class RosterUnitData implements RosterUnit {
         }
         this.selectedOptions = optionList;
         Iterable abilities = (Iterable) unitDetails.selectedAbilities;
-        ArrayList abilityList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(abilities, 10));
+        ArrayList abilityList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilities, 10));
         for (RosterUnitAbilityAggregate ability : (Iterable<RosterUnitAbilityAggregate>) abilities) {
             abilityList.add(AbilityMapper.toSelectedAbility(ability.ability));
         }

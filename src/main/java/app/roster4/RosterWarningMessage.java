@@ -3,7 +3,7 @@ package app.roster4;
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationMessage;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.text.ToStringAppender;
+import util.ToStringAppender;
 
 public final class RosterWarningMessage implements RosterValidationMessage.Warning {
 

@@ -11,7 +11,7 @@ import com.melvoto.aos4.data.database.entity.SubscriptionEntity
 import com.melvoto.billing.data.BillingSubscription
 import com.google.android.gms.internal.play_billing.h2_2
 
-internal class SubscriptionLoader(
+class SubscriptionLoader(
 
 		rosterDao: RosterDao,
 		localStorage: DataStore<Preferences>,

@@ -1,13 +1,13 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * For warscroll W and faction F, the message tells the user that W must be the General in an F
  * Army of Renown.
  */
-public final class ArmyOfRenownRequiredGeneralNotGeneralError implements RosterError {
+public final class ArmyOfRenownRequiredGeneralNotGeneralError implements MessageProvider {
 
     public final String warscrollName;
     public final String factionName;

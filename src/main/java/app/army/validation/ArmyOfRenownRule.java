@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.builders.ErrorList;
-import app.collections.CollectionSizes;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import app.roster.validation.RosterUnitValidationAggregate;
 import app.roster.validation.RosterValidationAggregate;
 import app.roster.validation.StaticValidationData;
@@ -23,7 +23,7 @@ public final class ArmyOfRenownRule implements ValidationRule
     @Override
     public final Object apply(final RosterValidationAggregate rosterValidationAggregate, final StaticValidationData staticValidationData, final RosterPointsAggregate rosterPointsAggregate)
     {
-        final ErrorList list = new ErrorList();
+        final ListBuilder list = new ListBuilder();
         final FactionKeywordEntity factionKeyword = rosterValidationAggregate.factionKeyword;
         if (factionKeyword != null && factionKeyword.getArmyOfRenown())
         {
@@ -50,7 +50,7 @@ public final class ArmyOfRenownRule implements ValidationRule
                 // twice there produces two errors.
                 list2.add(warscrollEntity);
             }
-            final ArrayList list3 = new ArrayList<WarscrollEntity>(CollectionSizes.sizeOrDefault(list2, 10));
+            final ArrayList list3 = new ArrayList<WarscrollEntity>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             final Iterator<WarscrollEntity> iterator3 = list2.iterator();
             while (iterator3.hasNext())
             {

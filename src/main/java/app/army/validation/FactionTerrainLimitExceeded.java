@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * A count of 2 and a limit of 1 read "You have 2 instances of faction terrain. You may only
  * include 1 instance(s)..." Equality and hash use count and limit, not the derived message.
  */
-public final class FactionTerrainLimitExceeded implements RosterError {
+public final class FactionTerrainLimitExceeded implements MessageProvider {
 
     public final int count;
     public final int limit;

@@ -1,6 +1,6 @@
 package app.army.validation;
 
-import app.collections.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
 import app.roster.validation.RosterValidationAggregate;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.n2_2;
  * Counts units carrying the exact keyword name "Faction Terrain" and compares the count against
  * the battle formation's limit.
  */
-public final class FactionTerrainRule implements RosterValidator {
+public final class FactionTerrainRule implements ValidationRule {
 
     public static final FactionTerrainRule INSTANCE = new FactionTerrainRule();
 
@@ -22,7 +22,7 @@ public final class FactionTerrainRule implements RosterValidator {
 
     @Override
     public final Object apply(RosterValidationAggregate rosterAggregateParam, StaticValidationData staticValidationDataParam, RosterPointsAggregate rosterPointAggregateParam) {
-        ErrorList errorList = new ErrorList();
+        ListBuilder errorList = new ListBuilder();
         int factionTerrains = 0;
         for (RosterUnitValidationAggregate unit : rosterAggregateParam.rosterUnits) {
             for (KeywordEntity keyword : unit.keywords) {

@@ -1,6 +1,6 @@
 package app.army.validation;
 
-import app.errors.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterRegimentValidationAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
@@ -23,7 +23,7 @@ public final class GeneralRegimentRule implements ValidationRule {
     public final Object apply(RosterValidationAggregate validation, StaticValidationData data, RosterPointsAggregate points) {
 
         boolean isGeneralRegiment;
-        ErrorList errors = new ErrorList();
+        ListBuilder errors = new ListBuilder();
         Iterable regiments = (Iterable) validation.rosterRegiments;
         ArrayList generalRegiments = new ArrayList<>();
         ArrayList otherRegiments = new ArrayList<>();

@@ -1,12 +1,12 @@
 package app.army.validation;
 
 import app.aggregate.FactionKeywordRestrictionGroupAggregate;
-import app.errors.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
 import app.roster.validation.RosterValidationAggregate;
 import app.roster.validation.StaticValidationData;
-import app.util.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 import com.melvoto.aos4.data.database.entity.KeywordEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.google.android.gms.internal.play_billing.h2_2;
@@ -29,7 +29,7 @@ public final class GroupedUnitNameRule implements ValidationRule {
     @Override
     public final Object apply(RosterValidationAggregate validation, StaticValidationData data, RosterPointsAggregate points) {
 
-        ErrorList errors = new ErrorList();
+        ListBuilder errors = new ListBuilder();
         for (FactionKeywordRestrictionGroupAggregate restrictionGroup : (List<FactionKeywordRestrictionGroupAggregate>) validation.factionKeywordRestrictionGroups) {
             Iterable units = (Iterable) validation.rosterUnits;
             ArrayList<Object> list = new ArrayList<>();

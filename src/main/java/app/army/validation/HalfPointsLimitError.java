@@ -1,8 +1,8 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
-public final class HalfPointsLimitError implements RosterError
+public final class HalfPointsLimitError implements MessageProvider
 {
     /**
      * There is no equals override, so comparisons rely on everyone sharing INSTANCE.

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.h2_2;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.builders.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.roster.validation.RosterValidationAggregate;
 import app.roster.validation.StaticValidationData;
 import app.roster.points.RosterPointsAggregate;
@@ -18,7 +18,7 @@ public final class HalfPointsRule implements ValidationRule
     @Override
     public final Object apply(final RosterValidationAggregate rosterValidationAggregate, final StaticValidationData staticValidationData, final RosterPointsAggregate rosterPointsAggregate)
     {
-        final ErrorList list = new ErrorList();
+        final ListBuilder list = new ListBuilder();
         final Integer value = rosterValidationAggregate.roster.getArmySize().value;
         if (value != null && rosterPointsAggregate != null)
         {

@@ -1,7 +1,7 @@
 package app.army.validation;
 
 import app.lambdas2.CollectionUtils;
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Error for a regiment holding more units with the given keywords than its primary hero allows.
  */
-public final class KeywordLimitError implements RosterError {
+public final class KeywordLimitError implements MessageProvider {
 
     /**
      * The quantity is kept as a String and printed exactly as given.
@@ -23,7 +23,7 @@ public final class KeywordLimitError implements RosterError {
     /**
      * The argument order is quantity, hero, keywords, which differs from the field order.
      */
-    public KeywordLimitError(String childQuantity, String primaryHeroName, ArrayList keywords) {
+    public KeywordLimitError(String childQuantity, String primaryHeroName, List keywords) {
         this.childQuantity = childQuantity;
         this.keywords = keywords;
         this.primaryHeroName = primaryHeroName;

@@ -1,13 +1,13 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * For warscroll A limited by B, the message reads "You can only include 1 A for each B in your
  * army."
  */
-public final class LimitedWarscrollLimitExceeded implements RosterError {
+public final class LimitedWarscrollLimitExceeded implements MessageProvider {
 
     public final String warscrollName;
     public final String limitingWarscrollName;

@@ -1,11 +1,11 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * Stateless singleton; callers share INSTANCE and it compares by identity.
  */
-public final class MissingGeneralError implements RosterError {
+public final class MissingGeneralError implements MessageProvider {
 
     public static final MissingGeneralError INSTANCE = new MissingGeneralError();
     private MissingGeneralError() {}

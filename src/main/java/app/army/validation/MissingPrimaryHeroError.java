@@ -1,14 +1,14 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
-import app.text.StringUtils;
+import app.messaging.MessageProvider;
+import util.StringUtils;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for a regiment that still has units but no primary hero. Equality and hash depend only on
  * the regiment name.
  */
-public final class MissingPrimaryHeroError implements RosterError {
+public final class MissingPrimaryHeroError implements MessageProvider {
 
     public final String regimentName;
     public final String message;

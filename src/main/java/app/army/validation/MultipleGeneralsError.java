@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * Stateless singleton; identity equality from Object is enough because every instance would be
  * alike.
  */
-public final class MultipleGeneralsError implements RosterError {
+public final class MultipleGeneralsError implements MessageProvider {
 
     public static final MultipleGeneralsError INSTANCE = new MultipleGeneralsError();
     private MultipleGeneralsError() {}

@@ -1,6 +1,6 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import app.roster.ui2.AbilitySections;
 import com.google.android.gms.internal.play_billing.n2_2;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * Error for several units holding the same enhancement type. Equality covers the ordered name list
  * and the type.
  */
-public final class MultipleUnitsHaveEnhancementsError implements RosterError {
+public final class MultipleUnitsHaveEnhancementsError implements MessageProvider {
 
     public final List warscrollNames;
     public final EnhancementType enhancementType;
     public final String message;
 
-    public MultipleUnitsHaveEnhancementsError(ArrayList warscrollNames, EnhancementType enhancementType) {
+    public MultipleUnitsHaveEnhancementsError(List warscrollNames, EnhancementType enhancementType) {
         // The list is stored as passed in. Later changes to it alter equals and hashCode, but not
         // the message already built.
         this.warscrollNames = warscrollNames;

@@ -1,11 +1,11 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * Stateless singleton, so identity equality from Object is sufficient.
  */
-public final class NoRegimentsError implements RosterError {
+public final class NoRegimentsError implements MessageProvider {
 
     public static final NoRegimentsError INSTANCE = new NoRegimentsError();
     private NoRegimentsError() {}

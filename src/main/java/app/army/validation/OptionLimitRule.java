@@ -5,15 +5,14 @@ import app.aggregate.OptionGroupAggregate;
 import app.aggregate.WeaponAggregate;
 import app.calvitro.MarkOfChaos;
 import app.calvitro.OptionGroupType;
-import app.errors.ErrorList;
-import app.exceptions.UnknownEnumException;
-import app.lambdas2.ListUtils;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.NoWhenBranchMatchedException;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.ui2.AbilitySections;
 import app.roster.validation.RosterUnitValidationAggregate;
 import app.roster.validation.RosterValidationAggregate;
 import app.roster.validation.StaticValidationData;
-import app.util.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 import com.melvoto.aos4.data.database.entity.OptionEntity;
 import com.melvoto.aos4.data.database.entity.RosterUnitOptionEntity;
 import com.google.android.gms.internal.play_billing.h2_2;
@@ -34,7 +33,7 @@ public final class OptionLimitRule implements ValidationRule {
     public final Object apply(RosterValidationAggregate validation, StaticValidationData data, RosterPointsAggregate points) {
         int quantity;
 
-        ErrorList errors = new ErrorList();
+        ListBuilder errors = new ListBuilder();
         for (RosterUnitValidationAggregate rosterUnit : (List<RosterUnitValidationAggregate>) validation.rosterUnits) {
 
             Iterable availableGroups = (Iterable) rosterUnit.availableOptionGroups;
@@ -104,7 +103,7 @@ public final class OptionLimitRule implements ValidationRule {
                             if (ordinal != 2) {
                                 // An ordinal above 2 throws instead of producing an error with no
                                 // option names.
-                                throw new UnknownEnumException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             Iterable optionList = (Iterable) options;
                             optionNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionList, 10));
@@ -140,7 +139,7 @@ public final class OptionLimitRule implements ValidationRule {
                             for (WeaponAggregate weapon : (Iterable<WeaponAggregate>) weapons) {
                                 weaponNames.add(weapon.weapon.getName());
                             }
-                            ListUtils.addAllTo(weaponNames, optionNames);
+                            CollectionUtils.addAllTo(weaponNames, optionNames);
                         }
                     }
                     // Names are joined with " or " to read as alternatives in the message.

@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.lambdas2.EmptyList;
+import kotlin.collections.EmptyList;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterValidationAggregate;
 import app.roster.validation.StaticValidationData;
 import com.google.android.gms.internal.play_billing.h2_2;
 
-public final class RegimentCountRule implements RosterValidator {
+public final class RegimentCountRule implements ValidationRule {
 
     public static final RegimentCountRule INSTANCE = new RegimentCountRule();
 

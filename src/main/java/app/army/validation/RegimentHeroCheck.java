@@ -1,6 +1,6 @@
 package app.army.validation;
 
-import app.collections.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterRegimentValidationAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
@@ -17,7 +17,7 @@ import java.util.List;
  * Reports each unit whose required primary hero warscroll is not the primary hero of the regiment
  * it sits in.
  */
-public final class RegimentHeroCheck implements RosterValidator {
+public final class RegimentHeroCheck implements ValidationRule {
 
     public static final RegimentHeroCheck INSTANCE = new RegimentHeroCheck();
 
@@ -25,7 +25,7 @@ public final class RegimentHeroCheck implements RosterValidator {
 
     @Override
     public final Object apply(RosterValidationAggregate rosterAggregateParam, StaticValidationData staticValidationDataParam, RosterPointsAggregate rosterPointAggregateParam) {
-        ErrorList errorList = new ErrorList();
+        ListBuilder errorList = new ListBuilder();
         List<RosterUnitValidationAggregate> units = UnitSelection.selectUnits(rosterAggregateParam.rosterUnits);
 
 

@@ -4,7 +4,7 @@ import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterRegimentValidationAggregate;
 import app.roster.validation.RosterValidationAggregate;
 import app.roster.validation.StaticValidationData;
-import app.util.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

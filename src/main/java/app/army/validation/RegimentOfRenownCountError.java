@@ -1,9 +1,9 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
-import app.strings.StringUtils;
+import app.messaging.MessageProvider;
+import util.StringUtils;
 
-public final class RegimentOfRenownCountError implements RosterError
+public final class RegimentOfRenownCountError implements MessageProvider
 {
     public final int count;
     public final String message;

@@ -21,7 +21,7 @@ public final class RegimentOfRenownCountRule implements ValidationRule
         Object o;
         if (0 <= size && size < 2)
         {
-            o = te.v_2.t;
+            o = kotlin.collections.EmptyList.INSTANCE;
         }
         else
         {

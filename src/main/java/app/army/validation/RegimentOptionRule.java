@@ -1,6 +1,6 @@
 package app.army.validation;
 
-import app.collections.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.lambdas2.CollectionUtils;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterRegimentValidationAggregate;
@@ -21,7 +21,7 @@ import java.util.List;
  * For each regiment led by a primary hero, checks that the hero's regiment options are not used by
  * more units than the option allows.
  */
-public final class RegimentOptionRule implements RosterValidator {
+public final class RegimentOptionRule implements ValidationRule {
 
     public static final RegimentOptionRule INSTANCE = new RegimentOptionRule();
 
@@ -29,7 +29,7 @@ public final class RegimentOptionRule implements RosterValidator {
 
     @Override
     public final Object apply(RosterValidationAggregate rosterAggregateParam, StaticValidationData staticValidationDataParam, RosterPointsAggregate rosterPointAggregateParam) {
-        ErrorList errorList = new ErrorList();
+        ListBuilder errorList = new ListBuilder();
         // There may be regiments that don't have a Primary Hero
         List<RosterRegimentValidationAggregate> allRegimentsWithPrimaryHeroes = new ArrayList<>();
         for (RosterRegimentValidationAggregate regiment : rosterAggregateParam.rosterRegiments) {

@@ -1,11 +1,11 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * Stateless error shared through INSTANCE. It has no equals, so equality is by identity.
  */
-public final class RegimentOverfullError implements RosterError {
+public final class RegimentOverfullError implements MessageProvider {
     public static final RegimentOverfullError INSTANCE = new RegimentOverfullError();
 
     @Override

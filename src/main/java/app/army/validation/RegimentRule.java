@@ -10,11 +10,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.builders.ErrorList;
-import app.collections.CollectionSizes;
-import app.common.EntityQueries;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import app.query.EntityQueries;
 import app.lambdas2.CollectionUtils;
-import app.lambdas2.SetUtils;
 import app.regiment.RegimentOptionFilter;
 import app.roster.validation.RosterRegimentValidationAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
@@ -30,7 +29,7 @@ public final class RegimentRule implements ValidationRule
     @Override
     public final Object apply(final RosterValidationAggregate rosterValidationAggregate, final StaticValidationData staticValidationData, final RosterPointsAggregate rosterPointsAggregate)
     {
-        final ErrorList list = new ErrorList();
+        final ListBuilder list = new ListBuilder();
         for (final RosterRegimentValidationAggregate next : (List<RosterRegimentValidationAggregate>) rosterValidationAggregate.rosterRegiments)
         {
             final RosterUnitValidationAggregate primaryHeroRosterUnit = next.primaryHeroRosterUnit;
@@ -63,7 +62,7 @@ public final class RegimentRule implements ValidationRule
                         }
                     }
                 }
-                final ArrayList list3 = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
+                final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (final RosterUnitValidationAggregate eligibleUnit : (ArrayList<RosterUnitValidationAggregate>) list2)
                 {
                     list3.add(eligibleUnit.warscroll);
@@ -92,7 +91,7 @@ public final class RegimentRule implements ValidationRule
                         list5.add(next5);
                     }
                 }
-                final ArrayList asIterable = new ArrayList(CollectionSizes.sizeOrDefault(list5, 10));
+                final ArrayList asIterable = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                 for (final RosterUnitValidationAggregate otherUnit : (ArrayList<RosterUnitValidationAggregate>) list5)
                 {
                     asIterable.add(otherUnit.warscroll);
@@ -103,7 +102,7 @@ public final class RegimentRule implements ValidationRule
                 // error. Removal relies on the set's equality of WarscrollEntity objects, while
                 // deduplication above compares ids.
                 final Set mutableSet = CollectionUtils.toMutableSet(asIterable2);
-                mutableSet.removeAll(SetUtils.toSet(asIterable3));
+                mutableSet.removeAll(CollectionUtils.toSet(asIterable3));
                 for (final WarscrollEntity warscrollEntity2 : (Set<WarscrollEntity>) mutableSet)
                 {
                     list.add(new UnitNotEligibleInRegimentError(warscrollEntity2.getName(), primaryHeroRosterUnit.warscroll.getName()));

@@ -2,10 +2,10 @@ package app.army.validation;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.format.ToStringAppender;
-import app.messaging.RosterError;
+import util.ToStringAppender;
+import app.messaging.MessageProvider;
 
-public final class RequiredWarscrollMissingError implements RosterError
+public final class RequiredWarscrollMissingError implements MessageProvider
 {
     public final String factionName;
     public final String message;

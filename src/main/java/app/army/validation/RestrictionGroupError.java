@@ -5,13 +5,13 @@ import com.google.android.gms.internal.play_billing.n2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * The list is stored as passed, not copied. The message is built once here, so a later change to
  * the list alters equals and hashCode but not the message.
  */
-public final class RestrictionGroupError implements RosterError
+public final class RestrictionGroupError implements MessageProvider
 {
     public final String message;
     public final List warscrollNames;

@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for an ability group chosen more times across the army than its roster-level limit allows.
  */
-public final class RosterLevelLimitError implements RosterError {
+public final class RosterLevelLimitError implements MessageProvider {
 
     public final int abilityCount;
     public final String abilityGroupName;

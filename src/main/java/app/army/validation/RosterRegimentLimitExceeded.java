@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 
 /**
  * The maximum of 5 in the message must match the bound in RegimentCountRule, which accepts 1 to 5
  * regiments.
  */
-public final class RosterRegimentLimitExceeded implements RosterError {
+public final class RosterRegimentLimitExceeded implements MessageProvider {
 
     public final int count;
     public final String message;

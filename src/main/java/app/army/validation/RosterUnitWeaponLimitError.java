@@ -1,14 +1,14 @@
 package app.army.validation;
 
 import app.calvitro.OptionGroupType;
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for a unit whose selected count in a weapon or other-warscroll option group exceeds the
  * group's limit.
  */
-public final class RosterUnitWeaponLimitError implements RosterError {
+public final class RosterUnitWeaponLimitError implements MessageProvider {
 
     public final String unitName;
     public final int limit;

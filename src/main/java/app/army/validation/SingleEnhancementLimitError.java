@@ -1,13 +1,13 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for one ability chosen more than once when each option of its group may appear only once
  * per army.
  */
-public final class SingleEnhancementLimitError implements RosterError {
+public final class SingleEnhancementLimitError implements MessageProvider {
 
     public final int abilityCount;
     public final String abilityName;

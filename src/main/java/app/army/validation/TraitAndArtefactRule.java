@@ -1,8 +1,7 @@
 package app.army.validation;
 
-import app.collections.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.calvitro.AbilityGroupType;
-import app.lambdas2.CollectionAdditions;
 import app.lambdas2.CollectionUtils;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.AbilityValidationAggregate;
@@ -21,7 +20,7 @@ import java.util.Map;
  * one of each per unit, roster and unit limits for other enhancement groups, and no enhancement
  * chosen twice. Every violation is collected; checking does not stop at the first.
  */
-public final class TraitAndArtefactRule implements RosterValidator {
+public final class TraitAndArtefactRule implements ValidationRule {
 
     public static final TraitAndArtefactRule INSTANCE = new TraitAndArtefactRule();
 
@@ -31,7 +30,7 @@ public final class TraitAndArtefactRule implements RosterValidator {
     public final Object apply(RosterValidationAggregate rosterValueAggregateParam,
                             StaticValidationData staticValidationDataParam,
                             RosterPointsAggregate rosterPointAggregateParam) {
-        ErrorList errorList = new ErrorList();
+        ListBuilder errorList = new ListBuilder();
 
         // Each unit appears at most once in these lists, in roster order, however many matching
         // abilities it has.
@@ -85,7 +84,7 @@ public final class TraitAndArtefactRule implements RosterValidator {
         // All selected abilities of the units that have at least one other enhancement
         List<AbilityValidationAggregate> rosterLevelOtherEnhancements = new ArrayList<>();
         for (RosterUnitValidationAggregate unit : unitsWithOtherEnhancements) {
-            CollectionAdditions.addAllTo(unit.selectedAbilities, rosterLevelOtherEnhancements);
+            CollectionUtils.addAllTo(unit.selectedAbilities, rosterLevelOtherEnhancements);
         }
 
         // LinkedHashMap keeps errors in the order groups first appear in the roster.
@@ -104,7 +103,7 @@ public final class TraitAndArtefactRule implements RosterValidator {
             }
             // The limit comes from the roster-level limits of the grouped abilities. For example,
             // three picks from a group limited to 2 give RosterLevelLimitError(name, 3, 2).
-            int limit = ((Number) CollectionUtils.single(rosterLevelLimits)).intValue();
+            int limit = ((Number) CollectionUtils.first(rosterLevelLimits)).intValue();
             if (grouping.size() > limit) {
                 errorList.add(new RosterLevelLimitError(abilityGroupName, grouping.size(), limit));
             }
@@ -132,7 +131,7 @@ public final class TraitAndArtefactRule implements RosterValidator {
                 }
                 // Unit-level limits work the same way: two picks from a group with unit limit 1 on
                 // one unit report 2 against 1.
-                int value = ((Number) CollectionUtils.single(unitLevelLimits)).intValue();
+                int value = ((Number) CollectionUtils.first(unitLevelLimits)).intValue();
 
                 if (grouping.size() > value) {
                     errorList.add(new UnitLevelLimitError(abilityGroupName, grouping.size(), unit.warscroll.getName(), value));
@@ -142,7 +141,7 @@ public final class TraitAndArtefactRule implements RosterValidator {
 
         List<AbilityValidationAggregate> allEnhancements = new ArrayList<>();
         for (RosterUnitValidationAggregate unit : unitsWithOtherEnhancements) {
-            CollectionAdditions.addAllTo(unit.selectedAbilities, allEnhancements);
+            CollectionUtils.addAllTo(unit.selectedAbilities, allEnhancements);
         }
         Map<String, List<AbilityValidationAggregate>> multipleEnhancementGroups = new LinkedHashMap<>();
         for (AbilityValidationAggregate ability : allEnhancements) {

@@ -1,13 +1,13 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Raised once per Unique warscroll that appears more than once; count is the total number of
  * entries for that warscroll.
  */
-public final class UniqueWarscrollLimitExceeded implements RosterError {
+public final class UniqueWarscrollLimitExceeded implements MessageProvider {
 
    public final int count;
    public final String warscrollName;

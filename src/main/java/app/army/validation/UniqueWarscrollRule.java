@@ -1,6 +1,6 @@
 package app.army.validation;
 
-import app.collections.ErrorList;
+import kotlin.collections.builders.ListBuilder;
 import app.grouping.Groupings;
 import app.roster.points.RosterPointsAggregate;
 import app.roster.validation.RosterUnitValidationAggregate;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class UniqueWarscrollRule implements RosterValidator {
+public final class UniqueWarscrollRule implements ValidationRule {
 
     public static final UniqueWarscrollRule INSTANCE = new UniqueWarscrollRule();
 
@@ -25,7 +25,7 @@ public final class UniqueWarscrollRule implements RosterValidator {
 
     @Override
     public final Object apply(RosterValidationAggregate rosterAggregateParam, StaticValidationData staticValidationDataParam, RosterPointsAggregate rosterPointAggregateParam) {
-        ErrorList errorList = new ErrorList();
+        ListBuilder errorList = new ListBuilder();
 
        // Counts are looked up below by warscroll id, so this map must be keyed by id.
        Map<String, Integer> warscrollCounts = Groupings.eachCount(new CountedItems(rosterAggregateParam.rosterUnits, 0));

@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for a single unit holding more than one enhancement of the same type.
  */
-public final class UnitEnhancementLimitError implements RosterError {
+public final class UnitEnhancementLimitError implements MessageProvider {
 
     public final String warscrollName;
     public final EnhancementType enhancementType;

@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for an ability group chosen on one unit more often than its per-unit limit allows.
  */
-public final class UnitLevelLimitError implements RosterError {
+public final class UnitLevelLimitError implements MessageProvider {
 
     public final int abilityCount;
     public final String abilityGroupName;

@@ -2,10 +2,10 @@ package app.army.validation;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.format.ToStringAppender;
-import app.messaging.RosterError;
+import util.ToStringAppender;
+import app.messaging.MessageProvider;
 
-public final class UnitNotEligibleInRegimentError implements RosterError
+public final class UnitNotEligibleInRegimentError implements MessageProvider
 {
     public final String message;
     public final String primaryHeroWarscrollName;

@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Represents an error condition when a certain unit has a primary hero unit requirement, but it's not satisfied
  */
-public final class UnitNotInRegimentWithRequiredPrimaryHero implements RosterError {
+public final class UnitNotInRegimentWithRequiredPrimaryHero implements MessageProvider {
 
     public final String unitWarscrollName;
     public final String primaryHeroWarscrollName;

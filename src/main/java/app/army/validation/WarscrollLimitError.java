@@ -1,12 +1,12 @@
 package app.army.validation;
 
-import app.messaging.RosterError;
+import app.messaging.MessageProvider;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 /**
  * Error for a regiment holding more units of one warscroll than its primary hero allows.
  */
-public final class WarscrollLimitError implements RosterError {
+public final class WarscrollLimitError implements MessageProvider {
 
     public final String childQuantity;
     public final String warscrollName;

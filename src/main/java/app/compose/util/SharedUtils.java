@@ -5,4 +5,10 @@ package app.compose.util;
  * Members are added here as their callers are brought into the build.
  */
 public class SharedUtils {
+
+    /** A named route argument: Navigation's navArgument(name, builder). */
+    public static androidx.navigation.NamedNavArgument buildNavArgument(
+            String name, kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit> builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
 }

@@ -3,7 +3,7 @@ package app.data.loader
 import android.os.CancellationSignal
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.model.mapper.BattleFormationModel
 import app.roster.ui2.AbilitySections
 import app.aggregate.BattleFormationAggregate
@@ -36,7 +36,7 @@ class BattleFormationQuery(
         """
         // The single placeholder takes publicationId. With no ORDER BY, formations come back in
         // whatever order SQLite returns them.
-        val sql: SqlQuery = SqlQuery.acquire(1, select).apply {
+        val sql: RoomSQLiteQuery = RoomSQLiteQuery.acquire(select, 1).apply {
             bindString(ordinal++, publicationId)
         }
         // Each aggregate maps to exactly one model, so a publication with no formations yields an

@@ -69,4 +69,76 @@ public final class DataFetcher implements ReferenceRepository {
     public final Object getArtefactsOfPower(String publicationId, Continuation continuation) {
         return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new ArtefactsOfPowerLoader(this, publicationId).load(cont), continuation);
     }
+
+    @Override
+    public final CoroutineDispatcher getDispatcher() {
+        return this.dispatcher;
+    }
+
+    // The reference-home, group, faction, ability-group, warscroll and nordelix getters below also
+    // run their loader class on this.dispatcher.
+
+    @Override
+    public final Object getFactionKeywords(Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new FactionKeywordsLoader(this).load(cont), continuation);
+    }
+
+    @Override
+    public final Object getCorePublications(Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetCorePublications(this).execute(cont), continuation);
+    }
+
+    @Override
+    public final Object getPublicationGroups(Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetRootPublicationGroups(this).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getPublicationGroups(String parentPublicationGroupId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetPublicationGroups(this, parentPublicationGroupId).execute(cont), continuation);
+    }
+
+    @Override
+    public final Object getPublicationGroup(String publicationGroupId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new PublicationGroupQuery(this, publicationGroupId).fetch(cont), continuation);
+    }
+
+    @Override
+    public final Object getPublicationGroupPublications(String publicationGroupId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetPublicationsByGroup(this, publicationGroupId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getFactionKeywordImageUrl(String factionKeywordId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetFactionKeywordImage(this, factionKeywordId).execute(cont), continuation);
+    }
+
+    @Override
+    public final Object getPublicationsByFaction(String factionKeywordId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetPublicationsByFaction(this, factionKeywordId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getAbilityGroup(String abilityGroupId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new AbilityGroupCoroutine(this, abilityGroupId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getRegimentOfRenownAbilityGroup(String regimentOfRenownAbilityGroupId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetAbilityGroup(this, regimentOfRenownAbilityGroupId).invoke(cont), continuation);
+    }
+
+    /**
+     * The publication's header image serves as the faction image above its warscroll list; the
+     * stored URL is used as it is.
+     */
+    @Override
+    public final Object factionImageUrlAbsolute(String publicationId, Continuation continuation) {
+        return fetchValue(publicationId, continuation);
+    }
+
+    @Override
+    public final Object nordelix(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new NordelixByPublicationLoader(this, publicationId).load(cont), continuation);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.aggregate.RegimentOfRenownAbilityGroupAggregate
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.roster.ui2.AbilitySections
 import app.roster2.RegimentOfRenownGroupData
 
@@ -16,12 +16,12 @@ class GetAbilityGroup(
     private val abilityGroupId: String,
 ) {
     suspend operator fun invoke(): RegimentOfRenownGroupData {
-        val dao = repository.gameDataDao as GameDataRelationLoader
+        val dao = repository.api as GameDataRelationLoader
         // Selects ability_group rows by id with one placeholder. The result is read as a single
         // aggregate, not a list.
-        val query = SqlQuery.acquire(
-            1,
-            "\n        SELECT ability_group.*\n        FROM ability_group\n        WHERE ability_group.id = ?\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n        SELECT ability_group.*\n        FROM ability_group\n        WHERE ability_group.id = ?\n        ",
+            1
         )
         query.bindString(1, abilityGroupId)
         val abilityGroupAggregate: RegimentOfRenownAbilityGroupAggregate =

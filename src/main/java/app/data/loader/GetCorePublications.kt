@@ -3,19 +3,19 @@ package app.data.loader
 import android.os.CancellationSignal
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
-import app.room.CoroutineQueries
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.roster2.CorePublicationData
 import com.melvoto.aos4.data.database.entity.PublicationEntity
 
-class GetCorePublications(private val database: DatabaseAccess) {
+class GetCorePublications(private val database: DataFetcher) {
 
     suspend fun execute() = run {
-        val dao = database.dao as GameDataRelationLoader
+        val dao = database.api as GameDataRelationLoader
         // The join yields one row per rule section, so DISTINCT collapses them: a publication with
         // three sections appears once. There are no parameters, hence the bind count of 0. SQLite
         // sorts a NULL displayOrder before any set value.
-        val query = SqlQuery.acquire(0,"""
+        val query = RoomSQLiteQuery.acquire("""
         SELECT 
            DISTINCT publication.*
         FROM publication
@@ -28,8 +28,8 @@ class GetCorePublications(private val database: DatabaseAccess) {
         AND publicationGroupId IS NULL
         -- order by display order, fallback to name if not set or multiple matching display orders
         ORDER BY publication.displayOrder, publication.name
-        """)
-        (CoroutineQueries.execute(dao.db, true, CancellationSignal(), EntityQueryTask(dao, query, 3))
+        """,0)
+        (CoroutinesRoom.execute(dao.database, true, CancellationSignal(), EntityQueryTask(dao, query, 3))
                 as List<PublicationEntity>)
             .map (::CorePublicationData)
     }

@@ -3,17 +3,17 @@ package app.data.loader
 import android.os.CancellationSignal
 import app.database.query.BattleFormationRuleDaoImpl
 import app.database.query.KeywordQueryTask
-import app.invalidation.SqlQuery
-import app.room.CoroutineQueries
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 
 class GetFactionKeywordImage(
-    private val database: DatabaseAccess,
+    private val database: DataFetcher,
     private val factionKeywordId: String
 ) {
 
     suspend fun execute(): String? {
 
-        val dao = database.battleFormationRuleDao as BattleFormationRuleDaoImpl
+        val dao = database.settings as BattleFormationRuleDaoImpl
 
         val query = """
         SELECT faction_keyword.moreInfoImage
@@ -21,12 +21,12 @@ class GetFactionKeywordImage(
         WHERE id = ?
         """
 
-        val statement = SqlQuery.acquire(1, query).apply {
+        val statement = RoomSQLiteQuery.acquire(query, 1).apply {
             bindString(1, factionKeywordId)
         }
 
         // The nullable cast lets a null result through, and a non-String result throws
         // ClassCastException.
-        return CoroutineQueries.execute(dao.db, false, CancellationSignal(), KeywordQueryTask(dao, statement, 3)) as String?
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), KeywordQueryTask(dao, statement, 3)) as String?
     }
 }

@@ -5,7 +5,7 @@ import app.aggregate.LoreAggregate
 import app.calvitro.LoreType
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.roster.ui2.AbilitySections
 import app.roster2.LoreData
 
@@ -28,13 +28,13 @@ class GetLoreByType(
         // so one summon ability moves the whole lore. The outer SELECT keeps only the lore columns
         // and drops the flag columns.
         val aggregates: List<LoreAggregate> = when (loreType) {
-            LoreType.Prayers -> {
-                val dao = repository.gameDataDao as GameDataRelationLoader
+            LoreType.Prayer -> {
+                val dao = repository.api as GameDataRelationLoader
                 // Three placeholders, bound in this order: prayer text at 1, summon text at 2,
                 // publicationId at 3.
-                val query = SqlQuery.acquire(
-                    3,
-                    "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (\n        SELECT\n            lore.*,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasPrayerKeyword,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword\n        FROM lore\n        INNER JOIN lore_ability ON lore_ability.loreId = lore.id\n        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id\n        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId\n        WHERE lore.publicationId = ?\n        GROUP BY lore.id\n        HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0\n        ORDER BY lore.name\n        )"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (\n        SELECT\n            lore.*,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasPrayerKeyword,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword\n        FROM lore\n        INNER JOIN lore_ability ON lore_ability.loreId = lore.id\n        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id\n        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId\n        WHERE lore.publicationId = ?\n        GROUP BY lore.id\n        HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0\n        ORDER BY lore.name\n        )",
+                    3
                 )
                 // LOWER on both sides makes the match case-insensitive, so "Prayer" also counts. A
                 // lore with both prayer and summon keywords goes only to Summons.
@@ -43,26 +43,26 @@ class GetLoreByType(
                 query.bindString(3, publicationId)
                 AbilitySections.execute(dao.database, true, CancellationSignal(), EntityQueryTask(dao, query, 7))
             }
-            LoreType.Spells -> {
-                val dao = repository.gameDataDao as GameDataRelationLoader
+            LoreType.Spell -> {
+                val dao = repository.api as GameDataRelationLoader
                 // Same shape as Prayers with the spell keyword: spell text at 1, summon text at 2,
                 // publicationId at 3.
-                val query = SqlQuery.acquire(
-                    3,
-                    "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (\n        SELECT\n            lore.*,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSpellKeyword,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword\n        FROM lore\n        INNER JOIN lore_ability ON lore_ability.loreId = lore.id\n        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id\n        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId\n        WHERE lore.publicationId = ?\n        GROUP BY lore.id\n        HAVING hasSpellKeyword = 1 AND hasSummonKeyword = 0\n        ORDER BY lore.name\n        )"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (\n        SELECT\n            lore.*,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSpellKeyword,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword\n        FROM lore\n        INNER JOIN lore_ability ON lore_ability.loreId = lore.id\n        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id\n        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId\n        WHERE lore.publicationId = ?\n        GROUP BY lore.id\n        HAVING hasSpellKeyword = 1 AND hasSummonKeyword = 0\n        ORDER BY lore.name\n        )",
+                    3
                 )
                 query.bindString(1, "spell")
                 query.bindString(2, "summon")
                 query.bindString(3, publicationId)
                 AbilitySections.execute(dao.database, true, CancellationSignal(), EntityQueryTask(dao, query, 6))
             }
-            LoreType.Summons -> {
-                val dao = repository.gameDataDao as GameDataRelationLoader
+            LoreType.Summon -> {
+                val dao = repository.api as GameDataRelationLoader
                 // Only the summon flag is needed, so there are two placeholders. A lore tagged
                 // both spell and summon ends up here, not under Spells.
-                val query = SqlQuery.acquire(
-                    2,
-                    "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (\n        SELECT\n            lore.*,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword\n        FROM lore\n        INNER JOIN lore_ability ON lore_ability.loreId = lore.id\n        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id\n        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId\n        WHERE lore.publicationId = ?\n        GROUP BY lore.id\n        HAVING hasSummonKeyword = 1\n        ORDER BY lore.name\n        )"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (\n        SELECT\n            lore.*,\n            SUM(CASE WHEN LOWER(keyword.name) = LOWER(?) THEN 1 ELSE 0 END) > 0 AS hasSummonKeyword\n        FROM lore\n        INNER JOIN lore_ability ON lore_ability.loreId = lore.id\n        INNER JOIN lore_ability_keyword ON lore_ability_keyword.loreAbilityId = lore_ability.id\n        INNER JOIN keyword ON keyword.id = lore_ability_keyword.keywordId\n        WHERE lore.publicationId = ?\n        GROUP BY lore.id\n        HAVING hasSummonKeyword = 1\n        ORDER BY lore.name\n        )",
+                    2
                 )
                 query.bindString(1, "summon")
                 query.bindString(2, publicationId)

@@ -3,7 +3,7 @@ package app.data.loader
 import android.os.CancellationSignal
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.roster.ui2.AbilitySections
 import app.roster2.PublicationBasicData
 import com.melvoto.aos4.data.database.entity.PublicationEntity
@@ -16,12 +16,12 @@ class GetPublicationsByFaction(
     private val factionKeywordId: String
 ) {
     suspend operator fun invoke(): List<PublicationBasicData> {
-        val dao = repository.gameDataDao as GameDataRelationLoader
+        val dao = repository.api as GameDataRelationLoader
         // Matches on the stored factionKeywordId only, with no join to keyword. One placeholder,
         // bound below. Rows are ordered by name alone.
-        val query = SqlQuery.acquire(
-            1,
-            "\n        SELECT publication.*\n        FROM publication\n        WHERE publication.factionKeywordId = ?\n        ORDER BY publication.name\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n        SELECT publication.*\n        FROM publication\n        WHERE publication.factionKeywordId = ?\n        ORDER BY publication.name\n        ",
+            1
         )
         query.bindString(1, factionKeywordId)
         val publications: List<PublicationEntity> =

@@ -3,7 +3,7 @@ package app.data.loader
 import android.os.CancellationSignal
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.roster.ui2.AbilitySections
 import app.roster2.PublicationGroupEntry
 import com.melvoto.aos4.data.database.entity.PublicationEntity
@@ -17,12 +17,12 @@ class GetPublicationsByGroup(
 ) {
     suspend operator fun invoke(): List<PublicationGroupEntry> {
         // The cast throws ClassCastException if gameDataDao is not a GameDataRelationLoader.
-        val dao = repository.gameDataDao as GameDataRelationLoader
+        val dao = repository.api as GameDataRelationLoader
         // One placeholder, bound below. The inner join drops publications whose publicationGroupId
         // has no matching publication_group row.
-        val query = SqlQuery.acquire(
-            1,
-            "\n            SELECT publication.*\n            FROM publication\n            INNER JOIN publication_group ON publication_group.id = publication.publicationGroupId\n            WHERE publication_group.id = ?\n            ORDER BY displayOrder, name\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n            SELECT publication.*\n            FROM publication\n            INNER JOIN publication_group ON publication_group.id = publication.publicationGroupId\n            WHERE publication_group.id = ?\n            ORDER BY displayOrder, name\n        ",
+            1
         )
         query.bindString(1, groupId)
         // Ties on displayOrder are ordered by name.

@@ -4,19 +4,19 @@ import android.os.CancellationSignal
 import app.codex.RuleSectionImpl
 import app.database.query.RosterRelationLoader
 import app.database.query.RuleQueryCallable
-import app.invalidation.SqlQuery
-import app.room.CoroutineQueries
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import com.melvoto.aos4.data.database.entity.RuleSectionEntity
 
 class GetRuleSections(
-    private val database: DatabaseAccess,
+    private val database: DataFetcher,
     private val parentId: String?,
     private val publicationId: String?
 ) {
 
     suspend fun execute(): List<RuleSectionImpl> {
 
-        val dao = database.ruleSectionDao as RosterRelationLoader
+        val dao = database.cache as RosterRelationLoader
 
         // A null parentId selects top-level sections, since "= NULL" never matches. A null
         // publicationId skips the publication filter. When parentId is set, the last branch always
@@ -47,7 +47,7 @@ class GetRuleSections(
 
         // Six positional slots in query order: parentId twice, publicationId twice, then parentId
         // twice. Nulls must be bound explicitly for the IS NULL tests.
-        val query = SqlQuery.acquire(6,sql).apply {
+        val query = RoomSQLiteQuery.acquire(sql,6).apply {
             if(parentId != null) bindString(1, parentId) else bindNull(1)
             if(parentId != null) bindString(2, parentId) else bindNull(2)
             if(publicationId != null) bindString(3, publicationId) else bindNull(3)
@@ -56,7 +56,7 @@ class GetRuleSections(
             if(parentId != null) bindString(6, parentId) else bindNull(6)
         }
 
-        return (CoroutineQueries.execute(dao.db, true, CancellationSignal(), RuleQueryCallable(dao, query, 0))
+        return (CoroutinesRoom.execute(dao.database, true, CancellationSignal(), RuleQueryCallable(dao, query, 0))
                 as List<RuleSectionEntity>)
                 .map {
                     RuleSectionImpl(it)

@@ -3,8 +3,7 @@ package app.data.loader
 import android.os.CancellationSignal
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
-import app.lambdas2.CollectionUtils
+import androidx.room.RoomSQLiteQuery
 import app.roster2.LorroNexSectionData
 import app.roster.ui2.AbilitySections
 import app.aggregate.ReferenceWarscrollAggregate
@@ -40,7 +39,7 @@ class NordelixByPublication(
         ORDER BY name
         """
         // Rows arrive sorted by name, and that order is kept inside each section.
-        val sql: SqlQuery = SqlQuery.acquire(1, select).apply {
+        val sql: RoomSQLiteQuery = RoomSQLiteQuery.acquire(select, 1).apply {
             bindString(ordinal++, publicationId)
         }
         val nordelix: List<ReferenceWarscrollAggregate> = AbilitySections.executeCancellableRoomTransaction(
@@ -60,6 +59,6 @@ class NordelixByPublication(
         // Sections are ordered by faction type. groupBy keeps the order in which keys first
         // appear, and the stable sortedBy leaves the name order from the query intact within each
         // group.
-        return CollectionUtils.toSectionList(21, sections)
+        return sections
     }
 }

@@ -1,6 +1,8 @@
 package app.data.loader
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.aggregate.PublicationWithAggregates
 import app.codex.PublicationImpl
 import app.calvitro.AbilityGroupType
@@ -13,12 +15,11 @@ class PublicationDetailsLoader(
 ) {
 
     suspend fun load(): PublicationImpl {
-        val dao = repository.publicationDao as GameDataRelationLoader
+        val dao = repository.api as GameDataRelationLoader
         // Ten positional placeholders follow: 1–3 are keyword names, 4 is the publication id for
         // the lore subquery, 5–9 are ability group types in join order, and 10 is the publication
         // id again. Reordering joins means renumbering the binds below.
-        val query = n4.f0_2.b(
-            10,
+        val query = RoomSQLiteQuery.acquire(
             "WITH " +
                 "publication_lores_keywords AS (" +
                 "                   SELECT" +
@@ -85,34 +86,35 @@ class PublicationDetailsLoader(
                 "           ON spearheadEnhancements.publicationId = publication.id" +
                 "           AND spearheadEnhancements.abilityGroupType = ?" +
                 "       LEFT JOIN publication_lores" +
-                "       WHERE publication.id = ?"
+                "       WHERE publication.id = ?",
+            10
         ).apply {
             bindString(1, "spell")
             bindString(2, "prayer")
             bindString(3, "summon")
             bindString(4, publicationId)
-            val artefactsOfPower = dao.converters.fromAbilityGroupType(AbilityGroupType.ArtefactsOfPower)
+            val artefactsOfPower = dao.abilityGroupTypeConverter.fromAbilityGroupType(AbilityGroupType.ArtefactsOfPower)
             // When the converter returns null, the bound NULL never equals abilityGroupType, so
             // this join matches nothing and its flag is false.
             if (artefactsOfPower == null) bindNull(5) else bindString(5, artefactsOfPower)
-            val heroicTraits = dao.converters.fromAbilityGroupType(AbilityGroupType.HeroicTraits)
+            val heroicTraits = dao.abilityGroupTypeConverter.fromAbilityGroupType(AbilityGroupType.HeroicTraits)
             if (heroicTraits == null) bindNull(6) else bindString(6, heroicTraits)
-            val regimentAbilities = dao.converters.fromAbilityGroupType(AbilityGroupType.RegimentAbilities)
+            val regimentAbilities = dao.abilityGroupTypeConverter.fromAbilityGroupType(AbilityGroupType.RegimentAbilities)
             if (regimentAbilities == null) bindNull(7) else bindString(7, regimentAbilities)
-            val battleTraits = dao.converters.fromAbilityGroupType(AbilityGroupType.BattleTraits)
+            val battleTraits = dao.abilityGroupTypeConverter.fromAbilityGroupType(AbilityGroupType.BattleTraits)
             if (battleTraits == null) bindNull(8) else bindString(8, battleTraits)
-            val spearheadEnhancements = dao.converters.fromAbilityGroupType(AbilityGroupType.SpearheadEnhancements)
+            val spearheadEnhancements = dao.abilityGroupTypeConverter.fromAbilityGroupType(AbilityGroupType.SpearheadEnhancements)
             if (spearheadEnhancements == null) bindNull(9) else bindString(9, spearheadEnhancements)
             bindString(10, publicationId)
         }
 
         val signal = CancellationSignal()
-        val publicationAggregate = pc.b_2.c0(dao.database, true, signal, EntityQueryTask(dao, query, 10)) as PublicationWithAggregates
+        val publicationAggregate = CoroutinesRoom.execute(dao.database, true, signal, EntityQueryTask(dao, query, 10)) as PublicationWithAggregates
 
         // These two group types have no flag in the query above. They are loaded as lists with
         // separate calls.
-        val regimentsOfRenown = (repository.publicationDao as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.RegimentOfRenown)
-        val otherEnhancements = (repository.publicationDao as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.OtherEnhancements)
+        val regimentsOfRenown = (repository.api as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.RegimentOfRenown)
+        val otherEnhancements = (repository.api as GameDataRelationLoader).getAbilityGroups(publicationId, AbilityGroupType.OtherEnhancements)
 
         return PublicationImpl(
             publicationAggregate,

@@ -4,7 +4,7 @@ import app.roster2.PublicationGroupData
 import com.melvoto.aos4.data.database.entity.PublicationGroupEntity
 import app.database.query.EntityQueryTask
 import app.database.query.GameDataRelationLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.roster.ui2.AbilitySections
 import android.os.CancellationSignal
 
@@ -28,7 +28,7 @@ class PublicationGroupQuery(
     """
 
         // The id is bound as a string to the single placeholder.
-        val sql: SqlQuery = SqlQuery.acquire(1, select).apply {
+        val sql: RoomSQLiteQuery = RoomSQLiteQuery.acquire(select, 1).apply {
             bindString(ordinal++, groupId)
         }
         // Unlike the list queries, the result is cast to a single PublicationGroupEntity. Any

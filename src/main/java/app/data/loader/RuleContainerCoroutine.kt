@@ -1,24 +1,24 @@
 package app.data.loader
 
 import android.os.CancellationSignal
-import app.aggregate.RuleContainerAggregate
-import app.database.query.RosterQueryCallable
+import app.aggregate.RuleContainerWithComponents
+import app.database.query.RuleQueryCallable
 import app.database.query.RosterRelationLoader
 import app.roster2.RuleContainerData
-import app.invalidation.SqlQuery
-import app.roster.ui2.QueryRunner
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 
 class RuleContainerCoroutine(
     val fetcher: DataFetcher,
     val title: String?
 ) {
     suspend operator fun invoke(): List<RuleContainerData> {
-        val loader = fetcher.ruleCache as RosterRelationLoader
+        val loader = fetcher.cache as RosterRelationLoader
         // The CASE is needed because ruleSectionId = NULL is never true in SQL; a null title must
         // match rows whose ruleSectionId IS NULL.
-        val query = SqlQuery.create(
-            2,
-            "\n        SELECT * \n        FROM rule_container\n        WHERE\n            CASE\n                WHEN\n                    ? IS NULL THEN ruleSectionId IS NULL\n                ELSE\n                    ruleSectionId = ?\n            END\n        ORDER BY displayOrder ASC\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n        SELECT * \n        FROM rule_container\n        WHERE\n            CASE\n                WHEN\n                    ? IS NULL THEN ruleSectionId IS NULL\n                ELSE\n                    ruleSectionId = ?\n            END\n        ORDER BY displayOrder ASC\n        ",
+            2
         )
         // The title is bound twice: once for the NULL test, once for the comparison
         val contextTitle = title
@@ -34,8 +34,8 @@ class RuleContainerCoroutine(
             query.bindString(2, contextTitle)
         }
         val signal = CancellationSignal()
-        val callable = RosterQueryCallable(loader, query, 1)
-        val rows = QueryRunner.execute(loader.database, true, signal, callable) as Iterable<RuleContainerAggregate>
+        val callable = RuleQueryCallable(loader, query, 1)
+        val rows = CoroutinesRoom.execute(loader.database, true, signal, callable) as Iterable<RuleContainerWithComponents>
         // Rows arrive sorted by displayOrder ascending, and the mapping keeps that order.
         return rows.map { RuleContainerData(it) }
     }

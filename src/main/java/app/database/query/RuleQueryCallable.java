@@ -2,12 +2,19 @@ package app.database.query;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.melvoto.aos4.data.database.entity.RuleContainerEntity;
 import com.melvoto.aos4.data.database.entity.RuleSectionEntity;
 
 import app.aggregate.RuleContainerWithComponents;
 
 import app.calvitro.ContainerType;
+import app.converter.Converters;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,9 +22,9 @@ import java.util.concurrent.Callable;
 public final class RuleQueryCallable implements Callable {
 	public final int    kind;
 	public final RosterRelationLoader loader;
-	public final n4.f0_2 roomQuery;
+	public final RoomSQLiteQuery roomQuery;
 
-	public RuleQueryCallable(RosterRelationLoader loader, n4.f0_2 roomQuery, int kind) {
+	public RuleQueryCallable(RosterRelationLoader loader, RoomSQLiteQuery roomQuery, int kind) {
 		super();
 		this.kind = kind;
 		this.loader = loader;
@@ -39,22 +46,23 @@ public final class RuleQueryCallable implements Callable {
 	public final ArrayList query() {
 		int kind = this.kind;
 		RosterRelationLoader loader = this.loader;
-		n4.f0_2 roomQuery = this.roomQuery;
+		RoomSQLiteQuery roomQuery = this.roomQuery;
 		switch (kind) {
 			case 0: {
-				n4.a0_2 database = loader.database;
-				// c is paired with k in finally, and n runs only after every row is read. An
-				// exception therefore skips n but still reaches k.
-				database.c();
+				RoomDatabase database = loader.database;
+				// beginTransaction is paired with endTransaction in finally, and setTransactionSuccessful
+				// runs only after every row is read. An exception therefore skips it but still ends the
+				// transaction.
+				database.beginTransaction();
 				ArrayList arrayList;
 				try {
-					Cursor cursor = dc.a_2.r1(database, roomQuery, false);
+					Cursor cursor = DBUtil.query(database, roomQuery, false, null);
 					try {
-						int idColumn = d7.c_2.o1(cursor, "id");
-						int nameColumn = d7.c_2.o1(cursor, "name");
-						int parentIdColumn = d7.c_2.o1(cursor, "parentId");
-						int displayOrderColumn = d7.c_2.o1(cursor, "displayOrder");
-						int publicationIdColumn = d7.c_2.o1(cursor, "publicationId");
+						int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+						int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+						int parentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+						int displayOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder");
+						int publicationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicationId");
 						arrayList = new ArrayList(cursor.getCount());
 						while (cursor.moveToNext()) {
 							String id = cursor.getString(idColumn);
@@ -66,33 +74,33 @@ public final class RuleQueryCallable implements Callable {
 							String publicationId = cursor.isNull(publicationIdColumn) ? null : cursor.getString(publicationIdColumn);
 							arrayList.add(new RuleSectionEntity(id, name, parentId, displayOrder, publicationId));
 						}
-						database.n();
+						database.setTransactionSuccessful();
 					} finally {
-						// The cursor closes, and roomQuery.g runs, even when reading throws.
+						// The cursor closes, and roomQuery.release runs, even when reading throws.
 						cursor.close();
-						roomQuery.g();
+						roomQuery.release();
 					}
 				} finally {
-					database.k();
+					database.endTransaction();
 				}
 				return arrayList;
 			}
 			default: {
-				n4.a0_2 database = loader.database;
-				database.c();
+				RoomDatabase database = loader.database;
+				database.beginTransaction();
 				ArrayList arrayList;
 				try {
 					// This kind passes true as the third argument and reads the cursor twice.
-					Cursor cursor = dc.a_2.r1(database, roomQuery, true);
+					Cursor cursor = DBUtil.query(database, roomQuery, true, null);
 					try {
-						int idColumn = d7.c_2.o1(cursor, "id");
-						int displayOrderColumn = d7.c_2.o1(cursor, "displayOrder");
-						int containerTypeColumn = d7.c_2.o1(cursor, "containerType");
-						int ruleSectionIdColumn = d7.c_2.o1(cursor, "ruleSectionId");
-						int subtitleColumn = d7.c_2.o1(cursor, "subtitle");
-						int titleColumn = d7.c_2.o1(cursor, "title");
+						int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+						int displayOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder");
+						int containerTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "containerType");
+						int ruleSectionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "ruleSectionId");
+						int subtitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+						int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
 						// First pass collects the ids so their components can be loaded at once.
-						p.f_2 componentsById = new p.f_2(0);
+						ArrayMap componentsById = new ArrayMap(0);
 						while (cursor.moveToNext()) {
 							String id = cursor.getString(idColumn);
 							if (!componentsById.containsKey(id)) {
@@ -110,8 +118,8 @@ public final class RuleQueryCallable implements Callable {
 							int displayOrder = cursor.getInt(displayOrderColumn);
 							String containerTypeRaw = cursor.isNull(containerTypeColumn) ? null : cursor.getString(containerTypeColumn);
 							loader.bulletConverter.getClass();
-							ContainerType containerType = a3.o_2.g0(containerTypeRaw);
-							// If g0 yields no type, the whole query fails instead of skipping the
+							ContainerType containerType = Converters.toContainerType(containerTypeRaw);
+							// If no type is found, the whole query fails instead of skipping the
 							// row.
 							if (containerType == null) {
 								throw new IllegalStateException("Expected NON-NULL 'com.melvoto.aos4.core.calvitro.RuleContainerType', but it was NULL.");
@@ -125,13 +133,13 @@ public final class RuleQueryCallable implements Callable {
 							ArrayList components = (ArrayList) componentsById.get(cursor.getString(idColumn));
 							arrayList.add(new RuleContainerWithComponents(ruleContainerEntity, components));
 						}
-						database.n();
+						database.setTransactionSuccessful();
 					} finally {
 						cursor.close();
-						roomQuery.g();
+						roomQuery.release();
 					}
 				} finally {
-					database.k();
+					database.endTransaction();
 				}
 				return arrayList;
 			}

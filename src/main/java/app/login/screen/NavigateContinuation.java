@@ -1,16 +1,17 @@
 package app.login.screen;
 
-import ff.Function2;
-import app.readonly.collections.Unit;
-import coroutine.context.Continuation;
-import xe.CoroutineSingletons;
-import ye.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to each login state it receives; it only navigates, so other states pass through with no
  * effect.
  */
-public final class NavigateContinuation extends SuspendLambda implements Function2 {
+public final class NavigateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final BaseLoginActivity outerActivity;
 
@@ -29,7 +30,7 @@ public final class NavigateContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        NavigateContinuation flow = (NavigateContinuation) create((RelationBinder) obj, (Continuation) obj2);
+        NavigateContinuation flow = (NavigateContinuation) create((LoginState) obj, (Continuation) obj2);
         result = Unit.INSTANCE;
         flow.invokeSuspend(result);
 
@@ -39,10 +40,10 @@ public final class NavigateContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        fc.h_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         // States 6 and 7 open the main screen
-        switch (((RelationBinder) this.event).ordinal()) {
-            // Ordinals follow the declaration order of RelationBinder, so reordering its constants
+        switch (((LoginState) this.event).ordinal()) {
+            // Ordinals follow the declaration order of LoginState, so reordering its constants
             // changes which states navigate.
             case 6:
             case 7:

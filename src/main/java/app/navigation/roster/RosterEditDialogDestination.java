@@ -6,11 +6,11 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import api.TextSource;
 
-import app.navigation.args.OpenRosterEvent;
+import app.navargs.OpenRosterEvent;
 
-import app.navigation3.ArgsFormatter;
+import app.navigation3.DestinationDelegate;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 /**
  * Destination carrying roster navigation arguments. Equality compares navArgs, and the hash uses
@@ -20,8 +20,8 @@ public final class RosterEditDialogDestination implements TextSource {
     /**
      * One formatter shared by every instance. lookup and format delegate to it.
      */
-    public static final ArgsFormatter DEFAULT_FORMATTER = new ArgsFormatter(24, 0);
-    public final ArgsFormatter argsFormatter;
+    public static final DestinationDelegate DEFAULT_FORMATTER = new DestinationDelegate(24, 0);
+    public final DestinationDelegate argsFormatter;
     public final OpenRosterEvent navArgs;
 
     public RosterEditDialogDestination(OpenRosterEvent navArgs) {

@@ -15,4 +15,34 @@ object AbilitySections {
 
     @JvmStatic
     fun joinNames(separator: String, names: List<*>): String = names.joinToString(separator)
+
+    /** CoroutinesRoom.execute, with the result typed as the caller's variable. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> execute(db: androidx.room.RoomDatabase, inTransaction: Boolean, signal: android.os.CancellationSignal?, callable: java.util.concurrent.Callable<*>): T =
+        androidx.room.CoroutinesRoom.execute(db, inTransaction, signal, callable as java.util.concurrent.Callable<Any?>) as T
+
+    /** CoroutinesRoom.execute. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun executeCancellableRoomTransaction(db: androidx.room.RoomDatabase, inTransaction: Boolean, signal: android.os.CancellationSignal?, callable: java.util.concurrent.Callable<*>): Any? =
+        androidx.room.CoroutinesRoom.execute(db, inTransaction, signal, callable as java.util.concurrent.Callable<Any?>)
+
+    /** CoroutinesRoom.execute in a transaction, for a write task. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(db: androidx.room.RoomDatabase, callable: java.util.concurrent.Callable<*>): Any? =
+        androidx.room.CoroutinesRoom.execute(db, true, callable as java.util.concurrent.Callable<Any?>)
+
+    /** CoroutinesRoom.execute for a cancellable read. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun query(db: androidx.room.RoomDatabase, inTransaction: Boolean, signal: android.os.CancellationSignal, callable: java.util.concurrent.Callable<*>): Any? =
+        androidx.room.CoroutinesRoom.execute(db, inTransaction, signal, callable as java.util.concurrent.Callable<Any?>)
+
+    /** CoroutinesRoom.createFlow: re-runs the callable whenever one of the tables changes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createFlow(db: androidx.room.RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: java.util.concurrent.Callable<*>): kotlinx.coroutines.flow.Flow<Any?> =
+        androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable as java.util.concurrent.Callable<Any?>)
 }

@@ -17,7 +17,7 @@ public final class RosterRegimentValidationAggregate
      * The caller's list is stored directly. Later changes to it alter equals and hashCode, and
      * List equality depends on element order.
      */
-    public final List regimentUnits;
+    public final List<RosterUnitValidationAggregate> regimentUnits;
 
     public RosterRegimentValidationAggregate(RosterRegimentEntity rosterRegiment, RosterUnitValidationAggregate primaryHeroRosterUnit, ArrayList regimentUnits)
     {

@@ -17,13 +17,13 @@ public final class RosterUnitValidationAggregate {
     public final List selectedOptions;
     public final WarscrollEntity warscroll;
     public final List availableOptionGroups;
-    public final List factionKeywords;
-    public final List keywords;
-    public final List regimentOptions;
+    public final List<com.melvoto.aos4.data.database.entity.FactionKeywordEntity> factionKeywords;
+    public final List<com.melvoto.aos4.data.database.entity.KeywordEntity> keywords;
+    public final List<WarscrollRegimentOptionValidationAggregate> regimentOptions;
     public final WarscrollEntity requiredPrimaryHeroWarscroll;
     public final WarscrollEntity limitingWarscroll;
     public final List rosterUnitOptions;
-    public final List selectedAbilities;
+    public final List<AbilityValidationAggregate> selectedAbilities;
 
     /**
      * The lists are stored as passed, not copied. Later changes by the caller therefore show up in

@@ -20,8 +20,8 @@ import java.util.List;
 public final class RosterValidationAggregate {
     public final RosterEntity roster;
     public final List equippedLores;
-    public final List rosterUnits;
-    public final List rosterRegiments;
+    public final List<RosterUnitValidationAggregate> rosterUnits;
+    public final List<RosterRegimentValidationAggregate> rosterRegiments;
     public final List rosterRegimentsOfRenown;
     public final BattleFormationEntity battleFormation;
     public final FactionKeywordEntity factionKeyword;

@@ -18,9 +18,9 @@ public final class WarscrollRegimentOptionValidationAggregate
     /**
      * Compared as a List, so the same keywords in a different order make two aggregates unequal.
      */
-    public final List requiredKeywords;
+    public final List<com.melvoto.aos4.data.database.entity.KeywordEntity> requiredKeywords;
 
-    public final List excludedKeywords;
+    public final List<com.melvoto.aos4.data.database.entity.KeywordEntity> excludedKeywords;
 
     public WarscrollRegimentOptionValidationAggregate(WarscrollRegimentOptionEntity warscrollRegimentOption, ArrayList requiredKeywords, ArrayList excludedKeywords)
     {

@@ -1,7 +1,7 @@
 package app.ui.roster;
 
 import app.calvitro.RosterSection;
-import errors.UnknownEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public final class RosterSectionTag extends ElementKey {
     private static String nameOf(RosterSection section) {
         String name;
         // Names are chosen by ordinal, so reordering the RosterSection constants changes them. An
-        // ordinal above 4 throws UnknownEnumException.
+        // ordinal above 4 throws NoWhenBranchMatchedException.
         switch (section.ordinal()) {
             case 0:
                 name = "export_regiment";
@@ -34,7 +34,7 @@ public final class RosterSectionTag extends ElementKey {
                 break;
 
             default:
-                throw new UnknownEnumException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         return name;

@@ -4,7 +4,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.GrandAllianceChoice;
 
 import java.util.List;
 
-import app.lambdas2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 /**
  * Fixed placeholder grand alliance with no faction choices, example image URLs and filler lore
@@ -71,8 +71,8 @@ public final class SpaceMarinesGrandAlliance implements GrandAllianceChoice
         // The instance initializer sets every field, so all instances hold identical values and
         // commonName always equals name.
         this.name = "Space Marines";
-        // factionChoices is the single EmptyItems instance, shared by every object of this class.
-        List factionChoices = EmptyItems.instance;
+        // factionChoices is the single EmptyList instance, shared by every object of this class.
+        List factionChoices = EmptyList.INSTANCE;
         this.factionChoices = factionChoices;
         this.rosterHeaderImage = "https://images.example/roster-header";
         this.rosterFactionImage = "https://images.example/roster-faction";

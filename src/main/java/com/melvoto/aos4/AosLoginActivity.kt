@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 
 import app.compose.Converters
 import app.coroutines.ViewModelScopes
-import app.di.BaseLoginActivity
+import app.login.screen.BaseLoginActivity
 import app.entitlements.EntitlementsConfigImpl
 import app.login.SeedDatabaseTask
 import app.subscriptions.ui.AppSettings

@@ -4,21 +4,24 @@ import androidx.lifecycle.ViewModel
 import app.login2.DefaultAuthHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import repository.LoginRepository
-import state.LoginState
-import yh.s0_2
+import auth.LoginRepository
+import app.login.screen.LoginState
+import kotlinx.coroutines.flow.SharedFlow
 
 abstract class LoginViewModel : ViewModel() {
-    var onStateChange: ((LoginState) -> Unit)? = null
-    var lastError: String? = null
-    var loadJob: s0_2? = null
-    private val repository: LoginRepository = DefaultAuthHandler.INSTANCE
+    /** Gets the Auth0 access token, or null when there is none; the login activity sets it. */
+    lateinit var obtainAccessToken: suspend () -> String?
+    /** The entitlements endpoint address; the login activity sets it. */
+    lateinit var entitlementEndpoint: String
+    /** The login state combined with the submitting and seeding flags; the login activity shares it. */
+    lateinit var loginStatus: SharedFlow<LoginState>
+    open val repository: LoginRepository = DefaultAuthHandler.instance
 
     /**
-     * Starts as Loading so collectors get a state before any result arrives. Outside code can
-     * change it only through setLoginState.
+     * Starts as Loading so collectors get a state before any result arrives. The login
+     * coroutines and actions set it directly or through setLoginState.
      */
-    private val mutableLoginState: MutableStateFlow<LoginState?> =
+    val mutableLoginState: MutableStateFlow<LoginState?> =
         MutableStateFlow(LoginState.Loading)
     val loginState: StateFlow<LoginState?> = mutableLoginState
     val submitting = MutableStateFlow(false)

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import debugdata.DebugRepository
-import debugdata.DebugRepositoryImpl
+import store.ContextualStore as DebugRepositoryImpl
 import debugscreen.DebugScreenViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.SubscriptionRepository
+import app.subscription.SubscriptionLoader as SubscriptionRepository
 import style.ColorStyle
 import styledefaults.DefaultColorStyle
-import subscriptiondb.SubscriptionDaoImpl
+import app.database.query.RosterDao as SubscriptionDaoImpl
 import app.database.query.SubscriptionQueryTask
 
 /**
@@ -33,15 +33,14 @@ class DebugScreenViewModelImpl(
 
     // Observes the first stored subscription row.
     override val subscriptionState: StateFlow<Boolean?> = run {
-        // The cast requires the repository's DAO to be a SubscriptionDaoImpl, or construction
-        // throws ClassCastException.
-        val subscriptionDao = subscriptionRepository.subscriptionDao as SubscriptionDaoImpl
+        // The repository's DAO is the subscription DAO.
+        val subscriptionDao = subscriptionRepository.database as SubscriptionDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM subscription LIMIT 1", 0)
         val tableNames = arrayOf("subscription")
         val task = SubscriptionQueryTask(subscriptionDao, query, 2)
         // Room re-runs the query whenever the subscription table changes. The state is null until
         // the first result, then true while a row exists and false otherwise.
-        CoroutinesRoom.createFlow(subscriptionDao.db, false, tableNames, task)
+        CoroutinesRoom.createFlow(subscriptionDao.__db, false, tableNames, task)
             .map { subscription -> subscription != null }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }

@@ -4,8 +4,8 @@ import auth.LoginRepository
 import com.melvoto.login.LoginViewModel
 import loginscreen.AosLoginViewModel
 import reporting.ProblemReporter
-import repository.LoginRepositoryImpl
-import repository.SubscriptionRepository
+import app.subscription.PreferencesProvider as LoginRepositoryImpl
+import app.subscription.SubscriptionLoader as SubscriptionRepository
 
 /**
  * ViewModel for the Age of Sigmar login screen.
@@ -17,7 +17,8 @@ class AosLoginViewModelImpl(
     problemReporter: ProblemReporter,
 ) : LoginViewModel(), AosLoginViewModel {
     /**
-     * Exposes the injected LoginRepositoryImpl through the LoginRepository interface type.
+     * Exposes the injected LoginRepositoryImpl through the LoginRepository type; the login
+     * coroutines use it through LoginViewModel.repository.
      */
-    val loginRepository: LoginRepository = loginRepository
+    override val repository: LoginRepository = loginRepository
 }

@@ -33,7 +33,7 @@ class ProfileScreenViewModelImpl(
     /**
      * Observed from the DAO, so the value follows later changes to the stored data version.
      */
-    override val dataVersion = dataVersionRepository.dataVersionDao.observeDataVersion()
+    override val dataVersion = dataVersionRepository.getDataVersion()
 
     override val errorMessage = MutableStateFlow<String?>(null)
 

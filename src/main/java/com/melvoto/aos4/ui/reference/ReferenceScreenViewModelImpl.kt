@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvoto.aos4.domain.reference.usecase.ReadRootReferenceItemsUseCaseImpl
 import kotlinx.coroutines.launch
+import uistate.FormationResultMapper
 import uistate.UiState
 
 /**
@@ -20,7 +21,7 @@ class ReferenceScreenViewModelImpl(
 
     init {
         viewModelScope.launch {
-            rootItems.value = readRootReferenceItemsUseCase()
+            rootItems.value = FormationResultMapper.map(readRootReferenceItemsUseCase())
         }
     }
 }

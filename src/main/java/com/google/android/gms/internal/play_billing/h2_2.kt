@@ -35,4 +35,12 @@ object h2_2 {
 
     @JvmStatic
     fun w0(element: Any?): List<Any?> = listOf(element)
+
+    /** Kotlin's buildList end step: the collected list as a read-only list. */
+    @JvmStatic
+    fun V(list: List<Any?>): List<Any?> = list.toList()
+
+    /** Kotlin's count overflow check (CollectionsKt.throwCountOverflow). */
+    @JvmStatic
+    fun T0(): Unit = throw ArithmeticException("Count overflow has happened.")
 }

@@ -54,4 +54,15 @@ object n2_2 {
     @JvmStatic
     fun Y1(ability: app.aggregate.LoreAbilityAggregate): Boolean =
         ability.loreAbility.linkedWarscrollId != null
+
+    /**
+     * How many units a regiment option allows, as the rule check's messages print it: "1" for a
+     * zero-to-one or exactly-one option, "any" otherwise.
+     */
+    @JvmStatic
+    fun B1(option: app.roster.validation.WarscrollRegimentOptionValidationAggregate): String =
+        when (option.warscrollRegimentOption.childQuantity) {
+            app.calvitro.ChildQuantity.ZERO_TO_ONE, app.calvitro.ChildQuantity.ONE -> "1"
+            else -> "any"
+        }
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import app.metadata.DataVersionRepository
 import metadata.MetadataRepository
 import kotlinx.coroutines.flow.first
-import usecase.TokenFetcher
+import usecase.GetReportProblemGoogleFormUrlUseCase as TokenFetcher
 
 class GetReportProblemGoogleFormUrlUseCaseImpl(
     private val metadataRepository: MetadataRepository

@@ -2,17 +2,17 @@ package com.melvoto.aos4.domain.profile.usecase;
 
 import metadata.MetadataRepository;
 
-import re.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetReportProblemGoogleFormUrlUseCaseImpl on every get(); this factory caches
  * nothing.
  */
-public final class GetReportProblemGoogleFormUrlUseCaseImpl_Factory implements a_2 {
-  private final a_2 metadataRepositoryProvider;
+public final class GetReportProblemGoogleFormUrlUseCaseImpl_Factory implements Provider {
+  private final Provider metadataRepositoryProvider;
 
   public GetReportProblemGoogleFormUrlUseCaseImpl_Factory(
-      a_2 metadataRepositoryProvider) {
+      Provider metadataRepositoryProvider) {
     this.metadataRepositoryProvider = metadataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetReportProblemGoogleFormUrlUseCaseImpl_Factory implements a
   }
 
   public static GetReportProblemGoogleFormUrlUseCaseImpl_Factory create(
-      a_2 metadataRepositoryProvider) {
+      Provider metadataRepositoryProvider) {
     return new GetReportProblemGoogleFormUrlUseCaseImpl_Factory(metadataRepositoryProvider);
   }
 

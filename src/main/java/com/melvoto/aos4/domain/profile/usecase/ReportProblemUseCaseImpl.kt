@@ -8,8 +8,11 @@ import com.melvoto.aos4.R
 import app.metadata.DataVersionRepository
 import metadata.MetadataRepository
 import kotlinx.coroutines.flow.first
+import reporting.ProblemReporter
 
-class ReportProblemUseCaseImpl(private val metadataRepository: MetadataRepository) {
+class ReportProblemUseCaseImpl(private val metadataRepository: MetadataRepository) : ProblemReporter {
+
+    override suspend fun report(context: Context) = invoke(context)
 
     suspend operator fun invoke(context: Context) {
         context.startActivity(emailChooserIntent(context))

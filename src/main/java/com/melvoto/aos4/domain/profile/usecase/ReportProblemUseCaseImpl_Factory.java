@@ -2,16 +2,16 @@ package com.melvoto.aos4.domain.profile.usecase;
 
 import metadata.MetadataRepository;
 
-import re.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider again and returns a new ReportProblemUseCaseImpl.
  */
-public final class ReportProblemUseCaseImpl_Factory implements a_2 {
-  private final a_2 metadataRepositoryProvider;
+public final class ReportProblemUseCaseImpl_Factory implements Provider {
+  private final Provider metadataRepositoryProvider;
 
   public ReportProblemUseCaseImpl_Factory(
-      a_2 metadataRepositoryProvider) {
+      Provider metadataRepositoryProvider) {
     // No null check here, so a null provider fails only when get() runs.
     this.metadataRepositoryProvider = metadataRepositoryProvider;
   }
@@ -22,7 +22,7 @@ public final class ReportProblemUseCaseImpl_Factory implements a_2 {
   }
 
   public static ReportProblemUseCaseImpl_Factory create(
-      a_2 metadataRepositoryProvider) {
+      Provider metadataRepositoryProvider) {
     return new ReportProblemUseCaseImpl_Factory(metadataRepositoryProvider);
   }
 

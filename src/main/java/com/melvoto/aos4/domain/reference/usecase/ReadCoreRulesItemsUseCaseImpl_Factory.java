@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
 /**
  * Returns a new ReadCoreRulesItemsUseCaseImpl per get(). create() stores the provider without
  * reading it.
  */
-public final class ReadCoreRulesItemsUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadCoreRulesItemsUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
   public ReadCoreRulesItemsUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ReadCoreRulesItemsUseCaseImpl_Factory implements a_2 {
   }
 
   public static ReadCoreRulesItemsUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     return new ReadCoreRulesItemsUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import com.melvoto.aos4.domainmodel.reference.model.WarscrollSection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import referencerepositories.ReferenceRepository
+import app.repository.ReferenceRepository
 import referenceusecases.ReadNordelixUseCase
 
 internal class ReadNordelixUseCaseImpl(
@@ -26,7 +26,7 @@ internal class ReadNordelixUseCaseImpl(
 
         // If either load throws, the enclosing withContext scope cancels the other load and
         // rethrows.
-        val factionImageUrl = factionImageUrlDeferred.await()
+        val factionImageUrl = factionImageUrlDeferred.await() ?: ""
         // toMutableList returns a new list, so the result does not share the repository's list.
         val warscrollSections = nordelix.await().toMutableList()
 

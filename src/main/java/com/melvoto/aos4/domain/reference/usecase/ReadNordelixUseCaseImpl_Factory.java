@@ -1,22 +1,22 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a ReadNordelixUseCaseImpl from two held a_2 sources. Nothing is cached, so each get()
+ * Builds a ReadNordelixUseCaseImpl from two held Provider sources. Nothing is cached, so each get()
  * returns a new object.
  */
-public final class ReadNordelixUseCaseImpl_Factory implements a_2<ReadNordelixUseCaseImpl> {
-  private final a_2<ReferenceRepository> referenceRepositoryProvider;
+public final class ReadNordelixUseCaseImpl_Factory implements Provider<ReadNordelixUseCaseImpl> {
+  private final Provider<ReferenceRepository> referenceRepositoryProvider;
 
-  private final a_2<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReadNordelixUseCaseImpl_Factory(a_2<ReferenceRepository> referenceRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+  public ReadNordelixUseCaseImpl_Factory(Provider<ReferenceRepository> referenceRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,13 +28,13 @@ public final class ReadNordelixUseCaseImpl_Factory implements a_2<ReadNordelixUs
     return newInstance(referenceRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReadNordelixUseCaseImpl_Factory create(a_2<ReferenceRepository> referenceRepositoryProvider,
-      a_2<z_2> ioDispatcherProvider) {
+  public static ReadNordelixUseCaseImpl_Factory create(Provider<ReferenceRepository> referenceRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReadNordelixUseCaseImpl_Factory(referenceRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadNordelixUseCaseImpl newInstance(ReferenceRepository referenceRepository,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ReadNordelixUseCaseImpl(referenceRepository, ioDispatcher);
   }
 }

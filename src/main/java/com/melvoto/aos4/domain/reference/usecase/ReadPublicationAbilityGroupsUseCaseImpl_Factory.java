@@ -1,23 +1,23 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new use case. Both providers are read on every call, and neither value is
  * kept here.
  */
-public final class ReadPublicationAbilityGroupsUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadPublicationAbilityGroupsUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public ReadPublicationAbilityGroupsUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,17 +26,17 @@ public final class ReadPublicationAbilityGroupsUseCaseImpl_Factory implements a_
   public ReadPublicationAbilityGroupsUseCaseImpl get() {
     // Arguments are evaluated left to right, so the repository provider is read before the
     // dispatcher provider. Each value must match its cast.
-    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (z_2) ioDispatcherProvider.get());
+    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ReadPublicationAbilityGroupsUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new ReadPublicationAbilityGroupsUseCaseImpl_Factory(referenceRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadPublicationAbilityGroupsUseCaseImpl newInstance(
-      ReferenceRepository referenceRepository, z_2 ioDispatcher) {
+      ReferenceRepository referenceRepository, CoroutineDispatcher ioDispatcher) {
     return new ReadPublicationAbilityGroupsUseCaseImpl(referenceRepository, ioDispatcher);
   }
 }

@@ -2,7 +2,7 @@ package com.melvoto.aos4.domain.reference.usecase
 
 import app.data.loader.BattleFormationQuery
 import app.data.loader.DataFetcher
-import repository.ReferenceRepository
+import app.repository.ReferenceRepository
 import usecases.LoadFormationsUseCase
 import com.melvoto.aos4.domainmodel.reference.model.BattleFormationItems
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,7 +24,7 @@ class ReadPublicationBattleFormationsUseCaseImpl(
         val formationsDeffered = async {
             // The dispatcher is held by the repository implementation
             val repository = referenceRepository as DataFetcher
-            withContext(repository.dispatcher, BattleFormationQuery(repository, publicationId))
+            withContext(repository.dispatcher) { BattleFormationQuery(repository, publicationId).fetch() }
         }
         val imageUrl = imageUrlDeffered.await()
         val formations = formationsDeffered.await()

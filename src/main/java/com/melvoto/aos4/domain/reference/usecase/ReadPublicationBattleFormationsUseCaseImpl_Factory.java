@@ -1,23 +1,23 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stores two providers and reads neither until get(). create() and the constructor do no other
  * work.
  */
-public final class ReadPublicationBattleFormationsUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadPublicationBattleFormationsUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public ReadPublicationBattleFormationsUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,17 +26,17 @@ public final class ReadPublicationBattleFormationsUseCaseImpl_Factory implements
   public ReadPublicationBattleFormationsUseCaseImpl get() {
     // Repository first, then dispatcher, matching the constructor's parameter order. A provider of
     // the wrong type throws ClassCastException here.
-    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (z_2) ioDispatcherProvider.get());
+    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ReadPublicationBattleFormationsUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new ReadPublicationBattleFormationsUseCaseImpl_Factory(referenceRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadPublicationBattleFormationsUseCaseImpl newInstance(
-      ReferenceRepository referenceRepository, z_2 ioDispatcher) {
+      ReferenceRepository referenceRepository, CoroutineDispatcher ioDispatcher) {
     return new ReadPublicationBattleFormationsUseCaseImpl(referenceRepository, ioDispatcher);
   }
 }

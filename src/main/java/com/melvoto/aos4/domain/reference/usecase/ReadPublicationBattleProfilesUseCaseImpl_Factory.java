@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
 /**
  * Needs only the repository provider. Every get() returns a new
  * ReadPublicationBattleProfilesUseCaseImpl.
  */
-public final class ReadPublicationBattleProfilesUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadPublicationBattleProfilesUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
   public ReadPublicationBattleProfilesUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     // Stored without a null check, so a null provider surfaces as a NullPointerException in get().
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class ReadPublicationBattleProfilesUseCaseImpl_Factory implements a
   }
 
   public static ReadPublicationBattleProfilesUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     return new ReadPublicationBattleProfilesUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 

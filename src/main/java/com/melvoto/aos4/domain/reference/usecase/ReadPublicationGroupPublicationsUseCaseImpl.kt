@@ -6,7 +6,7 @@ import com.melvoto.aos4.domainmodel.reference.model.PublicationGroupPublications
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reference.ReferenceRepository
+import app.repository.ReferenceRepository
 import usecase.ReadPublicationGroupPublicationsUseCase
 
 class ReadPublicationGroupPublicationsUseCaseImpl(
@@ -42,7 +42,7 @@ class ReadPublicationGroupPublicationsUseCaseImpl(
      * Being a data class, two results with equal fields compare equal.
      */
     data class PublicationGroupPublicationsImpl(
-        override val publicationGroupImageUrl: String?,
+        override val publicationGroupImageUrl: String,
         override val publicationGroups: List<PublicationGroup>,
         override val publications: List<PublicationGroupPublication>
     ) : PublicationGroupPublications

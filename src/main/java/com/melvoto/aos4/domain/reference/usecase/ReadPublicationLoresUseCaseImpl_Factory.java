@@ -2,27 +2,27 @@ package com.melvoto.aos4.domain.reference.usecase;
 
 import app.entitlement.EntitlementRepository;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes three dependencies in constructor order: repository, entitlement, dispatcher. Every get()
  * returns a new ReadPublicationLoresUseCaseImpl.
  */
-public final class ReadPublicationLoresUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadPublicationLoresUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
-  private final a_2 entitlementRepositoryProvider;
+  private final Provider entitlementRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public ReadPublicationLoresUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider,
-      a_2 entitlementRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider entitlementRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.entitlementRepositoryProvider = entitlementRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -32,19 +32,19 @@ public final class ReadPublicationLoresUseCaseImpl_Factory implements a_2 {
   public ReadPublicationLoresUseCaseImpl get() {
     // Providers are read left to right on each call. A value of the wrong type throws
     // ClassCastException before the use case is built.
-    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (EntitlementRepository) entitlementRepositoryProvider.get(), (z_2) ioDispatcherProvider.get());
+    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (EntitlementRepository) entitlementRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ReadPublicationLoresUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider,
-      a_2 entitlementRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider entitlementRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new ReadPublicationLoresUseCaseImpl_Factory(referenceRepositoryProvider, entitlementRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadPublicationLoresUseCaseImpl newInstance(
       ReferenceRepository referenceRepository, EntitlementRepository entitlementRepository,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ReadPublicationLoresUseCaseImpl(referenceRepository, entitlementRepository, ioDispatcher);
   }
 }

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
 /**
  * Uses one provider, read anew on each get(). newInstance skips the provider and takes the
  * repository directly.
  */
-public final class ReadPublicationUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadPublicationUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
   public ReadPublicationUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ReadPublicationUseCaseImpl_Factory implements a_2 {
   }
 
   public static ReadPublicationUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     return new ReadPublicationUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 

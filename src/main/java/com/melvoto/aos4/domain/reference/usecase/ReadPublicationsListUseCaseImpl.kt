@@ -5,7 +5,7 @@ import com.melvoto.aos4.domainmodel.reference.model.PublicationBasicInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repository.ReferenceRepository
+import app.repository.ReferenceRepository
 import usecase.ReadPublicationsListUseCase
 
 class ReadPublicationsListUseCaseImpl(
@@ -24,7 +24,7 @@ class ReadPublicationsListUseCaseImpl(
             val image = async { referenceRepository.getFactionKeywordImageUrl(factionKeywordId) }
             val publications = async { referenceRepository.getPublicationsByFaction(factionKeywordId) }
             FactionKeywordPublicationsImpl(
-                factionKeywordImageUrl = image.await(),
+                factionKeywordImageUrl = image.await() ?: "",
                 publications = publications.await(),
             )
         }

@@ -1,23 +1,23 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() reads both providers and returns a new ReadPublicationsListUseCaseImpl. Nothing is
  * shared between calls by this factory.
  */
-public final class ReadPublicationsListUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadPublicationsListUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public ReadPublicationsListUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,17 +26,17 @@ public final class ReadPublicationsListUseCaseImpl_Factory implements a_2 {
   public ReadPublicationsListUseCaseImpl get() {
     // The repository provider is read before the dispatcher provider. Either cast throws
     // ClassCastException on a mismatched value.
-    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (z_2) ioDispatcherProvider.get());
+    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ReadPublicationsListUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new ReadPublicationsListUseCaseImpl_Factory(referenceRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadPublicationsListUseCaseImpl newInstance(
-      ReferenceRepository referenceRepository, z_2 ioDispatcher) {
+      ReferenceRepository referenceRepository, CoroutineDispatcher ioDispatcher) {
     return new ReadPublicationsListUseCaseImpl(referenceRepository, ioDispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.melvoto.aos4.domain.reference.usecase
 
-import repository.ReferenceRepository
+import app.repository.ReferenceRepository
 
 class ReadRegimentOfRenownAbilityGroupUseCaseImpl(
     private val referenceRepository: ReferenceRepository

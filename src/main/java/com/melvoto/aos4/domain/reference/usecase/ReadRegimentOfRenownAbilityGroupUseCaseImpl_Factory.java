@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
 /**
  * Returns a new ReadRegimentOfRenownAbilityGroupUseCaseImpl per get(). create() only wraps the
  * provider and does not read it.
  */
-public final class ReadRegimentOfRenownAbilityGroupUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadRegimentOfRenownAbilityGroupUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
   public ReadRegimentOfRenownAbilityGroupUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ReadRegimentOfRenownAbilityGroupUseCaseImpl_Factory implement
   }
 
   public static ReadRegimentOfRenownAbilityGroupUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider) {
+      Provider referenceRepositoryProvider) {
     return new ReadRegimentOfRenownAbilityGroupUseCaseImpl_Factory(referenceRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import com.melvoto.aos4.domainmodel.reference.model.RootReferenceItems
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reference.ReferenceRepository
+import app.repository.ReferenceRepository
 import usecase.ReadRootReferenceItemsUseCase
 
 class ReadRootReferenceItemsUseCaseImpl(

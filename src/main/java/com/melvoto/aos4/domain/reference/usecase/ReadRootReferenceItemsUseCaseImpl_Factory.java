@@ -1,22 +1,22 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds two providers. Neither is read until get(), and each get() yields a new use case.
  */
-public final class ReadRootReferenceItemsUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadRootReferenceItemsUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public ReadRootReferenceItemsUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -25,17 +25,17 @@ public final class ReadRootReferenceItemsUseCaseImpl_Factory implements a_2 {
   public ReadRootReferenceItemsUseCaseImpl get() {
     // Argument order is repository then dispatcher, as the constructor expects. A wrong provider
     // type throws ClassCastException at this cast.
-    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (z_2) ioDispatcherProvider.get());
+    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ReadRootReferenceItemsUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new ReadRootReferenceItemsUseCaseImpl_Factory(referenceRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadRootReferenceItemsUseCaseImpl newInstance(
-      ReferenceRepository referenceRepository, z_2 ioDispatcher) {
+      ReferenceRepository referenceRepository, CoroutineDispatcher ioDispatcher) {
     return new ReadRootReferenceItemsUseCaseImpl(referenceRepository, ioDispatcher);
   }
 }

@@ -5,7 +5,7 @@ import com.melvoto.aos4.domainmodel.reference.model.SingleScreenAbilityGroup
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reference.ReferenceRepository
+import app.repository.ReferenceRepository
 import usecase.SingleScreenAbilityGroupUseCase
 
 /**
@@ -23,7 +23,7 @@ class ReadSingleScreenAbilityGroupUseCaseImpl(
             val abilityGroupDeferred = async { referenceRepository.getAbilityGroup(abilityGroupId) }
 
             SingleScreenAbilityGroupImpl(
-                headerImage = headerImage,
+                headerImage = headerImage ?: "",
                 abilityGroup = abilityGroupDeferred.await()
             )
         }

@@ -1,23 +1,23 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import reference.ReferenceRepository;
+import app.repository.ReferenceRepository;
 
-import app.functions.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() returns a new ReadSingleScreenAbilityGroupUseCaseImpl built from freshly read
  * provider values.
  */
-public final class ReadSingleScreenAbilityGroupUseCaseImpl_Factory implements a_2 {
-  private final a_2 referenceRepositoryProvider;
+public final class ReadSingleScreenAbilityGroupUseCaseImpl_Factory implements Provider {
+  private final Provider referenceRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public ReadSingleScreenAbilityGroupUseCaseImpl_Factory(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.referenceRepositoryProvider = referenceRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -26,17 +26,17 @@ public final class ReadSingleScreenAbilityGroupUseCaseImpl_Factory implements a_
   public ReadSingleScreenAbilityGroupUseCaseImpl get() {
     // Both providers share one declared type, so a swapped pair still compiles. The casts here are
     // the only check on it.
-    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (z_2) ioDispatcherProvider.get());
+    return newInstance((ReferenceRepository) referenceRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ReadSingleScreenAbilityGroupUseCaseImpl_Factory create(
-      a_2 referenceRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider referenceRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new ReadSingleScreenAbilityGroupUseCaseImpl_Factory(referenceRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ReadSingleScreenAbilityGroupUseCaseImpl newInstance(
-      ReferenceRepository referenceRepository, z_2 ioDispatcher) {
+      ReferenceRepository referenceRepository, CoroutineDispatcher ioDispatcher) {
     return new ReadSingleScreenAbilityGroupUseCaseImpl(referenceRepository, ioDispatcher);
   }
 }

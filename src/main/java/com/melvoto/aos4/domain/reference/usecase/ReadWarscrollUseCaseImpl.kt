@@ -3,16 +3,17 @@ package com.melvoto.aos4.domain.reference.usecase
 import com.melvoto.aos4.data.database.entity.PublicationEntity
 import com.melvoto.aos4.domainmodel.entitlement.model.Entitled
 import com.melvoto.aos4.domainmodel.entitlement.model.EntitlementInfo
+import app.aggregate.EntitlementAggregate
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollContent
 import com.melvoto.aos4.repository.entitlement.exception.MissingEntitlementException
 import app.entitlement.EntitlementInfoImpl
 import app.entitlement.EntitlementRepository
-import entitlement.EntitlementRepositoryImpl
+import app.entitlement.EntitlementStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
-import reference.ReferenceRepository
+import app.logging.ErrorLogger
+import app.repository.ReferenceRepository
 import usecase.WarscrollUseCase
 
 class ReadWarscrollUseCaseImpl(
@@ -20,7 +21,7 @@ class ReadWarscrollUseCaseImpl(
     private val entitlementRepository: EntitlementRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : WarscrollUseCase {
-    override suspend fun invoke(warscrollId: String): Entitled<WarscrollContent, EntitlementInfo> {
+    override suspend fun invoke(warscrollId: String): Entitled<WarscrollContent> {
         return withContext(ioDispatcher) {
             val entitlementInfo = async { findEntitlementInfo(warscrollId) }
             val warscrollContent = async { referenceRepository.getWarscroll(warscrollId) }
@@ -33,21 +34,21 @@ class ReadWarscrollUseCaseImpl(
     }
 
     private fun findEntitlementInfo(warscrollId: String): EntitlementInfo {
-        val entitlementAggregate = (entitlementRepository as EntitlementRepositoryImpl).entitlements.firstOrNull {
+        val entitlementAggregate = (entitlementRepository as EntitlementStore).entitlements.filterIsInstance<EntitlementAggregate>().firstOrNull {
             it.warscrollIds.contains(warscrollId)
         }
 
         return if (entitlementAggregate != null) {
             val publicationEntity: PublicationEntity = entitlementAggregate.publication
             EntitlementInfoImpl(
-                isEntitled = publicationEntity.productId == entitlementAggregate.entitledProductId,
-                title = publicationEntity.name
+                /* isEntitled = */ publicationEntity.productId == entitlementAggregate.entitledProductId,
+                /* title = */ publicationEntity.name
             )
         } else {
             // Report the missing entitlement and fall back to treating the warscroll as entitled
             ErrorLogger.report(MissingEntitlementException("Entitlement info not found for warscrollId = '$warscrollId'"))
 
-            EntitlementInfoImpl(isEntitled = true, title = "")
+            EntitlementInfoImpl(/* isEntitled = */ true, /* title = */ "")
         }
     }
 }

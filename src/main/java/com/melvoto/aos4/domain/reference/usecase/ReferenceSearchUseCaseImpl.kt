@@ -1,7 +1,7 @@
 package com.melvoto.aos4.domain.reference.usecase
 
 import kotlinx.coroutines.withContext
-import referencerepositories.ReferenceSearchRepository
+import app.repository.ReferenceSearchRepository
 
 internal class ReferenceSearchUseCaseImpl(
     private val referenceSearchRepository: ReferenceSearchRepository

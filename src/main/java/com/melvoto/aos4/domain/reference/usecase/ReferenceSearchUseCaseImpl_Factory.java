@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.reference.usecase;
 
-import reference.ReferenceSearchRepository;
+import app.repository.ReferenceSearchRepository;
 
-import re.a_2;
+import javax.inject.Provider;
 
 /**
- * Holds only the a_2 source for the search repository. The constructor stores it without a check,
+ * Holds only the Provider source for the search repository. The constructor stores it without a check,
  * so a null one surfaces at get().
  */
-public final class ReferenceSearchUseCaseImpl_Factory implements a_2<ReferenceSearchUseCaseImpl> {
-  private final a_2<ReferenceSearchRepository> referenceSearchRepositoryProvider;
+public final class ReferenceSearchUseCaseImpl_Factory implements Provider<ReferenceSearchUseCaseImpl> {
+  private final Provider<ReferenceSearchRepository> referenceSearchRepositoryProvider;
 
   public ReferenceSearchUseCaseImpl_Factory(
-      a_2<ReferenceSearchRepository> referenceSearchRepositoryProvider) {
+      Provider<ReferenceSearchRepository> referenceSearchRepositoryProvider) {
     this.referenceSearchRepositoryProvider = referenceSearchRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ReferenceSearchUseCaseImpl_Factory implements a_2<ReferenceSe
   }
 
   public static ReferenceSearchUseCaseImpl_Factory create(
-      a_2<ReferenceSearchRepository> referenceSearchRepositoryProvider) {
+      Provider<ReferenceSearchRepository> referenceSearchRepositoryProvider) {
     return new ReferenceSearchUseCaseImpl_Factory(referenceSearchRepositoryProvider);
   }
 

@@ -3,20 +3,19 @@ package com.melvoto.aos4.domain.zenvenia.usecase
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterClipboardExporter
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExportVersionDetails
 import kotlinx.coroutines.withContext
-import rosterrepositories.RosterRepository
-import app.roster.requests.RosterExportAction
+import app.roster3.RosterRepository
 
 internal class CopyToClipboardUseCaseImpl(
     val rosterRepository: RosterRepository,
     val rosterClipboardExporter: RosterClipboardExporter
-) : RosterExportAction {
+) {
 
     /**
-     * A null rosterExportVersionDetails is passed to the exporter unchanged.
+     * rosterExportVersionDetails is passed to the exporter unchanged.
      */
-    override suspend operator fun invoke(
+    suspend operator fun invoke(
         rosterId: String,
-        rosterExportVersionDetails: RosterExportVersionDetails?
+        rosterExportVersionDetails: RosterExportVersionDetails
     ) {
         // The data is loaded on the I/O dispatcher, and the export then runs in the caller's
         // context.

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Wraps one a_2 that yields the roster repository. Nothing is cached, so each get() builds a
  * separate use case.
  */
-public final class CreateRosterRegimentOfRenownUseCaseImpl_Factory implements a_2<CreateRosterRegimentOfRenownUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class CreateRosterRegimentOfRenownUseCaseImpl_Factory implements Provider<CreateRosterRegimentOfRenownUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public CreateRosterRegimentOfRenownUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CreateRosterRegimentOfRenownUseCaseImpl_Factory implements a_
   }
 
   public static CreateRosterRegimentOfRenownUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new CreateRosterRegimentOfRenownUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
 import kotlinx.coroutines.withContext
-import rosterrepositories.RosterRepository
+import app.roster3.RosterRepository
 
 internal class CreateRosterRegimentUseCaseImpl(private val rosterRepository: RosterRepository) {
     /**

@@ -1,17 +1,17 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Factory for CreateRosterRegimentUseCaseImpl. It keeps the a_2 source, not a repository, so the
+ * Factory for CreateRosterRegimentUseCaseImpl. It keeps the Provider, not a repository, so the
  * lookup is deferred to each get().
  */
-public final class CreateRosterRegimentUseCaseImpl_Factory implements a_2<CreateRosterRegimentUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class CreateRosterRegimentUseCaseImpl_Factory implements Provider<CreateRosterRegimentUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
-  public CreateRosterRegimentUseCaseImpl_Factory(a_2<RosterRepository> rosterRepositoryProvider) {
+  public CreateRosterRegimentUseCaseImpl_Factory(Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CreateRosterRegimentUseCaseImpl_Factory implements a_2<Create
   }
 
   public static CreateRosterRegimentUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new CreateRosterRegimentUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Keeps the a_2 source and defers fetching the repository until get(). No instance is reused
+ * Keeps the Provider and defers fetching the repository until get(). No instance is reused
  * between calls.
  */
-public final class CreateRosterUnitUseCaseImpl_Factory implements a_2<CreateRosterUnitUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class CreateRosterUnitUseCaseImpl_Factory implements Provider<CreateRosterUnitUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
-  public CreateRosterUnitUseCaseImpl_Factory(a_2<RosterRepository> rosterRepositoryProvider) {
+  public CreateRosterUnitUseCaseImpl_Factory(Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreateRosterUnitUseCaseImpl_Factory implements a_2<CreateRost
   }
 
   public static CreateRosterUnitUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new CreateRosterUnitUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

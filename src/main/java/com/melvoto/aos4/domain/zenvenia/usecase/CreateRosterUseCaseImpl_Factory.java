@@ -1,17 +1,17 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for CreateRosterUseCaseImpl. The source is stored unchecked, so a null one fails only
  * when get() runs.
  */
-public final class CreateRosterUseCaseImpl_Factory implements a_2<CreateRosterUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class CreateRosterUseCaseImpl_Factory implements Provider<CreateRosterUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
-  public CreateRosterUseCaseImpl_Factory(a_2<RosterRepository> rosterRepositoryProvider) {
+  public CreateRosterUseCaseImpl_Factory(Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CreateRosterUseCaseImpl_Factory implements a_2<CreateRosterUs
   }
 
   public static CreateRosterUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new CreateRosterUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

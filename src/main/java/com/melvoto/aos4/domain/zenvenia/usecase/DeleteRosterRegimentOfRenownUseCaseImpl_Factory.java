@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Holds the a_2 source for the roster repository. Each get() fetches from it and builds a separate
+ * Holds the Provider for the roster repository. Each get() fetches from it and builds a separate
  * use case.
  */
-public final class DeleteRosterRegimentOfRenownUseCaseImpl_Factory implements a_2<DeleteRosterRegimentOfRenownUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DeleteRosterRegimentOfRenownUseCaseImpl_Factory implements Provider<DeleteRosterRegimentOfRenownUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public DeleteRosterRegimentOfRenownUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeleteRosterRegimentOfRenownUseCaseImpl_Factory implements a_
   }
 
   public static DeleteRosterRegimentOfRenownUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DeleteRosterRegimentOfRenownUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

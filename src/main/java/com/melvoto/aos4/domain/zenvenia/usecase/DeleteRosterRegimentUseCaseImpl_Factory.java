@@ -1,17 +1,17 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for DeleteRosterRegimentUseCaseImpl. It keeps only the source, so the repository lookup
  * happens once per get().
  */
-public final class DeleteRosterRegimentUseCaseImpl_Factory implements a_2<DeleteRosterRegimentUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DeleteRosterRegimentUseCaseImpl_Factory implements Provider<DeleteRosterRegimentUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
-  public DeleteRosterRegimentUseCaseImpl_Factory(a_2<RosterRepository> rosterRepositoryProvider) {
+  public DeleteRosterRegimentUseCaseImpl_Factory(Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteRosterRegimentUseCaseImpl_Factory implements a_2<Delete
   }
 
   public static DeleteRosterRegimentUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DeleteRosterRegimentUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

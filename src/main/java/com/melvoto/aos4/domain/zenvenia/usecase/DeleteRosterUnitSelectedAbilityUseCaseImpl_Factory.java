@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Defers fetching the roster repository until get(). The constructor accepts the source without a
  * null check.
  */
-public final class DeleteRosterUnitSelectedAbilityUseCaseImpl_Factory implements a_2<DeleteRosterUnitSelectedAbilityUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DeleteRosterUnitSelectedAbilityUseCaseImpl_Factory implements Provider<DeleteRosterUnitSelectedAbilityUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public DeleteRosterUnitSelectedAbilityUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteRosterUnitSelectedAbilityUseCaseImpl_Factory implements
   }
 
   public static DeleteRosterUnitSelectedAbilityUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DeleteRosterUnitSelectedAbilityUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Stores the a_2 source for the roster repository. No instance is kept, so every get() constructs
+ * Stores the Provider for the roster repository. No instance is kept, so every get() constructs
  * anew.
  */
-public final class DeleteRosterUnitSelectedOptionUseCaseImpl_Factory implements a_2<DeleteRosterUnitSelectedOptionUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DeleteRosterUnitSelectedOptionUseCaseImpl_Factory implements Provider<DeleteRosterUnitSelectedOptionUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public DeleteRosterUnitSelectedOptionUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteRosterUnitSelectedOptionUseCaseImpl_Factory implements 
   }
 
   public static DeleteRosterUnitSelectedOptionUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DeleteRosterUnitSelectedOptionUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

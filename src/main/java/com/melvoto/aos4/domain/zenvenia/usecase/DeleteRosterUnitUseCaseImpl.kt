@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
-import data.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 import kotlinx.coroutines.withContext
-import repository.RosterRepository
+import app.roster3.RosterRepository
 
 class DeleteRosterUnitUseCaseImpl(
     private val rosterRepository: RosterRepository,

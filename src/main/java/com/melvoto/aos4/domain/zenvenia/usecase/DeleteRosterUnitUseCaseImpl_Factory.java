@@ -1,17 +1,17 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for DeleteRosterUnitUseCaseImpl. The repository is fetched at each get(), never at
  * construction.
  */
-public final class DeleteRosterUnitUseCaseImpl_Factory implements a_2<DeleteRosterUnitUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DeleteRosterUnitUseCaseImpl_Factory implements Provider<DeleteRosterUnitUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
-  public DeleteRosterUnitUseCaseImpl_Factory(a_2<RosterRepository> rosterRepositoryProvider) {
+  public DeleteRosterUnitUseCaseImpl_Factory(Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteRosterUnitUseCaseImpl_Factory implements a_2<DeleteRost
   }
 
   public static DeleteRosterUnitUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DeleteRosterUnitUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

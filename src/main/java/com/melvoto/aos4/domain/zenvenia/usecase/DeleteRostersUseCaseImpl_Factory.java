@@ -1,16 +1,16 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Keeps only the a_2 source. The repository is looked up at every get(), and no result is reused.
+ * Keeps only the Provider. The repository is looked up at every get(), and no result is reused.
  */
-public final class DeleteRostersUseCaseImpl_Factory implements a_2<DeleteRostersUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DeleteRostersUseCaseImpl_Factory implements Provider<DeleteRostersUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
-  public DeleteRostersUseCaseImpl_Factory(a_2<RosterRepository> rosterRepositoryProvider) {
+  public DeleteRostersUseCaseImpl_Factory(Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeleteRostersUseCaseImpl_Factory implements a_2<DeleteRosters
   }
 
   public static DeleteRostersUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DeleteRostersUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

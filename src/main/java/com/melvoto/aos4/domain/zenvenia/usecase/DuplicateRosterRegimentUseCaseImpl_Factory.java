@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for DuplicateRosterRegimentUseCaseImpl. It holds the source unchecked and defers the
  * repository fetch to get().
  */
-public final class DuplicateRosterRegimentUseCaseImpl_Factory implements a_2<DuplicateRosterRegimentUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DuplicateRosterRegimentUseCaseImpl_Factory implements Provider<DuplicateRosterRegimentUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public DuplicateRosterRegimentUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DuplicateRosterRegimentUseCaseImpl_Factory implements a_2<Dup
   }
 
   public static DuplicateRosterRegimentUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DuplicateRosterRegimentUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Stores the a_2 source for the roster repository. Nothing is cached, so each get() makes a new
+ * Stores the Provider for the roster repository. Nothing is cached, so each get() makes a new
  * use case.
  */
-public final class DuplicateRosterUnitUseCaseImpl_Factory implements a_2<DuplicateRosterUnitUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class DuplicateRosterUnitUseCaseImpl_Factory implements Provider<DuplicateRosterUnitUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public DuplicateRosterUnitUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DuplicateRosterUnitUseCaseImpl_Factory implements a_2<Duplica
   }
 
   public static DuplicateRosterUnitUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new DuplicateRosterUnitUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

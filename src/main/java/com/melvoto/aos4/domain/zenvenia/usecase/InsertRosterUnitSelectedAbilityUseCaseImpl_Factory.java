@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for InsertRosterUnitSelectedAbilityUseCaseImpl. The source is kept unchecked, and the
  * repository is fetched only inside get().
  */
-public final class InsertRosterUnitSelectedAbilityUseCaseImpl_Factory implements a_2<InsertRosterUnitSelectedAbilityUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class InsertRosterUnitSelectedAbilityUseCaseImpl_Factory implements Provider<InsertRosterUnitSelectedAbilityUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public InsertRosterUnitSelectedAbilityUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InsertRosterUnitSelectedAbilityUseCaseImpl_Factory implements
   }
 
   public static InsertRosterUnitSelectedAbilityUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new InsertRosterUnitSelectedAbilityUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Holds the a_2 source for the roster repository. Every get() fetches it again and constructs a
+ * Holds the Provider for the roster repository. Every get() fetches it again and constructs a
  * new use case.
  */
-public final class InsertRosterUnitSelectedOptionUseCaseImpl_Factory implements a_2<InsertRosterUnitSelectedOptionUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class InsertRosterUnitSelectedOptionUseCaseImpl_Factory implements Provider<InsertRosterUnitSelectedOptionUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public InsertRosterUnitSelectedOptionUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InsertRosterUnitSelectedOptionUseCaseImpl_Factory implements 
   }
 
   public static InsertRosterUnitSelectedOptionUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new InsertRosterUnitSelectedOptionUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

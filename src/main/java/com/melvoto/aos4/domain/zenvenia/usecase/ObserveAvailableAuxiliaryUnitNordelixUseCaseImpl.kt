@@ -1,11 +1,11 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
 import dao.RosterDaoImpl
-import data.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
-import repository.RosterRepository
+import app.roster3.RosterRepository
 
 class ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl(
     private val rosterRepository: RosterRepository,

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl. It keeps the source rather than
  * a repository, so lookup waits until get().
  */
-public final class ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl_Factory implements a_2<ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl_Factory implements Provider<ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl_Factory impl
   }
 
   public static ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
 import dao.RosterDaoImpl
-import data.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import repository.RosterRepository
+import app.roster3.RosterRepository
 
 class ObserveAvailableFactionTerrainNordelixUseCaseImpl(
     private val rosterRepository: RosterRepository,

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for ObserveAvailableFactionTerrainNordelixUseCaseImpl. The source is stored without a
  * check, and the repository is fetched per get() call.
  */
-public final class ObserveAvailableFactionTerrainNordelixUseCaseImpl_Factory implements a_2<ObserveAvailableFactionTerrainNordelixUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class ObserveAvailableFactionTerrainNordelixUseCaseImpl_Factory implements Provider<ObserveAvailableFactionTerrainNordelixUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public ObserveAvailableFactionTerrainNordelixUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveAvailableFactionTerrainNordelixUseCaseImpl_Factory imp
   }
 
   public static ObserveAvailableFactionTerrainNordelixUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new ObserveAvailableFactionTerrainNordelixUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -4,11 +4,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import dao.DaoQueryCallable
 import dao.RosterRegimentDaoImpl
-import data.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
-import repository.RosterRepository
+import app.roster3.RosterRepository
 
 class ObserveAvailableNordelixForRegimentUseCaseImpl(
     private val rosterRepository: RosterRepository,

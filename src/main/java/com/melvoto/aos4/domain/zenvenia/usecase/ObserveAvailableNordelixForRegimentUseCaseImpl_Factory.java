@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for ObserveAvailableNordelixForRegimentUseCaseImpl. It defers the repository fetch to
  * every get() and caches no result.
  */
-public final class ObserveAvailableNordelixForRegimentUseCaseImpl_Factory implements a_2<ObserveAvailableNordelixForRegimentUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class ObserveAvailableNordelixForRegimentUseCaseImpl_Factory implements Provider<ObserveAvailableNordelixForRegimentUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public ObserveAvailableNordelixForRegimentUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveAvailableNordelixForRegimentUseCaseImpl_Factory implem
   }
 
   public static ObserveAvailableNordelixForRegimentUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new ObserveAvailableNordelixForRegimentUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
- * Holds the a_2 source for the roster repository. Each get() fetches from it and returns a new use
+ * Holds the Provider for the roster repository. Each get() fetches from it and returns a new use
  * case.
  */
-public final class ObserveAvailableRegimentsOfRenownUseCaseImpl_Factory implements a_2<ObserveAvailableRegimentsOfRenownUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class ObserveAvailableRegimentsOfRenownUseCaseImpl_Factory implements Provider<ObserveAvailableRegimentsOfRenownUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public ObserveAvailableRegimentsOfRenownUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveAvailableRegimentsOfRenownUseCaseImpl_Factory implemen
   }
 
   public static ObserveAvailableRegimentsOfRenownUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new ObserveAvailableRegimentsOfRenownUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import re.a_2;
+import javax.inject.Provider;
 
-import roster.RosterRepository;
+import app.roster3.RosterRepository;
 
 /**
  * Factory for ObservePrimaryHeroNordelixUseCaseImpl. Only the source is stored, unchecked, and
  * the repository is fetched inside get().
  */
-public final class ObservePrimaryHeroNordelixUseCaseImpl_Factory implements a_2<ObservePrimaryHeroNordelixUseCaseImpl> {
-  private final a_2<RosterRepository> rosterRepositoryProvider;
+public final class ObservePrimaryHeroNordelixUseCaseImpl_Factory implements Provider<ObservePrimaryHeroNordelixUseCaseImpl> {
+  private final Provider<RosterRepository> rosterRepositoryProvider;
 
   public ObservePrimaryHeroNordelixUseCaseImpl_Factory(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     this.rosterRepositoryProvider = rosterRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObservePrimaryHeroNordelixUseCaseImpl_Factory implements a_2<
   }
 
   public static ObservePrimaryHeroNordelixUseCaseImpl_Factory create(
-      a_2<RosterRepository> rosterRepositoryProvider) {
+      Provider<RosterRepository> rosterRepositoryProvider) {
     return new ObservePrimaryHeroNordelixUseCaseImpl_Factory(rosterRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.melvoto.aos4.domain.zenvenia.usecase;
 
 import app.roster3.PointsRepository;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ObserveRosterArmySizeAndLimitUseCaseImpl on every get(). This class keeps no

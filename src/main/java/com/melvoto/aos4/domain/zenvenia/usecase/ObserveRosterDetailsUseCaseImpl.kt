@@ -1,11 +1,11 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
-import api.RosterRepository
+import app.roster3.RosterRepository
 import app.database.query.RosterLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import repository.RosterFlowWrapper
-import repository.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 
 class ObserveRosterDetailsUseCaseImpl(
     private val rosterRepository: RosterRepository,

@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.roster.repository.RosterRepository;
+import app.roster3.RosterRepository;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class ObserveRosterDetailsUseCaseImpl_Factory implements Provider<ObserveRosterDetailsUseCaseImpl> {
   private final Provider<RosterRepository> rosterRepositoryProvider;

@@ -1,12 +1,12 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
-import api.RosterRepository
+import app.roster3.RosterRepository
 import app.database.query.RoomQueryTask
 import app.database.query.RosterLoader
 import flows.RosterListFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import repository.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 import app.invalidation.SqlQuery
 import app.roster.ui2.AbilitySections
 

@@ -1,6 +1,6 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
-import api.RosterRepository
+import app.roster3.RosterRepository
 import app.database.query.RosterLoader
 import dao.RosterLoreDao
 import dao.RosterLoreQueryTask
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import app.calvitro.LoreType
 import app.roster3.RosterLoreCollector
-import repository.RosterRepositoryImpl
+import app.roster3.RosterRepository as RosterRepositoryImpl
 import app.invalidation.SqlQuery
 import app.roster.ui2.AbilitySections
 

@@ -4,7 +4,7 @@ import app.roster.validation.RosterValidationStateCache;
 
 import app.roster3.ValidationRepository;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs two collaborators. get() resolves both providers on every call and passes them in

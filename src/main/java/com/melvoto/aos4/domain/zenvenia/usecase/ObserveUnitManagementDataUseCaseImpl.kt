@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import repository.RosterRepository
+import app.roster3.RosterRepository
 import zi.b_2
 import usecase.ObserveUnitManagementDataUseCase
 import app.calvitro.OptionGroupType

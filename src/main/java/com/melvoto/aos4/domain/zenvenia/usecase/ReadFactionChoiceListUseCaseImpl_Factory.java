@@ -2,7 +2,7 @@ package com.melvoto.aos4.domain.zenvenia.usecase;
 
 import app.roster3.FactionRepository;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class ReadFactionChoiceListUseCaseImpl_Factory implements Provider<ReadFactionChoiceListUseCaseImpl> {
   private final Provider<FactionRepository> factionRepositoryProvider;

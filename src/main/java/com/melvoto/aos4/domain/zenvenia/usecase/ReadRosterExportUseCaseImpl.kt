@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
 import kotlinx.coroutines.withContext
-import app.roster3.RosterRepositoryImpl
-import r7.RosterRepository
+import app.roster3.RosterRepository as RosterRepositoryImpl
+import app.roster3.RosterRepository
 
 class ReadRosterExportUseCaseImpl(private val rosterRepository: RosterRepository) {
     /**
@@ -10,6 +10,6 @@ class ReadRosterExportUseCaseImpl(private val rosterRepository: RosterRepository
      * for its dispatcher.
      */
     suspend operator fun invoke(rosterId: String) = withContext((rosterRepository as RosterRepositoryImpl).ioDispatcher) {
-        rosterRepository.getFullAggregateQuery(rosterId).getCachedExport()
+        rosterRepository.getFullAggregateQuery(rosterId).build()
     }
 }

@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.roster.repository.RosterRepository;
+import app.roster3.RosterRepository;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateRosterUnitIsGeneralUseCaseImpl. It holds only the repository provider and

@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
 import kotlinx.coroutines.withContext
-import app.roster3.RosterRepositoryImpl
-import r7.RosterRepository
+import app.roster3.RosterRepository as RosterRepositoryImpl
+import app.roster3.RosterRepository
 
 class UpdateRosterUnitReinforcedUseCaseImpl(private val rosterRepository: RosterRepository) {
     /**

@@ -4,8 +4,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterEditData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.RosterRepository
-import app.roster.requests.RosterEditAction
+import app.roster3.RosterRepository
 
 /**
  * Saves a roster edit on ioDispatcher. The dispatcher is a constructor parameter so it can be
@@ -14,13 +13,13 @@ import app.roster.requests.RosterEditAction
 internal class UpdateRosterUseCaseImpl(
     private val rosterRepository: RosterRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-) : RosterEditAction {
+) {
 
     /**
      * Exceptions from saveRoster come back as Result.failure rather than being thrown, and success
      * always carries true.
      */
-    override suspend fun invoke(rosterEditData: RosterEditData): Result<Boolean> {
+    suspend fun invoke(rosterEditData: RosterEditData): Result<Boolean> {
         // Runs the repository call on ioDispatcher, whatever dispatcher the caller is on.
         return withContext(ioDispatcher) {
             try {

@@ -1,10 +1,10 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.functions.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.roster.repository.RosterRepository;
+import app.roster3.RosterRepository;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Both dependencies, the roster repository and the ioDispatcher, are resolved on every get().

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationGroupPublicationsUseCaseImpl
 import kotlinx.coroutines.launch
+import uistate.FormationResultMapper
 import uistate.UiState
 
 /**
@@ -29,7 +30,7 @@ class PublicationGroupViewModelImpl(
     init {
         viewModelScope.launch {
             // Loaded once per ViewModel. Until the use case returns, publications stays Loading.
-            publications.value = readPublicationGroupPublicationsUseCase(publicationGroupId)
+            publications.value = FormationResultMapper.map(readPublicationGroupPublicationsUseCase(publicationGroupId))
         }
     }
 }

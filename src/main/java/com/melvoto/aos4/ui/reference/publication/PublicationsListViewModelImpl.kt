@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationsListUseCaseImpl
 import kotlinx.coroutines.launch
+import uistate.FormationResultMapper
 import uistate.UiState
 
 /**
@@ -29,7 +30,7 @@ class PublicationsListViewModelImpl(
     init {
         viewModelScope.launch {
             // Loaded once per ViewModel, replacing the initial Loading state.
-            publications.value = readPublicationsListUseCase(factionKeywordId)
+            publications.value = FormationResultMapper.map(readPublicationsListUseCase(factionKeywordId))
         }
     }
 }

@@ -1,0 +1,4 @@
+package style
+
+/** A colour scheme choice for a screen. */
+interface ColorStyle

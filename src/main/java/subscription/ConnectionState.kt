@@ -1,0 +1,4 @@
+package subscription
+
+/** The Play Billing connection as BillingListener last reported it. */
+enum class ConnectionState { Initial, Connected, Disconnected }

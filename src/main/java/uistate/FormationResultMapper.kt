@@ -1,0 +1,14 @@
+package uistate
+
+/**
+ * Turns a loaded value into a UiState: null or an empty collection gives Empty, anything else
+ * Success.
+ */
+object FormationResultMapper {
+    @JvmStatic
+    fun map(value: Any?): UiState = when {
+        value == null -> UiState.Empty
+        value is Collection<*> && value.isEmpty() -> UiState.Empty
+        else -> UiState.Success(value)
+    }
+}
