@@ -54,4 +54,9 @@ public final class StringUtils {
     public static android.net.Uri.Builder uriBuilder(api.TextSource parent, String base) {
         return createBuilder(parent, base);
     }
+
+    /** Kotlin's takeLast: the last count characters of the text (all of it when shorter). */
+    public static String takeLastChars(int count, String text) {
+        return kotlin.text.StringsKt.takeLast(text, count);
+    }
 }

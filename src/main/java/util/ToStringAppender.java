@@ -47,4 +47,14 @@ public final class ToStringAppender {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return appendAndClose(builder, value, suffix);
     }
+
+    /** The same step as appendAndClose under the name WeaponKey calls. */
+    public static String appendAll(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
+
+    /** The same as newIdString under the name the sample battle formation calls. */
+    public static String generate(String expression) {
+        return newIdString(expression);
+    }
 }

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.text.ToStringAppender;
+import util.ToStringAppender;
 
 public final class TabBarItem extends NavigationItem {
 	public final String text;

@@ -4,7 +4,7 @@ import app.navigation4.NavigationItem;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 /**
  * Navigation item for a single named profile option.

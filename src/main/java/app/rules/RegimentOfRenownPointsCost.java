@@ -2,7 +2,7 @@ package app.rules;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import strings.ToStringAppender;
+import util.ToStringAppender;
 
 public final class RegimentOfRenownPointsCost extends IdentifiedItem {
     public final String name;

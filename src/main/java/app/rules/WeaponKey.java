@@ -1,7 +1,7 @@
 package app.rules;
 
 import com.google.android.gms.internal.play_billing.n2_2;
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 public final class WeaponKey extends IdentifiedItem {
     public final String section;

@@ -10,8 +10,8 @@ import app.calvitro.AbilityPhase;
 import java.util.List;
 
 import app.model.mapper.BattleFormationRuleModel;
-import strings.StringUtils;
-import text.ToStringAppender;
+import util.StringUtils;
+import util.ToStringAppender;
 
 /**
  * Sample formation with one hard-coded rule, a fixed name and a fixed id.

@@ -5,7 +5,7 @@ import com.melvoto.aos4.domainmodel.core.model.Ability;
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup;
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerImageComponent;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 public final class RuleContainerImageModel implements RuleContainerImageComponent {
     public final String id;

@@ -8,7 +8,7 @@ import com.melvoto.aos4.domainmodel.core.model.BattleFormationRule;
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerLoreAccordionComponent;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
