@@ -24,6 +24,9 @@ class AccountIdProvider(
 
     suspend fun hasAccountId(): Boolean = source.fetch() != null
 
+    /** The stored sign-in token (the one decoded above), sent to the app's backend as the Bearer credential. */
+    suspend fun fetchToken(): String? = source.fetch()
+
     /** Emits the account id once, or null when no account is stored. */
     override val accountId: Flow<String?> = flow {
         emit(if (hasAccountId()) fetchAccountId() else null)

@@ -25,11 +25,12 @@ public final class EntityQueries {
     /**
      * Returns a new list sorted in the order of kind: 2 = an ability group's abilities by name,
      * 4 = an option group's options by mark of chaos, then by other-warscroll option (weapon
-     * options have neither and keep the order the query returned), 3 = a lore's abilities by name,
+     * options have neither and keep the order the query returned), 3 = a lore's abilities by name, 5 = a publication's top-level rule sections by display order,
      * 7 = a regiment of renown's abilities by name, 8 = a regiment of renown's nordelix by
      * warscroll name, 14 = a rule component's bullet points by display order, 15 = a rule container's components by
      * display order, 6 and 16 = a
-     * warscroll's regiment options by display order. The sorts are stable, so equal keys keep the
+     * warscroll's regiment options by display order, 24 = reference search sections by their type's
+     * display order. The sorts are stable, so equal keys keep the
      * order the query returned.
      */
     public static List sortedByKind(int kind, List list) {
@@ -57,8 +58,15 @@ public final class EntityQueries {
             case 16:
                 comparator = (Comparator<WarscrollRegimentOptionEntity>) (a, b) -> Integer.compare(a.getDisplayOrder(), b.getDisplayOrder());
                 break;
+            case 5:
+                // A publication's top-level rule sections by display order.
+                comparator = (Comparator<com.melvoto.aos4.data.database.entity.RuleSectionEntity>) (a, b) -> Integer.compare(a.getDisplayOrder(), b.getDisplayOrder());
+                break;
             case 14:
                 comparator = (Comparator<RuleContainerComponentBulletPointEntity>) (a, b) -> Integer.compare(a.getDisplayOrder(), b.getDisplayOrder());
+                break;
+            case 24:
+                comparator = (Comparator<com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchSection>) (a, b) -> Integer.compare(a.getReferenceSearchType().getDisplayOrder(), b.getReferenceSearchType().getDisplayOrder());
                 break;
             case 15:
                 comparator = (Comparator<app.aggregate.RuleContainerComponentAggregate>) (a, b) -> Integer.compare(a.container.getDisplayOrder(), b.container.getDisplayOrder());
@@ -67,6 +75,11 @@ public final class EntityQueries {
                 throw new IllegalArgumentException("No sort order for kind " + kind);
         }
         return CollectionsKt.sortedWith(list, comparator);
+    }
+
+    /** The same sort under the name ReferenceSearchCoroutine calls (kind 24 = search sections by display order). */
+    public static List fromList(int kind, List list) {
+        return sortedByKind(kind, list);
     }
 
     public static List sortByKey(int kind, List list) {

@@ -9,4 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface MetadataRepository {
     /** The data version stored in the metadata table, re-emitted whenever that table changes. */
     Flow<Integer> getDataVersion();
+
+    /** The same flow under the name the roster export reads. */
+    default Flow<Integer> observeDataVersion() {
+        return getDataVersion();
+    }
 }

@@ -6,6 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 // Emits the first subscription purchase if it belongs to [accountId], otherwise null.
 internal suspend fun purchaseQuery(collector: FlowCollector<Purchase?>, repository: SubscriptionRepository, accountId: String) {
@@ -27,4 +28,16 @@ internal suspend fun purchaseQuery(collector: FlowCollector<Purchase?>, reposito
         }
     }
     collector.emit(null)
+}
+
+/**
+ * The flow body that emits purchaseQuery's answer for [accountId]; app.billing.AccountFlowLambda
+ * builds it (with no continuation) and hands it to flow().
+ */
+class PurchaseQuery(
+    private val repository: SubscriptionRepository,
+    private val accountId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<Purchase?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Purchase?>) = purchaseQuery(collector, repository, accountId)
 }

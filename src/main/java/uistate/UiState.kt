@@ -18,3 +18,9 @@ typealias Loading = UiState.Loading
 typealias Success = UiState.Success
 typealias Empty = UiState.Empty
 typealias Failure = UiState.Failure
+
+/** The state a form or an export shows before its data arrives. */
+typealias Defaults = UiState.Loading
+
+/** No error to report: the error state of a form at rest. */
+typealias Idle = UiState.Empty

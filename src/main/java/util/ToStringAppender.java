@@ -57,4 +57,14 @@ public final class ToStringAppender {
     public static String generate(String expression) {
         return newIdString(expression);
     }
+
+    /** The same as newIdString under the name the sample warscroll calls. */
+    public static String newId(String expression) {
+        return newIdString(expression);
+    }
+
+    /** The same as append(prefix, value) under the name the sample warscroll calls. */
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
 }

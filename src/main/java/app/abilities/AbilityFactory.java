@@ -5,14 +5,20 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.ui.screens.AbilityData;
 
-import helpers.StringHelpers;
+import util.StringUtils;
+import util.ToStringAppender;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kf.e_2;
-import kf.f_2;
-import kf.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+import app.model.mapper.AbilityGroupModel;
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup;
 
 import app.calvitro.AbilityIcon;
 import app.calvitro.AbilityPhase;
@@ -31,14 +37,14 @@ public abstract class AbilityFactory {
         String id;
         // Without bit 1 the id stays null, yet bits 2 and 4 still build their text from it.
         if ((variant & 1) != 0) {
-            id = StringHelpers.generateId("toString(...)");
+            id = ToStringAppender.newIdString("toString(...)");
         } else {
             id = null;
         }
         // Bit 2 replaces the caller's name, so a passed name survives only while that bit is
         // clear.
-        String commandReference = (variant & 2) != 0 ? StringHelpers.concat("Reference Command ", id) : name;
-        String phaseDetailText = (variant & 4) != 0 ? StringHelpers.concat("Phase details text ", id) : null;
+        String commandReference = (variant & 2) != 0 ? StringUtils.concat("Reference Command ", id) : name;
+        String phaseDetailText = (variant & 4) != 0 ? StringUtils.concat("Phase details text ", id) : null;
         // Bits 8 and 512 override the caller's phase and cost; leave them clear to keep the passed
         // values.
         AbilityPhase phase = (variant & 8) != 0 ? AbilityPhase.StartOfTurn : abilityPhase;
@@ -51,11 +57,11 @@ public abstract class AbilityFactory {
         ArrayList keywords = null;
         if ((variant & 1024) != 0) {
             // Fills the list with one "Keyword n" entry per element of this range.
-            e_2 keywordRange = new g_2(1, 15, 1);
-            ArrayList arrayList = new ArrayList(df.a_2.Z0(keywordRange, 10));
-            f_2 it = keywordRange.iterator();
-            while (it.v) {
-                arrayList.add("Keyword " + it.a());
+            IntProgression keywordRange = new IntRange(1, 15);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywordRange, 10));
+            IntIterator it = keywordRange.iterator();
+            while (it.hasNext()) {
+                arrayList.add("Keyword " + it.nextInt());
             }
             keywords = arrayList;
         }
@@ -100,11 +106,11 @@ public abstract class AbilityFactory {
      * Builds one ability per phase in AbilityPhases.PHASES, each with every optional field filled.
      */
     public static AbilityGroup createAbilityGroup() {
-        String id = StringHelpers.generateId("toString(...)");
-        String name = StringHelpers.concat("Ability Group ", id);
+        String id = ToStringAppender.newIdString("toString(...)");
+        String name = StringUtils.concat("Ability Group ", id);
 
-        te.e_2 phases = AbilityPhases.PHASES;
-        ArrayList abilities = new ArrayList(df.a_2.Z0(phases, 10));
+        EnumEntries phases = AbilityPhases.PHASES;
+        ArrayList abilities = new ArrayList(CollectionsKt.collectionSizeOrDefault(phases, 10));
         Iterator it = phases.iterator();
         while (it.hasNext()) {
             // 65527 is 0xFFFF with bit 8 cleared (65535 - 8), so every field gets its mock value
@@ -120,7 +126,7 @@ public abstract class AbilityFactory {
 
         n2_2.y0("name", name);
 
-        return new AbilityGroup(
+        return new AbilityGroupModel(
                 id,
                 name,
                 abilities,

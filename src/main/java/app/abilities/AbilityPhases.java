@@ -1,6 +1,7 @@
 package app.abilities;
 
-import jc.p5_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.calvitro.AbilityPhase;
 
@@ -8,5 +9,5 @@ public abstract class AbilityPhases {
     /**
      * Built once, at class load, from every AbilityPhase value.
      */
-    public static final ze.b_2 PHASES = p5_2.r(AbilityPhase.values());
+    public static final EnumEntries<AbilityPhase> PHASES = EnumEntriesKt.enumEntries(AbilityPhase.values());
 }

@@ -1,27 +1,27 @@
 package app.billing;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import app.readonly.collections.Unit;
+import kotlin.Unit;
 
 import subscription.PurchaseQuery;
-import subscription.SubscriptionStore;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns an account id into the purchase flow for that account, read from repository.dataStore and
  * mapped with kind 0.
  */
-public final class AccountFlowLambda extends SuspendLambda implements Function2 {
+public final class AccountFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object accountId;
    public final SubscriptionRepository repository;
 
@@ -44,15 +44,16 @@ public final class AccountFlowLambda extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // Nothing suspends here. The flow is returned at once, and SafeFlow does its work only when
+      // Nothing suspends here. The flow is returned at once, and the flow does its work only when
       // collected.
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String accountId = (String)this.accountId;
       SubscriptionRepository repository = this.repository;
-      SubscriptionStore store = repository.dataStore;
+      // dataStore is the Play Billing connection (callers also name it SubscriptionStore).
+      subscription.SubscriptionRepository store = repository.dataStore;
       PurchaseQuery query = new PurchaseQuery(store, accountId, null);
-      SafeFlow purchases = new SafeFlow(query);
+      Flow purchases = FlowKt.flow(query);
       return new MappedFlow(purchases, repository, 0);
    }
 }

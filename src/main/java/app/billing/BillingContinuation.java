@@ -1,7 +1,7 @@
 package app.billing;
 
-import coroutine.context.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * fetchSubscription is re-entered with this object, which carries its repository, string and

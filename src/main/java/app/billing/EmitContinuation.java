@@ -1,8 +1,8 @@
 package app.billing;
 
-import coroutine.context.Continuation;
-import flow.FlowCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * mapper.emit is re-entered with this frame, which carries its collector and value from before the

@@ -1,24 +1,24 @@
 package app.billing;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import app.readonly.collections.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow body that fails with the stored error as soon as it runs; create drops the collector
  * because nothing is ever emitted.
  */
-public final class FailingFlowLambda extends SuspendLambda implements Function2 {
+public final class FailingFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Throwable error;
 
    public FailingFlowLambda(Throwable error, Continuation completion) {
@@ -43,7 +43,7 @@ public final class FailingFlowLambda extends SuspendLambda implements Function2 
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failed incoming result is thrown first and takes the place of error.
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          throw this.error;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -2,8 +2,8 @@ package app.billing;
 
 import mapping.MappingCollector;
 
-import coroutine.context.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * collector.emit is re-entered with this frame after a suspension and reads its progress from

@@ -1,15 +1,15 @@
 package app.billing;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mapping.MappingCollector;
 
-import app.readonly.collections.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 maps upstream through PurchaseSubscriptionMapper; any other value uses MappingCollector

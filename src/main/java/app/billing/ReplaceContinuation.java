@@ -1,7 +1,7 @@
 package app.billing;
 
-import coroutine.context.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * observeSubscription is re-entered with this frame after a suspension, carrying the repository it

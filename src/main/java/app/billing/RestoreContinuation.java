@@ -2,8 +2,8 @@ package app.billing;
 
 import com.melvoto.billing.data.BillingSubscription;
 
-import coroutine.context.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * createSubscription is re-entered with this frame after a suspension, carrying the subscription

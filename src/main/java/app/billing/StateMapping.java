@@ -1,31 +1,31 @@
 package app.billing;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errors.UnknownEnumException;
+import kotlin.NoWhenBranchMatchedException;
 
 import exceptions.UnexpectedStateException;
 
-import flow.EmptyFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import app.readonly.collections.Unit;
+import kotlin.Unit;
 
-import subscription.ConnectionStatus;
+import subscription.ConnectionResult;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps each connection status to a flow: an empty one, a failure, or whatever producer returns.
  */
-public final class StateMapping extends SuspendLambda implements Function2 {
+public final class StateMapping extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object status;
    public final Function0 producer;
 
@@ -43,21 +43,21 @@ public final class StateMapping extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // A first argument that is not a ConnectionStatus fails this cast before any work runs.
-      return ((StateMapping)this.create((ConnectionStatus)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      // A first argument that is not a ConnectionResult fails this cast before any work runs.
+      return ((StateMapping)this.create((ConnectionResult)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Flow flow;
          // Ordinal 0 yields nothing, 1 throws, and 2 calls producer. Reordering the enum constants
          // changes this mapping.
-         switch(((ConnectionStatus)this.status).ordinal()) {
+         switch(((ConnectionResult)this.status).ordinal()) {
          case 0:
-            flow = EmptyFlow.INSTANCE;
+            flow = FlowKt.emptyFlow();
             break;
          case 1:
             throw new UnexpectedStateException();
@@ -65,7 +65,7 @@ public final class StateMapping extends SuspendLambda implements Function2 {
             flow = (Flow)this.producer.invoke();
             break;
          default:
-            throw new UnknownEnumException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          return flow;

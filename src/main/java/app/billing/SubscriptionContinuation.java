@@ -2,8 +2,8 @@ package app.billing;
 
 import com.melvoto.billing.data.BillingSubscription;
 
-import coroutine.context.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * updateSubscription is re-entered with this same object and reads back the state it saved before

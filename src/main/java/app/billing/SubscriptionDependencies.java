@@ -1,18 +1,17 @@
 package app.billing;
 
-import persistence.SubscriptionDao;
+import app.purchases.SubscriptionDao;
 
 import app.subscription.PreferencesProvider;
 
-import sources.LocalSource;
-import sources.SubscriptionRemoteSource;
-
 /**
- * The DAO is held as the remote source and the preferences provider as the local source.
+ * The DAO is held as the remote source and the preferences provider as the local source (callers
+ * also name this class BillingConfig; the code names the two types SubscriptionRemoteSource and
+ * LocalSource).
  */
 public final class SubscriptionDependencies {
-   public final LocalSource billingClient;
-   public final SubscriptionRemoteSource repository;
+   public final PreferencesProvider billingClient;
+   public final SubscriptionDao repository;
 
    public SubscriptionDependencies(SubscriptionDao repository, PreferencesProvider billingClient) {
       this.repository = repository;

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.melvoto.billing.PlayStoreSubscription;
 import com.melvoto.billing.data.BillingSubscription;
@@ -8,48 +8,50 @@ import com.google.android.gms.internal.play_billing.h2_2;
 import com.google.android.gms.internal.play_billing.n2_2;
 
 import app.bravara.CombineTask;
-import app.billing.BillingConfig;
+import app.billing.BillingEvent;
 import app.billing.StateMapping;
+import app.billing.SubscriptionDependencies;
 import app.billing.SubscriptionRepository;
 import app.compose.util.SharedUtils;
-import app.data.DataRepository;
-import app.data.DefaultDataRepository;
 import app.navigation.CursorUtil;
 import app.roster.ui.AbilityUiUtils;
-import app.roster3.SessionStreamHandler;
-import app.store.BillingDataStore;
 import app.subscription.SubscriberType;
 import app.subscription.SubscriptionUiState;
-import app.ui.roster2.TaskInvoker;
 
-import yh.b_2;
-import yh.c0_2;
-import yh.f_2;
-import yh.m0_2;
-import yh.r0_2;
-import yh.w_2;
+import com.android.billingclient.api.BillingClient;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import store.ContextualStore;
 
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class BaseSubscriptionViewModel extends c1_2 {
+public abstract class BaseSubscriptionViewModel extends ViewModel {
 	public final SubscriptionRepository api;
-	public final BillingConfig config;
-	public final xh.d_2 channel;
+	public final SubscriptionDependencies config;
+	public final Channel channel;
 	public final String getSubscriptionEndpoint;
 	public final String syncSubscriptionEndpoint;
 	public final String appId;
-	public final DataRepository repository;
-	public final o5.c_2 store;
-	public final r0_2 subscriptionState;
-	public final m0_2 subscriptionFlow;
+	public final ContextualStore repository;
+	public final BillingClient store;
+	public final StateFlow subscriptionState;
+	public final Flow subscriptionFlow;
 	public PlayStoreSubscription currentSubscription;
 	public PlayStoreSubscription selectedSubscription;
 
 	public BaseSubscriptionViewModel(
-		DefaultDataRepository repository,
+		ContextualStore repository,
 		SubscriptionRepository api,
-		BillingConfig config,
+		SubscriptionDependencies config,
 		String getSubscriptionEndpoint,
 		String syncSubscriptionEndpoint,
 		String appId
@@ -65,36 +67,43 @@ public abstract class BaseSubscriptionViewModel extends c1_2 {
 		this.appId = appId;
 		// The billing client and the subscription, connection and purchase flows all come from
 		// this one data store.
-		BillingDataStore repo = this.api.dataStore;
+		subscription.SubscriptionRepository repo = this.api.dataStore;
 		this.store = repo.getBillingClient();
-		this.channel = n2_2.I(Integer.MAX_VALUE, 0, 6);
-		b_2 backgroundJob = new b_2(this.channel, false);
-		TaskInvoker taskInvoker = new TaskInvoker(3, this);
-		f_2 subscriptions = repo.subscriptions;
+		this.channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+		Flow backgroundJob = FlowKt.receiveAsFlow(this.channel);
+		// The products on offer, asked from Play Billing once the connection is up.
+		Function0 taskInvoker = () -> this.api.products(this.appId);
+		Flow subscriptions = repo.getSubscriptions();
 		StateMapping stateMapping = new StateMapping(taskInvoker, null);
-		int mode = c0_2.a;
-		w_2 combined = new w_2(subscriptions, stateMapping, 1);
-		t3.w_2 wrapped = new t3.w_2(combined, 11);
-		bi.c_2 dispatcher = vh.m0_2.b;
-		f_2 flowOn = n2_2.o1(wrapped, dispatcher);
+		int mode = FlowKt.getDEFAULT_CONCURRENCY();
+		Flow combined = FlowKt.flatMapMerge(subscriptions, mode, stateMapping);
+		Flow wrapped = combined;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+		Flow flowOn = FlowKt.flowOn(wrapped, dispatcher);
 		CombineTask handler = new CombineTask(this, null, 1);
 		// Built from the channel and the subscription flow, run on dispatcher and held in the view
-		// model's scope.
-		this.subscriptionState = AbilityUiUtils.stateInWithDefaults(n2_2.o1(new m0_2(backgroundJob, flowOn, handler, 0), dispatcher), SharedUtils.getViewModelCoroutineScope(this), new SessionStreamHandler(2, null), null, 10);
+		// model's scope; a failure becomes UiState.Failure.
+		this.subscriptionState = AbilityUiUtils.stateInWithDefaults(FlowKt.flowOn(FlowKt.combine(backgroundJob, flowOn, handler), dispatcher), SharedUtils.getViewModelCoroutineScope(this));
 		// Pairs connection state with the purchase stream through AcknowledgePurchases.
-		this.subscriptionFlow = new m0_2(
-			repo.connectionState,
-			repo.purchasesFlow,
-			new AcknowledgePurchases(this, null),
-			0
+		this.subscriptionFlow = FlowKt.combine(
+			repo.getConnectionState(),
+			repo.getPurchasesFlow(),
+			new AcknowledgePurchases(this, null)
 		);
+		// The first paywall state is worked out from the kept subscription.
+		refresh(false);
+	}
+
+	/** Asks for the paywall state to be worked out again; forceRefresh asks the backend anew. */
+	public final void refresh(boolean forceRefresh) {
+		BillingEvent.send(this.channel, forceRefresh);
 	}
 
 	@Override
-	public final void Z() {
+	public final void onCleared() {
 		// The client is read from the data store again rather than from store.
-		o5.c_2 billingClient = this.api.dataStore.getBillingClient();
-		billingClient.a();
+		BillingClient billingClient = this.api.dataStore.getBillingClient();
+		billingClient.endConnection();
 	}
 
 	/**

@@ -4,11 +4,11 @@ import app.billing.BillingEvent;
 
 import roster.ui.EventCollector;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import ye.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
 
 	/**
 	 * The result of the suspended call.
@@ -28,7 +28,7 @@ public final class CollectContinuation extends c_2 {
 	/**
 	 * The downstream flow collector.
 	 */
-	public yh.g_2 flow;
+	public kotlinx.coroutines.flow.FlowCollector flow;
 
 	/**
 	 * The collector.
@@ -41,7 +41,7 @@ public final class CollectContinuation extends c_2 {
 	 * @param collector the collector whose emit call is resumed.
 	 * @param completion the continuation to call upon completion.
 	 */
-	public CollectContinuation(EventCollector collector, e_2 completion) {
+	public CollectContinuation(EventCollector collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

@@ -1,7 +1,6 @@
 package app.bravara;
 
-import yh.i1_2;
-import yh.k1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The preview implementation ignores every argument and leaves dismiss empty.
@@ -9,9 +8,9 @@ import yh.k1_2;
 public interface BravaRaOfRenownPresenter {
    void dismiss();
 
-   i1_2 getRegiments();
+   StateFlow getRegiments();
 
-   k1_2 getSearchTerm();
+   StateFlow getSearchTerm();
 
    void onSearchTermChanged(String searchTerm);
 

@@ -13,6 +13,9 @@ import app.aggregate.AbilityGroupAggregate;
 import app.aggregate.PublicationWithAggregates;
 import app.model.mapper.AbilityGroupMapper;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -82,7 +85,7 @@ public final class PublicationImpl implements Publication {
             this.hasManifestationLores = true;
             this.hasRegimentAbilities = true;
             this.hasBattleTraits = true;
-            this.ruleSections = te.v_2.t;
+            this.ruleSections = EmptyList.INSTANCE;
             this.regimentsOfRenownCount = 1;
             this.otherEnhancements = h2_2.w0(AbilityFactory.createAbilityGroup());
       }
@@ -109,7 +112,7 @@ public final class PublicationImpl implements Publication {
       this.hasRegimentAbilities = aggregate.hasRegimentAbilities;
       this.hasBattleTraits = aggregate.hasBattleTraits;
       Iterable topLevelRuleSections = (Iterable) aggregate.topLevelRuleSections;
-      ArrayList sections = new ArrayList<>(df.a_2.Z0(topLevelRuleSections, 10));
+      ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topLevelRuleSections, 10));
 
       for (RuleSectionEntity entity : (Iterable<RuleSectionEntity>) topLevelRuleSections) {
          n2_2.y0("entity", entity);
@@ -125,7 +128,7 @@ public final class PublicationImpl implements Publication {
       String regimentOfRenownId = null;
       // Zero or several groups, a null group or a null entity all leave the id null.
       if (abilityGroupCollection.size() == 1) {
-         AbilityGroupAggregate group = (AbilityGroupAggregate) te.t_2.t1(abilityGroups);
+         AbilityGroupAggregate group = (AbilityGroupAggregate) CollectionsKt.firstOrNull(abilityGroups);
          if (group != null) {
             AbilityGroupEntity groupEntity = group.abilityGroup;
             if (groupEntity != null) {
@@ -138,7 +141,7 @@ public final class PublicationImpl implements Publication {
       String regimentOfRenownName = null;
       // Same rule as the id, read from the same single group.
       if (abilityGroupCollection.size() == 1) {
-         AbilityGroupAggregate group = (AbilityGroupAggregate) te.t_2.t1(abilityGroups);
+         AbilityGroupAggregate group = (AbilityGroupAggregate) CollectionsKt.firstOrNull(abilityGroups);
          if (group != null) {
             AbilityGroupEntity groupEntity = group.abilityGroup;
             if (groupEntity != null) {
@@ -149,7 +152,7 @@ public final class PublicationImpl implements Publication {
 
       this.regimentOfRenownName = regimentOfRenownName;
       Iterable otherGroupItems = (Iterable) otherGroups;
-      ArrayList enhancements = new ArrayList<>(df.a_2.Z0(otherGroupItems, 10));
+      ArrayList enhancements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherGroupItems, 10));
 
       for (AbilityGroupAggregate otherGroup : (Iterable<AbilityGroupAggregate>) otherGroupItems) {
          enhancements.add(AbilityGroupMapper.toAbilityGroup(otherGroup));

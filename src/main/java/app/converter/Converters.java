@@ -10,6 +10,9 @@ import app.calvitro.ContentType;
 import app.calvitro.MarkOfChaos;
 import app.calvitro.OptionGroupType;
 import app.calvitro.WeaponType;
+import app.login.screen.LoginScreenKt;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * The database's type converters: each enum is stored as its {@code code} text (a Date is
@@ -90,5 +93,28 @@ public final class Converters {
     /** Column value written for an ability group type (its code; null for null). */
     public static String toDbValue(AbilityGroupType type) {
         return type == null ? null : type.code;
+    }
+
+    // The optimizer merged the login activity's screen slots into this class as well
+    // (AosLoginActivity.loginScreenState); they are composables in lowered form.
+
+    /** The login screen's background. */
+    public final void render(Composer composer, int changed) {
+        LoginScreenKt.LoginBackground(composer, changed);
+    }
+
+    /** The login screen's header: the app's name. */
+    public final void loginScreen(Composer composer, int changed) {
+        LoginScreenKt.LoginHeader(composer, changed);
+    }
+
+    /** The login screen's introduction above the sign-in texts. */
+    public final void loginContent(Composer composer, int changed) {
+        LoginScreenKt.LoginIntro(composer, changed);
+    }
+
+    /** The login screen's footer: the terms and privacy links. */
+    public final void loginFooter(Composer composer, int changed) {
+        LoginScreenKt.LoginFooter(composer, changed);
     }
 }

@@ -6,16 +6,21 @@ import app.database.query.RelatedIdsDao;
 import app.entitlement.EntitlementStore;
 import app.validation.RosterValidationSource;
 
+import com.melvoto.aos4.domain.zenvenia.usecase.ObserveRosterValidationStateUseCaseImpl;
+
 import com.melvoto.aos4.data.database.AppDatabaseImpl;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
+import repository.RosterValidationRepositoryImpl;
+
 /**
  * Builds the component's app-wide instances by id; the component memoizes each provider, so every
  * id is built once. Id 0 is the Room database, kept in the file DATABASE_NAME; 1 the entitlement
- * store over the database's related-ids DAO; 2 the roster validation cache.
+ * store over the database's related-ids DAO; 2 the roster validation cache; 4 the roster validation
+ * use case, which keeps its latest state in that cache.
  */
 public final class SingletonInstanceProvider implements Provider<Object> {
     public static final String DATABASE_NAME = "aos4.db";
@@ -37,6 +42,11 @@ public final class SingletonInstanceProvider implements Provider<Object> {
                 return new EntitlementStore(relatedIdsDao((AppDatabaseImpl_Impl) this.component.databaseDaoCache.get()), this.component.databaseProvider);
             case 2:
                 return new RosterValidationSource();
+            case 4: {
+                AppDatabaseImpl_Impl database = (AppDatabaseImpl_Impl) this.component.databaseDaoCache.get();
+                RosterValidationRepositoryImpl repository = new RosterValidationRepositoryImpl(new m6.RosterRelationLoader(database), this.component.provideRosterRepository(), database.getPublicationDao());
+                return new ObserveRosterValidationStateUseCaseImpl(repository, (RosterValidationSource) this.component.syncCache.get());
+            }
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,6 +1,18 @@
 package app.di;
 
+import android.content.Context;
+
+import app.entitlements.EntitlementsConfigImpl;
+import app.login.analytics.AnalyticsConfig;
+import app.login.auth.AuthSettings;
+import app.login.screen.BaseLoginActivity;
+import app.login.subscription.CheckSubscriptionViewModel;
 import app.startup.AppModule;
+
+import com.melvoto.aos4.AosLoginActivity;
+import com.melvoto.aos4.AosLoginActivity_GeneratedInjector;
+import com.melvoto.aos4.R;
+import com.melvoto.login.LoginViewModel;
 
 import builders.ViewModelComponentBuilder;
 
@@ -8,6 +20,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -21,7 +34,7 @@ import modules.ModuleHolder;
  * Activity-scoped component. It keeps the app-wide and retained components it was built from, plus
  * two lazily built factory providers.
  */
-public final class ViewModelRegistry implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+public final class ViewModelRegistry implements ActivityInjector, AosLoginActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final FragmentComponentImpl activityComponent;
     public final SingletonComponentImpl appComponent;
     public final Provider firstProvider;
@@ -74,5 +87,22 @@ public final class ViewModelRegistry implements ActivityInjector, DefaultViewMod
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /**
+     * The login activity's fields: the login view model (first provider) and the subscription
+     * checker (second provider, the token-only AuthViewModel), the subscription and entitlements
+     * endpoints and the Auth0 callback scheme from string resources.
+     */
+    @Override
+    public void injectAosLoginActivity(AosLoginActivity activity) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextHolder);
+        activity.subscriptionConfig = SingletonComponentImpl.provideSubscriptionConfig(this.appComponent);
+        activity.entitlementsConfig = new EntitlementsConfigImpl(context.getString(R.string.entitlements_endpoint_url));
+        activity.authSettings = new AuthSettings(context.getString(R.string.auth0_scheme));
+        activity.analyticsConfig = new AnalyticsConfig();
+        activity.checkSubscriptionViewModel = (CheckSubscriptionViewModel) this.secondProvider.get();
+        // Set through the base class: AosLoginActivity has its own (lazy) loginViewModel property.
+        ((BaseLoginActivity) activity).loginViewModel = (LoginViewModel) this.firstProvider.get();
     }
 }

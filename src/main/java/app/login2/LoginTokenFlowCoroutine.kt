@@ -11,7 +11,9 @@ class LoginTokenFlowCoroutine(
         val token: String = viewModel.obtainAccessToken.invoke() ?: return
 
         try {
-            viewModel.repository.getOrFetchEntitlement(token, viewModel.entitlementEndpoint)
+            val productIds = viewModel.repository.getOrFetchEntitlement(token, viewModel.entitlementEndpoint)
+            // The entitlement gates read the entitlement table, so the answer is stored there.
+            viewModel.storeEntitlements(productIds)
             viewModel.submitting.value = true
         } catch (e: ConnectException) {
             viewModel.submitting.value = true

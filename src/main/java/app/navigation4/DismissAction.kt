@@ -10,11 +10,12 @@ class DismissAction(
    name: String?,
    signature: String?,
    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
    /**
     * The receiver must be a NavigationHelper. The back navigation acts on its navController.
     */
-   override fun invoke() {
+   override fun invoke(): Any? {
       CursorUtil.navigateBack((receiver as NavigationHelper).navController)
+      return Unit
    }
 }

@@ -25,8 +25,8 @@ object LabelContent {
      */
     fun icon(item: ExtendedTextSource): @Composable () -> Unit = {
         Icon(
-            painter = painterResource(item.iconRes),
-            contentDescription = stringResource(item.label),
+            painter = painterResource(item.index),
+            contentDescription = stringResource(item.count),
             modifier = Modifier.size(24.dp)
         )
     }
@@ -37,7 +37,7 @@ object LabelContent {
      */
     fun label(item: ExtendedTextSource): @Composable () -> Unit = {
         Text(
-            stringResource(item.label).uppercase(Locale.ROOT),
+            stringResource(item.count).uppercase(Locale.ROOT),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -3,16 +3,18 @@ package app.navigation4;
 import com.google.android.gms.internal.play_billing.h2_2;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import g4.e0_2;
-import g4.l_2;
-import g4.z_2;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import api.ExtendedTextSource;
 import api.TextSource;
-import app.render.LambdaDispatcher;
 import app.navigation.CursorUtil;
 import app.navigation2.AlbeTroDestination;
 import app.navigation2.ZenveNiaRoute;
@@ -21,7 +23,7 @@ import app.navigation.profile.ProfileDestination;
 import app.navigation3.ReferenceDestination;
 import app.navigation3.ReferenceSearchDestination;
 
-import th.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * A helper class for navigation in the app.
@@ -31,12 +33,12 @@ public final class NavigationHelper {
 	/**
 	 * The navigation controller.
 	 */
-	public final e0_2 navController;
+	public final NavHostController navController;
 
 	/**
 	 * The top-level navigation items.
 	 */
-	public final ue.b_2 items;
+	public final List items;
 
 	/**
 	 * Always set to true.
@@ -50,19 +52,19 @@ public final class NavigationHelper {
 	 * @param windowSizeClass the window size class.
 	 */
 	public NavigationHelper(
-		e0_2 navController,
-		n0.b_2 windowSizeClass
+		NavHostController navController,
+		WindowSizeClass windowSizeClass
 	) {
 		n2_2.y0("navController", navController);
 		n2_2.y0("windowSizeClass", windowSizeClass);
 		this.navController = navController;
 		enabled = true;
-		ue.b_2 mutableList = new ue.b_2();
+		ArrayList mutableList = new ArrayList();
 		// The array order is the order of the top-level items: reference, then storm forge, then
 		// profile.
 		mutableList.addAll((Collection) h2_2.x0(
 			new ExtendedTextSource[] {
-				ReferenceDestination.INSTANCE,
+				ReferenceDestination.instance,
 				ZenveNiaRoute.INSTANCE,
 				ProfileDestination.INSTANCE,
 			}
@@ -81,7 +83,7 @@ public final class NavigationHelper {
 		TextSource selectedRoute
 	) {
 		n2_2.y0("destination", destination);
-		String route = destination.format(selectedRoute);
+		String route = destination.merge(selectedRoute);
 		Iterator iterator = items.iterator();
 		Object item;
 		// Look for a top-level item with the same lookup key as the destination
@@ -98,36 +100,34 @@ public final class NavigationHelper {
 		if (item == null && !(destination instanceof ExtendedTextSource)) {
 			if (destination instanceof ReferenceSearchDestination) {
 				try {
-					// When format gives no route, the bare path is used. If the entry is found the
+					// When merge gives no route, the bare path is used. If the entry is found the
 					// stack is popped back to it; if the lookup throws, plain navigation to the
 					// route follows instead.
-					if (navController.n(navController.f(route != null ? route : destination.path(null)).u.z, false, false)) {
-						navController.b();
-					}
+					navController.popBackStack(navController.getBackStackEntry(route != null ? route : destination.format(null)).getDestination().getId(), false, false);
 				} catch (Exception e) {
-					CursorUtil.navigateTo(navController, route != null ? route : destination.path(null));
+					CursorUtil.navigateTo(navController, route != null ? route : destination.format(null));
 				}
 			} else if (destination instanceof UnitManagementDestination) {
 				// The roster detail entry under the storm forge path is looked up first and handed
 				// to the navigation options.
-				l_2 rosterEntry = navController.f(AlbeTroDestination.DEFAULT.path(ZenveNiaRoute.INSTANCE.path(null)));
-				CursorUtil.navigateWithOptions(navController, route != null ? route : destination.path(null), new LambdaDispatcher(21, rosterEntry));
+				NavBackStackEntry rosterEntry = navController.getBackStackEntry(AlbeTroDestination.defaultDeepLinkBuilder.format(ZenveNiaRoute.INSTANCE.format(null)));
+				CursorUtil.navigateWithOptions(navController, route != null ? route : destination.format(null), new NavOptionsLambda(21, rosterEntry));
 			} else {
-				CursorUtil.navigateTo(navController, route != null ? route : destination.path(null));
+				CursorUtil.navigateTo(navController, route != null ? route : destination.format(null));
 			}
 		} else {
 			n2_2.y0("<this>", navController);
 			// tempDestination is set only when there is a current entry with a non-null route that
-			// passes m_2.P0 against the destination path, and the lookup by key does not throw.
-			l_2 currentEntry = (l_2) navController.g.E();
-			l_2 tempDestination;
+			// starts with the destination path, and the lookup by key does not throw.
+			NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+			NavBackStackEntry tempDestination;
 			if (currentEntry != null) {
-				z_2 currentDestination = currentEntry.u;
+				NavDestination currentDestination = currentEntry.getDestination();
 				if (currentDestination != null) {
-					String currentRoute = currentDestination.A;
-					if (currentRoute != null && m_2.P0(currentRoute, destination.path(null), false)) {
+					String currentRoute = currentDestination.getRoute();
+					if (currentRoute != null && StringsKt.startsWith(currentRoute, destination.format(null), false)) {
 						try {
-							tempDestination = navController.f(destination.lookup(null));
+							tempDestination = navController.getBackStackEntry(destination.lookup(null));
 						} catch (Exception e) {
 							tempDestination = null;
 						}
@@ -143,13 +143,11 @@ public final class NavigationHelper {
 			// An existing entry is popped back to and the method returns, so no second copy of the
 			// destination is pushed.
 			if (tempDestination != null) {
-				if (navController.n(tempDestination.u.z, false, false)) {
-					navController.b();
-				}
+				navController.popBackStack(tempDestination.getDestination().getId(), false, false);
 				return;
 			}
 			// Otherwise navigate to the route, with options built around this helper.
-			CursorUtil.navigateWithOptions(navController, route != null ? route : destination.path(null), new LambdaDispatcher(20, this));
+			CursorUtil.navigateWithOptions(navController, route != null ? route : destination.format(null), new NavOptionsLambda(20, this));
 		}
 	}
 }

@@ -10,11 +10,12 @@ class PairActionReference(
    name: String?,
    signature: String?,
    flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<TextSource, TextSource?, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<TextSource, TextSource?, Any?> {
    /**
     * Both arguments go to navigate unchanged. A null p1 is passed on as null.
     */
-   override fun invoke(p0: TextSource, p1: TextSource?) {
+   override fun invoke(p0: TextSource, p1: TextSource?): Any? {
       (receiver as NavigationHelper).navigate(p0, p1)
+      return Unit
    }
 }

@@ -1,12 +1,16 @@
 package app.repository
 
+import app.calvitro.LoreType
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.Lore
 import com.melvoto.aos4.domainmodel.reference.model.CorePublication
 import com.melvoto.aos4.domainmodel.reference.model.FactionKeyword
+import com.melvoto.aos4.domainmodel.reference.model.Publication
 import com.melvoto.aos4.domainmodel.reference.model.PublicationBasicInfo
 import com.melvoto.aos4.domainmodel.reference.model.PublicationGroup
 import com.melvoto.aos4.domainmodel.reference.model.PublicationGroupPublication
 import com.melvoto.aos4.domainmodel.reference.model.RegimentOfRenownAbilityGroup
+import com.melvoto.aos4.domainmodel.reference.model.WarscrollContent
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollSection
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -63,4 +67,13 @@ interface ReferenceRepository {
 
     /** A publication's warscrolls, in sections by publication type. */
     suspend fun nordelix(publicationId: String): List<WarscrollSection>
+
+    /** One warscroll with its keywords, weapons, abilities and regiment options. */
+    suspend fun getWarscroll(warscrollId: String): WarscrollContent
+
+    /** A publication's lores of one type, by name. */
+    suspend fun getLores(publicationId: String, loreType: LoreType): List<Lore>
+
+    /** One publication with its content flags, top-level rule sections and other enhancements. */
+    suspend fun getPublication(publicationId: String): Publication
 }

@@ -15,7 +15,9 @@ import java.util.Iterator;
 
 import android.os.Message;
 
-import of.x0_2;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 /**
  * One comparator serving several element types. The kind picks which fields are compared, and
@@ -79,12 +81,14 @@ public final class SortComparator implements Comparator {
             case 7:
                 return n2_2.I0(((Method) o1).getName(), ((Method) o2).getName());
             case 8:
-                return n2_2.I0(((x0_2) (lf.m_2) o1).getName(), ((x0_2) (lf.m_2) o2).getName());
+                // kotlin-reflect's order of annotation constructor parameters (by name).
+                return n2_2.I0(((KParameter) o1).getName(), ((KParameter) o2).getName());
             case 9:
-                // Kinds 9 and 10 compute the same key.
-                return n2_2.I0(zg.d_2.g((uf.f_2) o1).b(), zg.d_2.g((uf.f_2) o2).b());
+                // Kinds 9 and 10 compute the same key: kotlin-reflect's order of sealed subclasses
+                // (by fully qualified name).
+                return n2_2.I0(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) o1).asString(), DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) o2).asString());
             case 10:
-                return n2_2.I0(zg.d_2.g((uf.f_2) o1).b(), zg.d_2.g((uf.f_2) o2).b());
+                return n2_2.I0(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) o1).asString(), DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) o2).asString());
             case 11:
                 // Compares from the fifth character on; on a common prefix the shorter string sorts first.
                 String a = (String) o1;
@@ -110,7 +114,7 @@ public final class SortComparator implements Comparator {
                 return 1;
             default:
                 // Every kind not listed above, including negative values, lands here and expects
-                // yi.h_2 elements.
+                // yi.h_2 elements (an unidentified library class; see stubs/yi/h_2.java).
                 return n2_2.I0(((yi.h_2) o1).a, ((yi.h_2) o2).a);
         }
     }

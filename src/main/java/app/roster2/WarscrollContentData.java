@@ -6,7 +6,6 @@ import app.aggregate.WeaponAggregate;
 import app.model.mapper.AbilityVariant;
 import app.query.EntityQueries;
 import app.ui.warscroll.FactionKeywordData;
-import app.ui.warscroll.SampleWarscroll;
 
 import com.melvoto.aos4.data.database.entity.FactionKeywordEntity;
 import com.melvoto.aos4.data.database.entity.TerrainAbilityEntity;
@@ -49,7 +48,7 @@ public final class WarscrollContentData implements WarscrollContent {
         EmptyList empty = EmptyList.INSTANCE;
         switch (variant) {
             case 2:
-                this.warscroll = new SampleWarscroll(1);
+                this.warscroll = new app.ui.warscroll.WarscrollData(1);
                 this.factionKeywords = h2_2.x0(new FactionKeyword[]{
                         new FactionKeywordData(2), new FactionKeywordData(3)
                 });
@@ -60,7 +59,7 @@ public final class WarscrollContentData implements WarscrollContent {
                 this.regimentOptions = empty;
                 return;
             case 3:
-                this.warscroll = new SampleWarscroll(2);
+                this.warscroll = new app.ui.warscroll.WarscrollData(2);
                 this.factionKeywords = h2_2.x0(new FactionKeyword[]{
                         new FactionKeywordData(4), new FactionKeywordData(5)
                 });
@@ -71,7 +70,7 @@ public final class WarscrollContentData implements WarscrollContent {
                 this.regimentOptions = empty;
                 return;
             default:
-                this.warscroll = new SampleWarscroll(0);
+                this.warscroll = new app.ui.warscroll.WarscrollData(0);
                 this.factionKeywords = h2_2.x0(new FactionKeyword[]{
                         new FactionKeywordData(0), new FactionKeywordData(1)
                 });
@@ -116,7 +115,7 @@ public final class WarscrollContentData implements WarscrollContent {
         this.rangedWeapons = rangedWeaponsList;
 
         // SortComparator kind 0 keys on weapon name.
-        Iterable sortedMeleeWeapons = (Iterable) te.t_2.S1(
+        Iterable sortedMeleeWeapons = (Iterable) CollectionsKt.sortedWith(
                 aggregate.meleeWeapons, new SortComparator(0)
         );
         ArrayList meleeWeaponsList = new ArrayList(

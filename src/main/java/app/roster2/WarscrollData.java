@@ -41,7 +41,7 @@ public final class WarscrollData implements Warscroll {
         // test never receives null keywords.
         this.reinforced = entity.isSpearhead()
                 && entity.getReferenceKeywords() != null
-                && th.m_2.P0(entity.getReferenceKeywords(), "Reinforcements", true);
+                && kotlin.text.StringsKt.contains(entity.getReferenceKeywords(), "Reinforcements", true);
         this.referenceKeywords = entity.getReferenceKeywords();
         this.wargearOptionsText = entity.getWargearOptionsText();
         this.points = entity.getPoints();

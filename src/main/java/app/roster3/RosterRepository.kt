@@ -13,6 +13,7 @@ import app.model.mapper.OptionGroupModel
 import app.roster4.WarscrollSnackbarData
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domainmodel.core.model.OptionGroup
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterCreationData
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterEditData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +39,12 @@ class RosterRepository(
 ) {
 
     val ioDispatcher = Dispatchers.IO
+
+    // Other names callers use for the same DAOs and dispatcher.
+    val roomRepository: RosterLoader get() = dataSource
+    val pointsDao: RosterHierarchyDao get() = abilityDao
+    val loreDao: RosterLoreDao get() = optionDao
+    val backgroundDispatcher get() = ioDispatcher
 
     suspend fun fetchRegimentOptions(
         rosterId: String,
@@ -180,4 +187,16 @@ class RosterRepository(
 
     suspend fun updateRosterUnitWargear(rosterUnitId: String, optionId: String, newCount: Int) =
         SaveRosterUnitOption(rosterUnitId, optionId, newCount, this)()
+
+    /** Inserts a new roster with its first regiment. */
+    suspend fun create(creationData: RosterCreationData) = CreateRosterJob(creationData, this).invoke()
+
+    /** The most recently modified roster. */
+    suspend fun loadRosterActiveData() = LatestRosterQuery(this).query()
+
+    fun getAggregateQuery(rosterId: String) = RosterAggregateQuery(this, rosterId)
+
+    fun getFullAggregateQuery(rosterId: String) = RosterAggregateBuilder(this, rosterId)
+
+    suspend fun loadRosterExportClipboardData(rosterId: String) = LoadRosterExport(this, rosterId)()
 }

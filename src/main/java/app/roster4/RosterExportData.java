@@ -210,7 +210,7 @@ public final class RosterExportData implements RosterExport {
             Iterable sortedRegiments = (Iterable) CollectionUtils.sortedWith((Iterable) rosterEntity.regimentSummaries, new SortComparator(3));
             ArrayList regiments = new ArrayList(CollectionUtils.sizeOrDefault(sortedRegiments, 10));
             for (RosterRegimentAggregate regiment : (Iterable<RosterRegimentAggregate>) sortedRegiments) {
-                regiments.add(RegimentMapper.toRosterRegiment(regiment, rosterPoints.findRegiment(regiment.rosterRegiment.getId()), EmptyList.INSTANCE));
+                regiments.add(RegimentMapper.toRosterRegiment(regiment, rosterPoints.findRegiment(regiment.regiment.getId()), EmptyList.INSTANCE));
             }
             this.rosterRegiments = regiments;
         }

@@ -70,18 +70,18 @@ public final class RosterLoresSet implements RosterLoresDetails {
         this.manifestationLores = manifestations;
     }
 
-    // kind 3 selects the second set of list factories
+    // kind 3 selects the second set of sample items
     public RosterLoresSet(int kind) {
-        // Every kind other than 3, including 1, takes this first set of factories.
+        // Every kind other than 3, including 1, takes this first set of sample items.
         if (kind != 3) {
-            this.spellLores = h2_2.w0(new LoreListFactory(4));
-            this.prayerLores = h2_2.w0(new LoreListFactory(3));
-            this.manifestationLores = h2_2.w0(new LoreListFactory(2));
+            this.spellLores = h2_2.w0(new RosterLoreItem(4));
+            this.prayerLores = h2_2.w0(new RosterLoreItem(3));
+            this.manifestationLores = h2_2.w0(new RosterLoreItem(2));
             return;
         }
-        this.spellLores = h2_2.w0(new LoreListFactory(7));
-        this.prayerLores = h2_2.w0(new LoreListFactory(6));
-        this.manifestationLores = h2_2.w0(new LoreListFactory(5));
+        this.spellLores = h2_2.w0(new RosterLoreItem(7));
+        this.prayerLores = h2_2.w0(new RosterLoreItem(6));
+        this.manifestationLores = h2_2.w0(new RosterLoreItem(5));
     }
 
     @Override // com.melvoto.aos4.domainmodel.zenvenia.model.RosterLoresDetails

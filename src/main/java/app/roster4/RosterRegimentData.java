@@ -48,7 +48,7 @@ public final class RosterRegimentData implements RosterRegiment {
             // Each sorted unit needs its own entry in points.unitPoints. The first match is used
             // and later duplicates are ignored. The search is linear, so the cost grows with units
             // times point entries.
-            for (RosterUnitPointsAggregate unitPoints : (List<RosterUnitPointsAggregate>) points.unitPoints) {
+            for (RosterUnitPointsAggregate unitPoints : (List<RosterUnitPointsAggregate>) points.rosterUnits) {
                 if (n2_2.l0(unitPoints.rosterUnit.getId(), rosterUnitId)) {
                     units.add(SharedUtils.createAggregate(unit, unitPoints));
                     continue nextUnit;
@@ -59,7 +59,7 @@ public final class RosterRegimentData implements RosterRegiment {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         this.rosterUnits = units;
-        RosterUnitAggregate primaryHeroRosterUnit = regiment.primaryHeroRosterUnit;
+        RosterUnitAggregate primaryHeroRosterUnit = regiment.primaryHeroUnit;
         // False when the regiment has no primary hero. Otherwise true only if filtering leaves at
         // least one option.
         this.primaryHeroHasEligibleRegimentOptions = primaryHeroRosterUnit != null ? !((Collection) RegimentOptionFilter.filterAvailableOptions(regimentOptions, primaryHeroRosterUnit.regimentOptions)).isEmpty() : false;

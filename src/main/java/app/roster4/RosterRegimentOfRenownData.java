@@ -18,15 +18,15 @@ public final class RosterRegimentOfRenownData implements RosterRegimentOfRenown 
     public final ArrayList units;
 
     public RosterRegimentOfRenownData(RosterRegimentOfRenownAggregate aggregate, RosterRegimentOfRenownPointsAggregate points) {
-        this.regimentId = aggregate.regimentOfRenown.getId();
+        this.regimentId = aggregate.regiment.getId();
         // The display name comes from the ability group's entity, while the id comes from the
         // regiment of renown record.
-        this.regimentName = aggregate.abilityGroup.entity.getName();
+        this.regimentName = aggregate.abilityGroup.abilityGroup.getName();
         // Points are taken as computed, not summed from the units.
         this.points = points.points;
         // Units keep their source order, each wrapped as RosterRenownUnitData. An empty unit list
         // gives an empty result.
-        Iterable unitAggregates = (Iterable) aggregate.units;
+        Iterable unitAggregates = (Iterable) aggregate.rosterUnits;
         ArrayList unitData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitAggregates, 10));
         for (RosterUnitAggregate unit : (Iterable<RosterUnitAggregate>) unitAggregates) {
             unitData.add(new RosterRenownUnitData(unit));

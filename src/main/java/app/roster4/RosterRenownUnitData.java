@@ -37,7 +37,7 @@ public final class RosterRenownUnitData implements RosterRegimentOfRenownUnit {
         for (RosterUnitOptionAggregate option : (Iterable<RosterUnitOptionAggregate>) options) {
             OptionAggregate optionDetails = option.option;
             int count = option.rosterUnitOption.getCount();
-            selected.add(h2_2.W(optionDetails, option.optionGroup, count));
+            selected.add(h2_2.W(optionDetails, option.optionGroupType, count));
         }
         this.selectedOptions = selected;
     }

@@ -1,8 +1,8 @@
 package app.roster4;
 
-import app.abilities.AbilityMapper;
+import app.roster.ui2.AbilitySections;
 import app.aggregate.OptionAggregate;
-import app.aggregate.RosterUnitAbilityAggregate;
+import app.aggregate.RosterUnitAbilitiesAggregate;
 import app.aggregate.RosterUnitAggregate;
 import app.aggregate.RosterUnitOptionAggregate;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class RosterUnitData implements RosterUnit {
         this.cannotBeReinforced = warscroll.getCannotBeReinforced() || rosterUnitEntity.getRosterRegimentOfRenownId() != null;
         this.general = rosterUnitEntity.isGeneral();
         this.reinforced = rosterUnitEntity.isReinforced();
-        List keywords = unitDetails.keywords;
+        List keywords = unitDetails.warscrollKeywords;
         // Exact, case-sensitive keyword match. A keyword spelled any other way leaves the flag
         // false.
         this.hero = keywords.contains("Hero");
@@ -81,13 +81,13 @@ public final class RosterUnitData implements RosterUnit {
         for (RosterUnitOptionAggregate option : (Iterable<RosterUnitOptionAggregate>) options) {
             OptionAggregate optionDetails = option.option;
             int count = option.rosterUnitOption.getCount();
-            optionList.add(h2_2.W(optionDetails, option.optionGroup, count));
+            optionList.add(h2_2.W(optionDetails, option.optionGroupType, count));
         }
         this.selectedOptions = optionList;
         Iterable abilities = (Iterable) unitDetails.selectedAbilities;
         ArrayList abilityList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilities, 10));
-        for (RosterUnitAbilityAggregate ability : (Iterable<RosterUnitAbilityAggregate>) abilities) {
-            abilityList.add(AbilityMapper.toSelectedAbility(ability.ability));
+        for (RosterUnitAbilitiesAggregate ability : (Iterable<RosterUnitAbilitiesAggregate>) abilities) {
+            abilityList.add(AbilitySections.wrapAggregateRoot(ability.ability));
         }
         this.selectedAbilities = abilityList;
         // True exactly when the roster unit has a regiment of renown id, the same extra condition

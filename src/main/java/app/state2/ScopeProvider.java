@@ -2,11 +2,11 @@ package app.state2;
 
 import app.reference.search.SearchResultLabels;
 
-import yh.i1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ScopeProvider extends SearchResultLabels {
 	/**
 	 * Adds a scope to the labels; ScopeHolder hands back one fixed scope.
 	 */
-	i1_2 getScope();
+	StateFlow getScope();
 }

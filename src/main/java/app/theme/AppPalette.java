@@ -3,11 +3,13 @@ package app.theme;
 import static androidx.compose.ui.graphics.a_2.c;
 import static androidx.compose.ui.graphics.a_2.d;
 
-import g1.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Map;
 
-import app.lambdas2.d0_2;
+import app.logging.ErrorLogger;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The named colour palette for the app theme.
@@ -63,31 +65,30 @@ public abstract class AppPalette {
      * Returns the palette colour for the given name, or null after reporting a
      * ThemeColourMissingException if the colour is not found.
      */
-    public static s_2 colourByName(String value) {
+    public static Color colourByName(String value) {
         // Keys are the capitalised names in coloursByName, e.g. "TealBlue"; any other name misses.
-        s_2 colour = (s_2) coloursByName.get(value);
+        Color colour = (Color) coloursByName.get(value);
         if (colour == null) {
-            y5.a_2 errorLogger = zi.b_2.a;
             // The message embeds the requested name, so it shows which lookup failed.
-            errorLogger.b(new ThemeColourMissingException("Value '" + value + "' is not a colour defined in the app theme."));
+            ErrorLogger.log(new ThemeColourMissingException("Value '" + value + "' is not a colour defined in the app theme."));
         }
-        // When b returns normally, a missing name yields null here, so callers must check for it.
+        // When log returns, a missing name yields null here, so callers must check for it.
         return colour;
     }
 
     /**
-     * Map of palette colour names to their s_2 values.
+     * Map of palette colour names to their Color values.
      */
-    public static final Map coloursByName = d0_2.K(new se.g_2[] {
-            new se.g_2("TealBlue", new s_2(tealBlue)),
-            new se.g_2("Black60", new s_2(black60)),
-            new se.g_2("StormcastGold", new s_2(stormcastGold)),
-            new se.g_2("White60", new s_2(white60)),
-            new se.g_2("MossGreen", new s_2(d(4281164376L))),
-            new se.g_2("ColossalBlue", new s_2(d(4279849067L))),
-            new se.g_2("DaemonRed", new s_2(daemonRed)),
-            new se.g_2("Black10", new s_2(black10)),
-            new se.g_2("White10", new s_2(white10)),
-            new se.g_2("CloudGrey", new s_2(cloudGrey))
+    public static final Map coloursByName = MapsKt.mapOf(new Pair[] {
+            new Pair("TealBlue", androidx.compose.ui.graphics.a_2.box(tealBlue)),
+            new Pair("Black60", androidx.compose.ui.graphics.a_2.box(black60)),
+            new Pair("StormcastGold", androidx.compose.ui.graphics.a_2.box(stormcastGold)),
+            new Pair("White60", androidx.compose.ui.graphics.a_2.box(white60)),
+            new Pair("MossGreen", androidx.compose.ui.graphics.a_2.box(d(4281164376L))),
+            new Pair("ColossalBlue", androidx.compose.ui.graphics.a_2.box(d(4279849067L))),
+            new Pair("DaemonRed", androidx.compose.ui.graphics.a_2.box(daemonRed)),
+            new Pair("Black10", androidx.compose.ui.graphics.a_2.box(black10)),
+            new Pair("White10", androidx.compose.ui.graphics.a_2.box(white10)),
+            new Pair("CloudGrey", androidx.compose.ui.graphics.a_2.box(cloudGrey))
     });
 }

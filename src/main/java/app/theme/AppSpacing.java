@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.roster.ui4.j1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Named spacing tokens and pre-built PaddingValues used across composables.
@@ -30,27 +30,27 @@ public abstract class AppSpacing {
     public static final float spaceHuge = spaceXxl;
 
     // ------------------------------------------------------------------
-    // Pre-built j1_2 values
+    // Pre-built PaddingValues
     // ------------------------------------------------------------------
 
     /**
      * Card padding (extra-large horizontal, large vertical).
      */
-    public static final j1_2 cardPadding = new j1_2(spaceExtraLarge, spaceMediumLarge, spaceExtraLarge, spaceMediumLarge);
+    public static final PaddingValues cardPadding = androidx.compose.foundation.layout.a_2.c(spaceExtraLarge, spaceMediumLarge, spaceExtraLarge, spaceMediumLarge, 0);
 
     /** Horizontal-only padding (spaceExtraLarge dp on each side, 0 dp top/bottom). */
-    public static final j1_2 horizontalPadding = androidx.compose.foundation.layout.a_2.b(spaceExtraLarge, 0.0f, 2);
+    public static final PaddingValues horizontalPadding = androidx.compose.foundation.layout.a_2.b(spaceExtraLarge, 0.0f, 2);
  
     /** Padding without any horizontal or vertical padding. */
-    public static final j1_2 noHorizontalPadding = androidx.compose.foundation.layout.a_2.b(0F, 0.0f, 2);
+    public static final PaddingValues noHorizontalPadding = androidx.compose.foundation.layout.a_2.b(0F, 0.0f, 2);
  
     /** Returns either the horizontal padding or no padding depending on the parameter */
-    public static j1_2 paddingFor(boolean enabled) {
+    public static PaddingValues paddingFor(boolean enabled) {
         // Both results are shared static instances, so every call returns the same object for a
         // given flag.
         return enabled ? horizontalPadding : noHorizontalPadding;
     }
 
     /** All-zero padding. */
-    public static final j1_2 zeroPadding = new j1_2(0f, 0f, 0f, 0f);
+    public static final PaddingValues zeroPadding = androidx.compose.foundation.layout.a_2.c(0f, 0f, 0f, 0f, 0);
 }

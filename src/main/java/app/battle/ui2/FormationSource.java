@@ -1,6 +1,6 @@
 package app.battle.ui2;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.reference.search.SearchResultLabels;
 
@@ -11,5 +11,5 @@ public interface FormationSource extends SearchResultLabels {
     /**
      * Title and subtitle come from SearchResultLabels; formations come as observable state.
      */
-    ObservableState getBattleFormations();
+    StateFlow getBattleFormations();
 }

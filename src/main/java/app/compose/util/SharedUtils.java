@@ -11,4 +11,15 @@ public class SharedUtils {
             String name, kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit> builder) {
         return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
     }
+
+    /** The roster's view of one unit with its points. */
+    public static app.roster4.RosterUnitData createAggregate(
+            app.aggregate.RosterUnitAggregate unit, app.roster.points.RosterUnitPointsAggregate points) {
+        return new app.roster4.RosterUnitData(unit, unit, points);
+    }
+
+    /** The view model's coroutine scope (lifecycle's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope getViewModelCoroutineScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -1,5 +1,6 @@
 package app.data.loader;
 
+import app.calvitro.LoreType;
 import app.database.query.BattleFormationRuleDao;
 import app.database.query.BattleFormationRuleDaoImpl;
 import app.database.query.GameDataRelationLoader;
@@ -140,5 +141,20 @@ public final class DataFetcher implements ReferenceRepository {
     @Override
     public final Object nordelix(String publicationId, Continuation continuation) {
         return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new NordelixByPublicationLoader(this, publicationId).load(cont), continuation);
+    }
+
+    @Override
+    public final Object getWarscroll(String warscrollId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetWarscroll(this, warscrollId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getLores(String publicationId, LoreType loreType, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new GetLoreByType(loreType, this, publicationId).invoke(cont), continuation);
+    }
+
+    @Override
+    public final Object getPublication(String publicationId, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> new PublicationDetailsLoader(this, publicationId).load(cont), continuation);
     }
 }

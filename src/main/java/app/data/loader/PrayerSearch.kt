@@ -1,15 +1,18 @@
 package app.data.loader
 
 import android.os.CancellationSignal
+import app.compare.MultiComparator
 import app.database.query.ReferenceLoader
 import app.database.query.EntityQueryTask2
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.data.search.LoreAbilitySearchAggregate
 import app.data.search.LoreSearchAggregate
 import app.reference.search2.LoreIdSearchResultItem
 import app.reference.search2.LoreSearchResultItem
+import app.reference.search2.SearchSection
 import app.reference.search2.SearchSectionFactory
 import app.roster.ui2.AbilitySections
+import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
 
 /**
@@ -19,30 +22,29 @@ import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
  * Queries for lores and abilities that have the "prayer" keyword and do not have
  * the "summon" keyword, and creates result items for them.
  *
- * Returns a SearchSectionFactory containing the results.
+ * Returns a SearchSection containing the results.
  *
  * @param repository The SearchRepository providing access to the data.
  * @param query The prayer search string, partial to entire prayer name.
  */
 class PrayerSearch(
-    private val repository: SearchRepository,
+    private val repository: LocalRepository,
     private val query: String,
 ) {
     /**
      * Executes the prayer search and returns a section factory with results.
      *
-     * @return A SearchSectionFactory populated with found prayer search results.
+     * @return A SearchSection populated with found prayer search results.
      */
-    suspend fun search(): SearchSectionFactory {
+    suspend fun search(): SearchSection {
         val searchType: ReferenceSearchType = ReferenceSearchType.Prayer
-        val result: MutableList<ReferenceSearchResultItem> = mutableListOf<ReferenceSearchResultItem>()
+        val result: MutableList<ReferenceSearchResult> = mutableListOf<ReferenceSearchResult>()
         // The cast throws ClassCastException if the store is not a ReferenceLoader. Both queries
         // run on its database.
         val loader = repository.store as ReferenceLoader
 
         // Lores
-        var sql = SqlQuery.acquire(
-            3,
+        var sql = RoomSQLiteQuery.acquire(
             """SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (
         SELECT
             lore.*,
@@ -56,7 +58,8 @@ class PrayerSearch(
         GROUP BY lore.id
         HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0
         ORDER BY lore.name
-        )"""
+        )""",
+            3,
         )
         var argIndex = 1
         // Bind order must follow the placeholders: prayer keyword test, summon keyword test, then
@@ -78,8 +81,7 @@ class PrayerSearch(
         results.forEach { result.add(LoreSearchResultItem(it, searchType)) }
 
         // Lore Abilities (Non-summoning Prayers)
-        sql = SqlQuery.acquire(
-            3,
+        sql = RoomSQLiteQuery.acquire(
             """SELECT `id`, `name`, `phaseDetails`, `phase`, `abilityAndCommandIcon`, `lore`, `declare`, `usedBy`, `effect`, `castingValue`, `loreId`, `linkedWarscrollId` FROM (
         SELECT
             lore_ability.*,
@@ -92,7 +94,8 @@ class PrayerSearch(
         GROUP BY lore_ability.id
         HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0
         ORDER BY lore_ability.name
-        )"""
+        )""",
+            3,
         )
         argIndex = 1
         sql.bindString(argIndex++, "prayer")
@@ -112,8 +115,8 @@ class PrayerSearch(
         // The SQL ordering only holds within each query. The comparator sets the final order, and
         // sortedWith is stable, so ties keep lores first and in name order.
         return SearchSectionFactory.create(
-            searchType = searchType,
-            searchResults = result.sortedWith(SearchSortComparator.instance),
+            searchType,
+            result.sortedWith(MultiComparator(25)),
         )
     }
 }

@@ -1,12 +1,14 @@
 package app.data.loader
 
-import a3.EntityQueries
+import data.EntityQueries
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchSection
 import com.google.android.gms.internal.play_billing.h2_2
-import app.database.query.BuildersKt
-import ue.ErrorList
-import app.functions.PendingResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import java.util.ArrayList
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs seven searches for the same query text and returns only the sections that have at least one
@@ -16,53 +18,53 @@ class ReferenceSearchCoroutine(
     val localRepository: LocalRepository,
     val query: String
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): List<ReferenceSearchSection> = coroutineScope {
         // Results are appended in the order the searches are awaited.
-        val errorList = ErrorList<Any?>()
+        val errorList = ArrayList<Any?>()
 
         // Each search runs on the repository's dispatcher and is awaited before the next one starts
-        val a = BuildersKt.async(
+        val a = async(
             localRepository.dispatcher,
             StringLaunchSeven(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         // Each of the first six results is added as one element.
         errorList.add(a.await())
 
-        val b = BuildersKt.async(
+        val b = async(
             localRepository.dispatcher,
             StringLaunchThree(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         errorList.add(b.await())
 
-        val c = BuildersKt.async(
+        val c = async(
             localRepository.dispatcher,
             StringLaunchTwo(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         errorList.add(c.await())
 
-        val d = BuildersKt.async(
+        val d = async(
             localRepository.dispatcher,
             StringLaunchSix(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         errorList.add(d.await())
 
-        val e = BuildersKt.async(
+        val e = async(
             localRepository.dispatcher,
             StringLaunchFive(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         errorList.add(e.await())
 
-        val f = BuildersKt.async(
+        val f = async(
             localRepository.dispatcher,
             StringLaunchFour(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         errorList.add(f.await())
 
         // The last search yields a collection of sections
-        val g = BuildersKt.async(
+        val g = async(
             localRepository.dispatcher,
             StringLaunchOne(localRepository, query, null)
-        ) as PendingResult<*>
+        ) as Deferred<*>
         // addAll flattens this collection into the list, unlike the single adds above.
         errorList.addAll(g.await() as Collection<Any?>)
 
@@ -77,6 +79,11 @@ class ReferenceSearchCoroutine(
                 sections.add(item)
             }
         }
-        return EntityQueries.fromList(24, sections)
+        EntityQueries.fromList(24, sections) as List<ReferenceSearchSection>
     }
+
+    /** Starts one StringLaunch* search body (a compiled suspend lambda) in this scope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun CoroutineScope.async(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Deferred<Any?> =
+        async(context, block = block as suspend CoroutineScope.() -> Any?)
 }

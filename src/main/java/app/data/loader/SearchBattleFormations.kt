@@ -4,20 +4,20 @@ import android.os.CancellationSignal
 import app.data.search.BattleFormationSearchAggregate
 import app.database.query.EntityQueryTask2
 import app.database.query.ReferenceLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.reference.search2.BattleFormationSearchResultItem
 import app.reference.search2.SearchSectionFactory
-import app.room.CoroutineQueries
+import app.roster.ui2.AbilitySections
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
 
 class SearchBattleFormations(
-    private val database: SearchRepository,
+    private val database: LocalRepository,
     private val query: String
 ) {
 
     suspend fun execute() = run {
         val type = ReferenceSearchType.BattleFormation
-        val loader = database.loader as ReferenceLoader
+        val loader = database.store as ReferenceLoader
 
         // Formation rows carry the formation's own id in both id and battleFormationId. Rule rows
         // carry the rule id plus the owning formation's id. UNION drops only rows equal in all
@@ -53,13 +53,13 @@ class SearchBattleFormations(
         """
 
         // Both placeholders take the same term, one for each SELECT.
-        val statement = SqlQuery.acquire(2, sql).apply {
+        val statement = RoomSQLiteQuery.acquire(sql, 2).apply {
             bindString(1, query)
             bindString(2, query)
         }
 
-        val results = CoroutineQueries.execute(
-            loader.db, true, CancellationSignal(), EntityQueryTask2(loader, statement, 4)
+        val results = AbilitySections.executeCancellableRoomTransaction(
+            loader.database, true, CancellationSignal(), EntityQueryTask2(loader, statement, 4)
         ) as List<BattleFormationSearchAggregate>
 
         SearchSectionFactory.create(

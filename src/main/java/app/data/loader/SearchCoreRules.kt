@@ -4,20 +4,20 @@ import android.os.CancellationSignal
 import app.data.search.CoreRulesSearchAggregate
 import app.database.query.EntityQueryTask2
 import app.database.query.ReferenceLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.reference.search2.CoreRuleSearchResultItem
 import app.reference.search2.SearchSectionFactory
-import app.room.CoroutineQueries
+import app.roster.ui2.AbilitySections
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
 
 class SearchCoreRules(
-    private val database: SearchRepository,
+    private val database: LocalRepository,
     private val query: String
 ) {
 
     suspend fun execute() = run {
         val type = ReferenceSearchType.CoreRules
-        val loader = database.loader as ReferenceLoader
+        val loader = database.store as ReferenceLoader
 
         // LEFT JOINs keep containers that have no components or bullet points, so a title match
         // alone is enough. NULL joined columns fail their LIKE without excluding the row. Each
@@ -36,15 +36,15 @@ class SearchCoreRules(
         """
 
         // All four placeholders take the same term, one for each searched column.
-        val statement = SqlQuery.acquire(4, sql).apply {
+        val statement = RoomSQLiteQuery.acquire(sql, 4).apply {
             bindString(1, query)
             bindString(2, query)
             bindString(3, query)
             bindString(4, query)
         }
 
-        val results = CoroutineQueries.execute(
-            loader.db, true, CancellationSignal(), EntityQueryTask2(loader, statement, 5)
+        val results = AbilitySections.executeCancellableRoomTransaction(
+            loader.database, true, CancellationSignal(), EntityQueryTask2(loader, statement, 5)
         ) as List<CoreRulesSearchAggregate>
 
         SearchSectionFactory.create(

@@ -7,23 +7,24 @@ import app.data.search.AbilityGroupSearchAggregate
 import app.data.search.AbilitySearchAggregate
 import app.database.query.EntityQueryTask2
 import app.database.query.ReferenceLoader
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.reference.search2.AbilityGroupSearchResultItem
 import app.reference.search2.AbilitySearchResultItem
 import app.reference.search2.SearchSectionFactory
-import app.room.CoroutineQueries
+import app.roster.ui2.AbilitySections
+import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
 
 class SearchReferenceQuery
 (
-    private val database: SearchRepository
+    private val database: LocalRepository
     ,private val query: String
 )
 {
     suspend fun execute() = run {
 
         // Throws ClassCastException unless the repository's loader is a ReferenceLoader.
-        val loader = database.loader as ReferenceLoader
+        val loader = database.store as ReferenceLoader
 
         // The term is bound, not spliced into the SQL, but any % or _ in it still acts as a LIKE
         // wildcard. An empty term matches every non-null name.
@@ -33,11 +34,11 @@ class SearchReferenceQuery
         WHERE name LIKE '%' || ? || '%'
         ORDER BY name ASC
         """
-        val abilityQuery = SqlQuery.acquire(1, abilitySql).apply {
+        val abilityQuery = RoomSQLiteQuery.acquire(abilitySql, 1).apply {
             bindString(1, query)
         }
-        val abilities = CoroutineQueries.execute(
-            loader.db, true, CancellationSignal(), EntityQueryTask2(loader, abilityQuery, 2)
+        val abilities = AbilitySections.executeCancellableRoomTransaction(
+            loader.database, true, CancellationSignal(), EntityQueryTask2(loader, abilityQuery, 2)
         ) as List<AbilitySearchAggregate>
         // Keyed by the parent group's type so each ability lands in the same section as its group.
         val abilitiesByGroupType = abilities.groupBy { it.abilityGroup.group.abilityGroupType }
@@ -48,11 +49,11 @@ class SearchReferenceQuery
         WHERE name LIKE '%' || ? || '%'
         ORDER BY name ASC
         """
-        val abilityGroupQuery = SqlQuery.acquire(1, abilityGroupSql).apply {
+        val abilityGroupQuery = RoomSQLiteQuery.acquire(abilityGroupSql, 1).apply {
             bindString(1, query)
         }
-        val abilityGroups = CoroutineQueries.execute(
-            loader.db, true, CancellationSignal(), EntityQueryTask2(loader, abilityGroupQuery, 3)
+        val abilityGroups = AbilitySections.executeCancellableRoomTransaction(
+            loader.database, true, CancellationSignal(), EntityQueryTask2(loader, abilityGroupQuery, 3)
         ) as List<AbilityGroupSearchAggregate>
         val abilityGroupsByType = abilityGroups.groupBy { it.group.abilityGroupType }
 
@@ -73,7 +74,7 @@ class SearchReferenceQuery
         lookByType.map { (type, groupType) ->
             SearchSectionFactory.create(
                 type,
-                buildList<Any> {
+                buildList<ReferenceSearchResult> {
                     // The sort below is stable, so groups stay ahead of any abilities the
                     // comparator ranks equal to them.
                     abilityGroupsByType[groupType]?.forEach { add(AbilityGroupSearchResultItem(it, type)) }

@@ -1,15 +1,18 @@
 package app.data.loader
 
 import android.os.CancellationSignal
+import app.compare.MultiComparator
 import app.database.query.ReferenceLoader
 import app.database.query.EntityQueryTask2
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.data.search.LoreAbilitySearchAggregate
 import app.data.search.LoreSearchAggregate
 import app.reference.search2.LoreIdSearchResultItem
 import app.reference.search2.LoreSearchResultItem
+import app.reference.search2.SearchSection
 import app.reference.search2.SearchSectionFactory
 import app.roster.ui2.AbilitySections
+import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
 
 /**
@@ -19,30 +22,29 @@ import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
  * Queries for lores and abilities that have the "spell" keyword and do not have
  * the "summon" keyword, and creates result items for them.
  *
- * Returns a SearchSectionFactory containing the results.
+ * Returns a SearchSection containing the results.
  *
  * @param repository The SearchRepository providing access to the data.
  * @param query The spell search string, partial to entire spell name.
  */
 class SpellSearch(
-    private val repository: SearchRepository,
+    private val repository: LocalRepository,
     private val query: String,
 ) {
     /**
      * Executes the spell search and returns a section factory with results.
      *
-     * @return A SearchSectionFactory populated with found spell search results.
+     * @return A SearchSection populated with found spell search results.
      */
-    suspend fun search(): SearchSectionFactory {
+    suspend fun search(): SearchSection {
         val searchType: ReferenceSearchType = ReferenceSearchType.Spell
-        val result: MutableList<ReferenceSearchResultItem> = mutableListOf<ReferenceSearchResultItem>()
+        val result: MutableList<ReferenceSearchResult> = mutableListOf<ReferenceSearchResult>()
         // The cast throws ClassCastException if the store is not a ReferenceLoader. Both queries
         // run on its database.
         val loader = repository.store as ReferenceLoader
 
         // Lores
-        var sql = SqlQuery.acquire(
-            3,
+        var sql = RoomSQLiteQuery.acquire(
             """SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId` FROM (
         SELECT
             lore.*,
@@ -56,7 +58,8 @@ class SpellSearch(
         GROUP BY lore.id
         HAVING hasSpellKeyword = 1 AND hasSummonKeyword = 0
         ORDER BY lore.name
-        )"""
+        )""",
+            3,
         )
         var argIndex = 1
         // Bind order must match the placeholders: spell keyword test, summon keyword test, then
@@ -77,8 +80,7 @@ class SpellSearch(
         results.forEach { result.add(LoreSearchResultItem(it, searchType)) }
 
         // Lore Abilities (Non-summoning Spells)
-        sql = SqlQuery.acquire(
-            3,
+        sql = RoomSQLiteQuery.acquire(
             """SELECT `id`, `name`, `phaseDetails`, `phase`, `abilityAndCommandIcon`, `lore`, `declare`, `usedBy`, `effect`, `castingValue`, `loreId`, `linkedWarscrollId` FROM (
         SELECT
             lore_ability.*,
@@ -91,7 +93,8 @@ class SpellSearch(
         GROUP BY lore_ability.id
         HAVING hasSpellKeyword = 1 AND hasSummonKeyword = 0
         ORDER BY lore_ability.name
-        )"""
+        )""",
+            3,
         )
         argIndex = 1
         sql.bindString(argIndex++, "spell")
@@ -111,8 +114,8 @@ class SpellSearch(
         // Final order comes from the comparator, not the SQL. sortedWith is stable, so equal items
         // keep lores ahead of abilities, each in name order.
         return SearchSectionFactory.create(
-            searchType = searchType,
-            searchResults = result.sortedWith(SearchSortComparator.instance),
+            searchType,
+            result.sortedWith(MultiComparator(25)),
         )
     }
 }

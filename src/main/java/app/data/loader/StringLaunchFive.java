@@ -1,19 +1,22 @@
 package app.data.loader;
 
-import app.ui.renown.RenownFunctionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument coroutine body that passes repository and key to a new PrayerSearch.
  */
-public final class StringLaunchFive extends SuspendLambda implements Function2 {
+public final class StringLaunchFive extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalRepository repository;
     public final String key;
     public Object scope;
+    /** 0 until the search has been started, then 1 (the search suspended and resumes here). */
+    public int label;
 
     public StringLaunchFive(LocalRepository repository, String key, Continuation completion) {
         super(2, completion);
@@ -32,20 +35,21 @@ public final class StringLaunchFive extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StringLaunchFive) create((vh.d0_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StringLaunchFive) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RenownFunctionsKt.throwIfFailure(result);
-        // scope is set only by create, and invoke has already cast it to vh.d0_2.
-        vh.d0_2 $this$launch = (vh.d0_2) this.scope;
-        return h6.c1_2.h(
-            $this$launch,
-            null,
-            new PrayerSearch(this.repository, this.key, null),
-            3
-        );
+        ResultKt.throwOnFailure(result);
+        if (this.label == 1) {
+            // Resumed after the search suspended: result is the section(s) it returned.
+            return result;
+        }
+        // scope is set only by create, and invoke has already cast it to CoroutineScope.
+        CoroutineScope $this$launch = (CoroutineScope) this.scope;
+        this.label = 1;
+        // Returns the search's result at once, or COROUTINE_SUSPENDED when it suspends.
+        return new PrayerSearch(this.repository, this.key).search(this);
     }
 }

@@ -1,11 +1,10 @@
 package app.database.query;
 
 import static app.navigation.CursorColumns.columnIndex;
-import static app.storage.DatabaseQueries.query;
+import static androidx.room.util.DBUtil.query;
 
 import android.database.Cursor;
 
-import app.collection.LookupMap;
 import app.converter.Converters;
 import app.calvitro.AbilityGroupType;
 import app.calvitro.AbilityIcon;
@@ -18,8 +17,6 @@ import app.data.search.CoreRulesSearchAggregate;
 import app.data.search.LoreAbilitySearchAggregate;
 import app.data.search.LoreSearchAggregate;
 import app.data.search.WarscrollSearchAggregate;
-import app.invalidation.Database;
-import app.invalidation.SqlQuery;
 
 import com.melvoto.aos4.data.database.entity.AbilityEntity;
 import com.melvoto.aos4.data.database.entity.AbilityGroupEntity;
@@ -31,6 +28,10 @@ import com.melvoto.aos4.data.database.entity.RuleSectionEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 
 import java.util.ArrayList;
+
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import java.util.concurrent.Callable;
 
 /**
@@ -53,13 +54,13 @@ public final class EntityQueryTask2 implements Callable {
   /**
    * Whichever branch runs releases this query in its inner finally once reading is done.
    */
-  public final SqlQuery sqlQuery;
+  public final RoomSQLiteQuery sqlQuery;
 
   /**
    * Stores the arguments without checking them. A null relationBinder only fails when execute()
    * reads its database.
    */
-  public EntityQueryTask2(ReferenceLoader relationBinder, SqlQuery sqlQuery, int queryType) {
+  public EntityQueryTask2(ReferenceLoader relationBinder, RoomSQLiteQuery sqlQuery, int queryType) {
     this.queryType = queryType;
     this.relationBinder = relationBinder;
     this.sqlQuery = sqlQuery;
@@ -71,9 +72,9 @@ public final class EntityQueryTask2 implements Callable {
    * cursor.
    */
   private ArrayList loadAbilities() {
-    final SqlQuery sqlQuery = this.sqlQuery;
+    final RoomSQLiteQuery sqlQuery = this.sqlQuery;
     ReferenceLoader relationBinder = this.relationBinder;
-    Database __db = relationBinder.__db;
+    RoomDatabase __db = relationBinder.database;
     // The transaction is opened before the query, so the row query and the ability group fetch run
     // in the same transaction. It is marked successful only after every row has been mapped.
     __db.beginTransaction();
@@ -99,7 +100,7 @@ public final class EntityQueryTask2 implements Callable {
         final int _cursorIndexOfImage = columnIndex(_cursor, "image");
         final int _cursorIndexOfAltText = columnIndex(_cursor, "altText");
         // First pass collects the relation keys so the related rows can be loaded in one go
-        final LookupMap<String, AbilityGroupSearchAggregate> _collectionr = new LookupMap<String, AbilityGroupSearchAggregate>(0);
+        final ArrayMap<String, AbilityGroupSearchAggregate> _collectionr = new ArrayMap<String, AbilityGroupSearchAggregate>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfAbilityGroupId);
           // Keys go in with null values, and a group id seen on many rows is stored once. For
@@ -111,7 +112,7 @@ public final class EntityQueryTask2 implements Callable {
         _cursor.moveToPosition(-1);
         // Fills the map's values in place. It must run between the two passes: after every key is
         // collected and before any row is mapped.
-        relationBinder.fetchAbilityGroups(_collectionr);
+        relationBinder.loadAbilityGroups(_collectionr);
         // getCount() sizes the list exactly, since one aggregate is added per row.
         final ArrayList<AbilitySearchAggregate> _result = new ArrayList<AbilitySearchAggregate>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -228,9 +229,9 @@ public final class EntityQueryTask2 implements Callable {
    * repeat the same mapping inline.
    */
   private ArrayList loadPublications() {
-    final SqlQuery sqlQuery = this.sqlQuery;
+    final RoomSQLiteQuery sqlQuery = this.sqlQuery;
     ReferenceLoader relationBinder = this.relationBinder;
-    Database __db = relationBinder.__db;
+    RoomDatabase __db = relationBinder.database;
     __db.beginTransaction();
     try {
       final Cursor _cursor = query(__db, sqlQuery, true);
@@ -240,13 +241,13 @@ public final class EntityQueryTask2 implements Callable {
         final int _cursorIndexOfRestrictionText = columnIndex(_cursor, "restrictionText");
         final int _cursorIndexOfFactionId = columnIndex(_cursor, "factionId");
         final int _cursorIndexOfPublicationId = columnIndex(_cursor, "publicationId");
-        final LookupMap<String, PublicationEntity> _collectionr = new LookupMap<String, PublicationEntity>(0);
+        final ArrayMap<String, PublicationEntity> _collectionr = new ArrayMap<String, PublicationEntity>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfPublicationId);
           _collectionr.put(_tmpKey, null);
         }
         _cursor.moveToPosition(-1);
-        relationBinder.fetchPublications(_collectionr);
+        relationBinder.loadPublications(_collectionr);
         final ArrayList<LoreSearchAggregate> _result = new ArrayList<LoreSearchAggregate>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final LoreSearchAggregate _item;
@@ -290,13 +291,13 @@ public final class EntityQueryTask2 implements Callable {
 
   /**
    * Loads lore abilities joined with their lore and a publication. Both maps are keyed by loreId,
-   * so fetchLorePublications receives lore ids and must store each publication under a lore id.
+   * so loadPublicationsByLore receives lore ids and must store each publication under a lore id.
    * queryType 1 uses this method; case 8 and the default branch repeat the same mapping inline.
    */
   private ArrayList loadLoreAbilities() {
-    final SqlQuery sqlQuery = this.sqlQuery;
+    final RoomSQLiteQuery sqlQuery = this.sqlQuery;
     ReferenceLoader relationBinder = this.relationBinder;
-    Database __db = relationBinder.__db;
+    RoomDatabase __db = relationBinder.database;
     __db.beginTransaction();
     try {
       final Cursor _cursor = query(__db, sqlQuery, true);
@@ -313,8 +314,8 @@ public final class EntityQueryTask2 implements Callable {
         final int _cursorIndexOfCastingValue = columnIndex(_cursor, "castingValue");
         final int _cursorIndexOfLoreId = columnIndex(_cursor, "loreId");
         final int _cursorIndexOfLinkedWarscrollId = columnIndex(_cursor, "linkedWarscrollId");
-        final LookupMap<String, LoreEntity> _collectionLore = new LookupMap<String, LoreEntity>(0);
-        final LookupMap<String, PublicationEntity> _collectionPublicationRelation = new LookupMap<String, PublicationEntity>(0);
+        final ArrayMap<String, LoreEntity> _collectionLore = new ArrayMap<String, LoreEntity>(0);
+        final ArrayMap<String, PublicationEntity> _collectionPublicationRelation = new ArrayMap<String, PublicationEntity>(0);
         // Each row adds its lore id to both maps, so the two maps always hold the same key set.
         while (_cursor.moveToNext()) {
           String _tmpKey = _cursor.getString(_cursorIndexOfLoreId);
@@ -323,8 +324,8 @@ public final class EntityQueryTask2 implements Callable {
           _collectionPublicationRelation.put(_tmpKey, null);
         }
         _cursor.moveToPosition(-1);
-        relationBinder.fetchLores(_collectionLore);
-        relationBinder.fetchLorePublications(_collectionPublicationRelation);
+        relationBinder.loadLores(_collectionLore);
+        relationBinder.loadPublicationsByLore(_collectionPublicationRelation);
         final ArrayList<LoreAbilitySearchAggregate> _result = new ArrayList<LoreAbilitySearchAggregate>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final LoreAbilitySearchAggregate _item;
@@ -400,9 +401,9 @@ public final class EntityQueryTask2 implements Callable {
    * Loads ability groups joined with their publication by publicationId, for queryType 3.
    */
   private ArrayList loadAbilityGroups() {
-    final SqlQuery sqlQuery = this.sqlQuery;
+    final RoomSQLiteQuery sqlQuery = this.sqlQuery;
     ReferenceLoader relationBinder = this.relationBinder;
-    Database __db = relationBinder.__db;
+    RoomDatabase __db = relationBinder.database;
     __db.beginTransaction();
     try {
       final Cursor _cursor = query(__db, sqlQuery, true);
@@ -421,13 +422,13 @@ public final class EntityQueryTask2 implements Callable {
         final int _cursorIndexOfRegimentOfRenownRowImageWarscrollId = columnIndex(_cursor, "regimentOfRenownRowImageWarscrollId");
         final int _cursorIndexOfRosterLevelLimit = columnIndex(_cursor, "rosterLevelLimit");
         final int _cursorIndexOfUnitLevelLimit = columnIndex(_cursor, "unitLevelLimit");
-        final LookupMap<String, PublicationEntity> _collectionr = new LookupMap<String, PublicationEntity>(0);
+        final ArrayMap<String, PublicationEntity> _collectionr = new ArrayMap<String, PublicationEntity>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfPublicationId);
           _collectionr.put(_tmpKey, null);
         }
         _cursor.moveToPosition(-1);
-        relationBinder.fetchPublications(_collectionr);
+        relationBinder.loadPublications(_collectionr);
         final ArrayList<AbilityGroupSearchAggregate> _result = new ArrayList<AbilityGroupSearchAggregate>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final AbilityGroupSearchAggregate _item;
@@ -453,7 +454,7 @@ public final class EntityQueryTask2 implements Callable {
           } else {
             _tmp = _cursor.getString(_cursorIndexOfAbilityGroupType);
           }
-          relationBinder.abilityGroupTypeConverter.getClass();
+          relationBinder.abilityGroupConverter.getClass();
           _tmpAbilityGroupType = Converters.toAbilityGroupType(_tmp);
           final String _tmpRestrictionText;
           if (_cursor.isNull(_cursorIndexOfRestrictionText)) {
@@ -533,9 +534,9 @@ public final class EntityQueryTask2 implements Callable {
    * the other loaders, the relation key here may be NULL.
    */
   private ArrayList loadRuleContainers() {
-    final SqlQuery sqlQuery = this.sqlQuery;
+    final RoomSQLiteQuery sqlQuery = this.sqlQuery;
     ReferenceLoader relationBinder = this.relationBinder;
-    Database __db = relationBinder.__db;
+    RoomDatabase __db = relationBinder.database;
     __db.beginTransaction();
     try {
       final Cursor _cursor = query(__db, sqlQuery, true);
@@ -546,7 +547,7 @@ public final class EntityQueryTask2 implements Callable {
         final int _cursorIndexOfRuleSectionId = columnIndex(_cursor, "ruleSectionId");
         final int _cursorIndexOfSubtitle = columnIndex(_cursor, "subtitle");
         final int _cursorIndexOfTitle = columnIndex(_cursor, "title");
-        final LookupMap<String, RuleSectionEntity> _collectionRuleSection = new LookupMap<String, RuleSectionEntity>(0);
+        final ArrayMap<String, RuleSectionEntity> _collectionRuleSection = new ArrayMap<String, RuleSectionEntity>(0);
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           if (_cursor.isNull(_cursorIndexOfRuleSectionId)) {
@@ -561,7 +562,7 @@ public final class EntityQueryTask2 implements Callable {
           }
         }
         _cursor.moveToPosition(-1);
-        relationBinder.fetchRuleSections(_collectionRuleSection);
+        relationBinder.loadRuleSections(_collectionRuleSection);
         final ArrayList<CoreRulesSearchAggregate> _result = new ArrayList<CoreRulesSearchAggregate>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final CoreRulesSearchAggregate _item;
@@ -614,6 +615,11 @@ public final class EntityQueryTask2 implements Callable {
           } else {
             _tmpRuleSectionRelation = null;
           }
+          // A container outside any rule section (a top-level page) has no section to name or to
+          // navigate to, and CoreRulesSearchAggregate requires one, so the row is skipped.
+          if (_tmpRuleSectionRelation == null) {
+            continue;
+          }
           _item = new CoreRulesSearchAggregate(_tmpRuleContainer,_tmpRuleSectionRelation);
           _result.add(_item);
         }
@@ -661,9 +667,9 @@ public final class EntityQueryTask2 implements Callable {
       // Battle formations have no relation pass. The query is run with false as its last argument,
       // where every other branch passes true.
       case 4: {
-        final SqlQuery _sql4 = sqlQuery;
+        final RoomSQLiteQuery _sql4 = sqlQuery;
         ReferenceLoader relationBinder = this.relationBinder;
-        Database __db = relationBinder.__db;
+        RoomDatabase __db = relationBinder.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = query(__db, _sql4, false);
@@ -672,21 +678,21 @@ public final class EntityQueryTask2 implements Callable {
             while (_cursor.moveToNext()) {
               final BattleFormationSearchAggregate _item;
               final String _tmpId;
-              // Columns are read by position, not by name. The query must return id, name, lore,
-              // publicationId and the publication name in exactly this order, or the fields are
-              // silently swapped.
+              // Columns are read by position, not by name. The query must return id,
+              // battleFormationId, name, publicationId and the publication name in exactly this
+              // order, or the fields are silently swapped.
               _tmpId = _cursor.getString(0);
+              final String _tmpBattleFormationId;
+              _tmpBattleFormationId = _cursor.getString(1);
               final String _tmpName;
-              _tmpName = _cursor.getString(1);
-              final String _tmpLore;
-              _tmpLore = _cursor.getString(2);
+              _tmpName = _cursor.getString(2);
               final String _tmpPublicationId;
               _tmpPublicationId = _cursor.getString(3);
               final String _tmpPublicationName;
               _tmpPublicationName = _cursor.getString(4);
-              // The aggregate's first argument is the name and its second is the id, the reverse
-              // of the read order above.
-              _item = new BattleFormationSearchAggregate(_tmpName,_tmpId,_tmpLore,_tmpPublicationId,_tmpPublicationName);
+              // The aggregate takes battleFormationId first and id second, the reverse of the read
+              // order above.
+              _item = new BattleFormationSearchAggregate(_tmpBattleFormationId,_tmpId,_tmpName,_tmpPublicationId,_tmpPublicationName);
               _result.add(_item);
             }
             __db.setTransactionSuccessful();
@@ -704,9 +710,9 @@ public final class EntityQueryTask2 implements Callable {
       // Nordelix are joined only with their publication's name, so this map holds String values
       // rather than publication entities.
       case 6: {
-        final SqlQuery sqlQuery = this.sqlQuery;
+        final RoomSQLiteQuery sqlQuery = this.sqlQuery;
         final ReferenceLoader relationBinder = this.relationBinder;
-        final Database __db = relationBinder.__db;
+        final RoomDatabase __db = relationBinder.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = query(__db, sqlQuery, true);
@@ -735,15 +741,15 @@ public final class EntityQueryTask2 implements Callable {
             final int _cursorIndexOfRequiredPrimaryHeroWarscrollId = columnIndex(_cursor, "requiredPrimaryHeroWarscrollId");
             final int _cursorIndexOfIsLegends = columnIndex(_cursor, "isLegends");
             final int _cursorIndexOfLimitingWarscrollId = columnIndex(_cursor, "limitingWarscrollId");
-            // Keyed by publicationId. fetchPublicationNames is expected to store a name under each
+            // Keyed by publicationId. loadPublicationNames is expected to store a name under each
             // key.
-            final LookupMap<String, String> _collectionrx = new LookupMap<String, String>(0);
+            final ArrayMap<String, String> _collectionrx = new ArrayMap<String, String>(0);
             while (_cursor.moveToNext()) {
               String _tmpKey = _cursor.getString(_cursorIndexOfPublicationId);
               _collectionrx.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
-            relationBinder.fetchPublicationNames(_collectionrx);
+            relationBinder.loadPublicationNames(_collectionrx);
             final ArrayList<WarscrollSearchAggregate> _resultx = new ArrayList<WarscrollSearchAggregate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final WarscrollSearchAggregate _item_1;
@@ -877,9 +883,9 @@ public final class EntityQueryTask2 implements Callable {
 
       // Same mapping as loadPublications(), for queryType 7.
       case 7: {
-        final SqlQuery sqlQuery = this.sqlQuery;
+        final RoomSQLiteQuery sqlQuery = this.sqlQuery;
         final ReferenceLoader relationBinder = this.relationBinder;
-        final Database __db = relationBinder.__db;
+        final RoomDatabase __db = relationBinder.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = query(__db, sqlQuery, true);
@@ -889,13 +895,13 @@ public final class EntityQueryTask2 implements Callable {
             final int _cursorIndexOfRestrictionText = columnIndex(_cursor, "restrictionText");
             final int _cursorIndexOfFactionId = columnIndex(_cursor, "factionId");
             final int _cursorIndexOfPublicationId = columnIndex(_cursor, "publicationId");
-            final LookupMap<String, PublicationEntity> _collectionr = new LookupMap<String, PublicationEntity>(0);
+            final ArrayMap<String, PublicationEntity> _collectionr = new ArrayMap<String, PublicationEntity>(0);
             while (_cursor.moveToNext()) {
               String _tmpKey = _cursor.getString(_cursorIndexOfPublicationId);
               _collectionr.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
-            relationBinder.fetchPublications(_collectionr);
+            relationBinder.loadPublications(_collectionr);
             final ArrayList<LoreSearchAggregate> _result = new ArrayList<LoreSearchAggregate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final LoreSearchAggregate _item_1;
@@ -936,9 +942,9 @@ public final class EntityQueryTask2 implements Callable {
 
       // Same mapping as loadLoreAbilities(); both maps are keyed by loreId.
       case 8: {
-        final SqlQuery sqlQuery = this.sqlQuery;
+        final RoomSQLiteQuery sqlQuery = this.sqlQuery;
         final ReferenceLoader relationBinder = this.relationBinder;
-        final Database __db = relationBinder.__db;
+        final RoomDatabase __db = relationBinder.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = query(__db, sqlQuery, true);
@@ -955,8 +961,8 @@ public final class EntityQueryTask2 implements Callable {
             final int _cursorIndexOfCastingValue = columnIndex(_cursor, "castingValue");
             final int _cursorIndexOfLoreId = columnIndex(_cursor, "loreId");
             final int _cursorIndexOfLinkedWarscrollId = columnIndex(_cursor, "linkedWarscrollId");
-            final LookupMap<String, LoreEntity> _collectionLore = new LookupMap<String, LoreEntity>(0);
-            final LookupMap<String, PublicationEntity> _collectionPublicationRelation_1 = new LookupMap<String, PublicationEntity>(0);
+            final ArrayMap<String, LoreEntity> _collectionLore = new ArrayMap<String, LoreEntity>(0);
+            final ArrayMap<String, PublicationEntity> _collectionPublicationRelation_1 = new ArrayMap<String, PublicationEntity>(0);
             while (_cursor.moveToNext()) {
               String _tmpKey = _cursor.getString(_cursorIndexOfLoreId);
               _collectionLore.put(_tmpKey, null);
@@ -964,8 +970,8 @@ public final class EntityQueryTask2 implements Callable {
               _collectionPublicationRelation_1.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
-            relationBinder.fetchLores(_collectionLore);
-            relationBinder.fetchLorePublications(_collectionPublicationRelation_1);
+            relationBinder.loadLores(_collectionLore);
+            relationBinder.loadPublicationsByLore(_collectionPublicationRelation_1);
             final ArrayList<LoreAbilitySearchAggregate> _result = new ArrayList<LoreAbilitySearchAggregate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final LoreAbilitySearchAggregate _item_1;
@@ -1025,9 +1031,9 @@ public final class EntityQueryTask2 implements Callable {
 
       // Same mapping as loadPublications(), for queryType 9.
       case 9: {
-        final SqlQuery sqlQuery = this.sqlQuery;
+        final RoomSQLiteQuery sqlQuery = this.sqlQuery;
         final ReferenceLoader relationBinder = this.relationBinder;
-        final Database __db = relationBinder.__db;
+        final RoomDatabase __db = relationBinder.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = query(__db, sqlQuery, true);
@@ -1037,13 +1043,13 @@ public final class EntityQueryTask2 implements Callable {
             final int _cursorIndexOfRestrictionText = columnIndex(_cursor, "restrictionText");
             final int _cursorIndexOfFactionId = columnIndex(_cursor, "factionId");
             final int _cursorIndexOfPublicationId = columnIndex(_cursor, "publicationId");
-            final LookupMap<String, PublicationEntity> _collectionr = new LookupMap<String, PublicationEntity>(0);
+            final ArrayMap<String, PublicationEntity> _collectionr = new ArrayMap<String, PublicationEntity>(0);
             while (_cursor.moveToNext()) {
               String _tmpKey = _cursor.getString(_cursorIndexOfPublicationId);
               _collectionr.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
-            relationBinder.fetchPublications(_collectionr);
+            relationBinder.loadPublications(_collectionr);
             final ArrayList<LoreSearchAggregate> _result = new ArrayList<LoreSearchAggregate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final LoreSearchAggregate _item_1;
@@ -1086,9 +1092,9 @@ public final class EntityQueryTask2 implements Callable {
       // 9. It uses the same lore ability mapping as case 8.
       default: {
 
-        final SqlQuery sqlQuery = this.sqlQuery;
+        final RoomSQLiteQuery sqlQuery = this.sqlQuery;
         final ReferenceLoader relationBinder = this.relationBinder;
-        final Database __db = relationBinder.__db;
+        final RoomDatabase __db = relationBinder.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = query(__db, sqlQuery, true);
@@ -1105,8 +1111,8 @@ public final class EntityQueryTask2 implements Callable {
             final int _cursorIndexOfCastingValue = columnIndex(_cursor, "castingValue");
             final int _cursorIndexOfLoreId = columnIndex(_cursor, "loreId");
             final int _cursorIndexOfLinkedWarscrollId = columnIndex(_cursor, "linkedWarscrollId");
-            final LookupMap<String, LoreEntity> _collectionLore = new LookupMap<String, LoreEntity>(0);
-            final LookupMap<String, PublicationEntity> _collectionPublicationRelation_1 = new LookupMap<String, PublicationEntity>(0);
+            final ArrayMap<String, LoreEntity> _collectionLore = new ArrayMap<String, LoreEntity>(0);
+            final ArrayMap<String, PublicationEntity> _collectionPublicationRelation_1 = new ArrayMap<String, PublicationEntity>(0);
             while (_cursor.moveToNext()) {
               String _tmpKey = _cursor.getString(_cursorIndexOfLoreId);
               _collectionLore.put(_tmpKey, null);
@@ -1114,8 +1120,8 @@ public final class EntityQueryTask2 implements Callable {
               _collectionPublicationRelation_1.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
-            relationBinder.fetchLores(_collectionLore);
-            relationBinder.fetchLorePublications(_collectionPublicationRelation_1);
+            relationBinder.loadLores(_collectionLore);
+            relationBinder.loadPublicationsByLore(_collectionPublicationRelation_1);
             final ArrayList<LoreAbilitySearchAggregate> _result = new ArrayList<LoreAbilitySearchAggregate>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final LoreAbilitySearchAggregate _item_1;

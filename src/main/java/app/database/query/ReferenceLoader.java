@@ -38,6 +38,12 @@ public final class ReferenceLoader implements ReferenceLoaderInterface {
 
     public final Converters loreConverter = new Converters(0, 0);
 
+    public final Converters phaseConverter = new Converters(0, 0);
+
+    public final Converters iconConverter = new Converters(0, 0);
+
+    public final Converters containerTypeConverter = new Converters(0, 0);
+
 
     public ReferenceLoader(AppDatabaseImpl_Impl database) {
         this.database = database;

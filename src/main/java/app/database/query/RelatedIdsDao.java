@@ -9,11 +9,13 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
+import com.melvoto.aos4.data.database.entity.EntitlementEntity;
 
 import androidx.collection.ArrayMap;
 import sqlutil.StringUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -23,12 +25,48 @@ import java.util.Set;
 public final class RelatedIdsDao implements RelationSource{
 
     public final RoomDatabase database;
+    public final DatabaseInsertAdapter insertAdapterOfEntitlement;
+    public final DatabaseDeleteAdapter deleteAdapterOfEntitlement;
 
     public RelatedIdsDao(AppDatabaseImpl_Impl db) {
         this.database = db;
-        // The adapters are constructed but not kept.
-        new DatabaseInsertAdapter(this, db, 0);
-        new DatabaseDeleteAdapter(this, db, 0);
+        // Kind 0 of both adapters is the entitlement table.
+        this.insertAdapterOfEntitlement = new DatabaseInsertAdapter(this, db, 0);
+        this.deleteAdapterOfEntitlement = new DatabaseDeleteAdapter(this, db, 0);
+    }
+
+    /**
+     * Makes the entitlement table hold exactly the given product ids (what the entitlements
+     * endpoint says the account owns), in one transaction: rows for other products are deleted.
+     */
+    public final void replaceEntitlements(final List<String> productIds) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `productId` FROM `entitlement`", 0);
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+            final List<EntitlementEntity> stale = new ArrayList<>();
+            try {
+                while (_cursor.moveToNext()) {
+                    final String productId = _cursor.getString(0);
+                    if (!productIds.contains(productId)) {
+                        stale.add(new EntitlementEntity(productId));
+                    }
+                }
+            } finally {
+                _cursor.close();
+                _statement.release();
+            }
+            deleteAdapterOfEntitlement.handleMultiple(stale);
+            final List<EntitlementEntity> owned = new ArrayList<>();
+            for (String productId : productIds) {
+                owned.add(new EntitlementEntity(productId));
+            }
+            insertAdapterOfEntitlement.insert(owned);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
     public final void fillProductEntitlements(final ArrayMap<String, String> _map) {
         final Set<String> _keySet = _map.keySet();

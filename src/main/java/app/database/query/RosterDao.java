@@ -3,6 +3,7 @@ package app.database.query;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converter.Converters;
+import com.melvoto.aos4.data.database.entity.SubscriptionEntity;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
 public final class RosterDao implements RosterDaoContract {
@@ -19,6 +20,34 @@ public final class RosterDao implements RosterDaoContract {
 		this.__db           = __db;
 		this.__insertAdapterOfRosterEntity = new DatabaseInsertAdapter(this, __db, 3);
 		this.__deleteAdapterOfRosterEntity = new DatabaseDeleteAdapter(this, __db, 3);
+	}
+
+	/**
+	 * Stores the account's subscription, replacing a stored row with the same id (the kind 3
+	 * insert adapter is INSERT OR REPLACE INTO subscription).
+	 */
+	public void insertSubscription(SubscriptionEntity subscription) {
+		__db.assertNotSuspendingTransaction();
+		__db.beginTransaction();
+		try {
+			__insertAdapterOfRosterEntity.insert(subscription);
+			__db.setTransactionSuccessful();
+		} finally {
+			__db.endTransaction();
+		}
+	}
+
+	/** Forgets every stored subscription, as when the backend reports none for the account. */
+	public void deleteSubscriptions() {
+		__db.assertNotSuspendingTransaction();
+		final SupportSQLiteStatement statement = __db.compileStatement("DELETE FROM subscription");
+		__db.beginTransaction();
+		try {
+			statement.executeUpdateDelete();
+			__db.setTransactionSuccessful();
+		} finally {
+			__db.endTransaction();
+		}
 	}
 
 	/**

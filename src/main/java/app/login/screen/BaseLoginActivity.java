@@ -1,7 +1,6 @@
 package app.login.screen;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -12,7 +11,6 @@ import app.login.base.BaseActivity;
 import app.login.base.FailureCallback;
 import app.login.base.StateChangeHandler;
 import app.login.subscription.CheckSubscriptionViewModel;
-import app.login.subscription.CheckSubscriptionViewModelImpl;
 import app.login2.LoadingStateCombiner;
 import app.login2.LoginStateCollector;
 import app.subscriptions.ui.SubscriptionConfig;
@@ -22,24 +20,28 @@ import com.melvoto.aos4.ui.login.SeedingViewModelImpl;
 import com.melvoto.login.LoginViewModel;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
-import l0.o1_2;
-import app.ui.content.p0_2;
-import app.functions.m0_2;
-import app.functions.q1_2;
-import app.functions.w1_2;
-import yh.a1_2;
-import yh.c1_2;
-import yh.k0_2;
-import yh.k1_2;
-import yh.q0_2;
-import yh.v0_2;
-import yh.w0_2;
-import yh.z0_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.content.ScreenLambda;
+import com.auth0.android.provider.WebAuthProvider;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base login screen; onCreate and launchMainActivity cast to AosLoginActivity, so any other
@@ -69,7 +71,7 @@ public abstract class BaseLoginActivity extends BaseActivity {
         StateChangeHandler screenUpdateCoroutine = new StateChangeHandler(this, null);
         AosLoginActivity activity = (AosLoginActivity) this;
 
-        k1_2 seedingState = ((SeedingViewModelImpl) activity.seedingViewModel.getValue()).seedingInProgress;
+        StateFlow<Boolean> seedingState = ((SeedingViewModelImpl) activity.getSeedingViewModel().getValue()).seedingInProgress;
 
         SubscriptionConfig matchAppearanceSignals = activity.subscriptionConfig;
         // An unset injected field ends onCreate here; the throw runs even if the reporting call
@@ -89,32 +91,22 @@ public abstract class BaseLoginActivity extends BaseActivity {
         n2_2.y0("subscriptionEndpoint", matchAppearanceSignals.endpoint);
         String entitlementEndpointUrl = setAvatarSelection.entitlementsEndpointUrl;
         n2_2.y0("entitlementEndpoint", entitlementEndpointUrl);
-        loginViewModel.onStateChange = screenUpdateCoroutine;
-        loginViewModel.lastError = entitlementEndpointUrl;
+        loginViewModel.setObtainAccessToken(screenUpdateCoroutine);
+        loginViewModel.setEntitlementEndpoint(entitlementEndpointUrl);
 
         // Merges login state, the submitting flag and seeding progress into one flow through the
         // transform.
         final LoadingStateCombiner transform = new LoadingStateCombiner(4, null);
-        yh.f_2[] flows = {loginViewModel.loginState, loginViewModel.submitting, seedingState};
-        final yh.f_2 unitDao = n2_2.a1(new o1_2(flows, 4, transform));
+        final Flow unitDao = n2_2.a1(FlowKt.combine(loginViewModel.getLoginState(), loginViewModel.getSubmitting(), seedingState, (Function4) transform));
 
-        ai.e_2 createScope = d7.c_2.A(m0_2.b);
+        CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-        c1_2 defaultDao = a1_2.b;
-        z0_2 ensureBufferCapacity = j6.c_2.J(unitDao, 0);
-        v0_2 create = w0_2.a(0, ensureBufferCapacity.b, ensureBufferCapacity.c);
+        // Shares the combined login state in the created scope. Sharing starts with the first
+        // collector (Lazily) and replays nothing.
+        SharingStarted defaultDao = SharingStarted.Companion.getLazily();
+        loginViewModel.setLoginStatus(FlowKt.shareIn(unitDao, createScope, defaultDao, 0));
 
-        yh.f_2 flow = ensureBufferCapacity.a;
-        x3.u_2 coroutineSpec = w0_2.a;
-        int i = n2_2.l0(defaultDao, a1_2.a) ? 1 : 4;
-        // Shares the combined login state in the created scope
-        k0_2 sharingBlock = new k0_2(defaultDao, flow, create, coroutineSpec, null);
-        we.j_2 resolveCoroutineContext = p5.a_2.r0(createScope, ensureBufferCapacity.d);
-        vh.a_2 operator = i == 2 ? new q1_2(resolveCoroutineContext, sharingBlock) : new w1_2(resolveCoroutineContext, true);
-        operator.m0(i, operator, sharingBlock);
-        loginViewModel.loadJob = new q0_2(create);
-
-        h6.c1_2.a0(d7.c_2.u1(this), null, 0, new ObserveLoginStatusCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveLoginStatusCoroutine(this));
 
         LoginViewModel loginViewModel2 = getLoginViewModel();
         CheckSubscriptionViewModel checkSubscriptionViewModel = this.checkSubscriptionViewModel;
@@ -122,30 +114,33 @@ public abstract class BaseLoginActivity extends BaseActivity {
             n2_2.O2("checkSubscriptionViewModel");
             throw null;
         }
-        yh.h_2 subscriptionState = ((CheckSubscriptionViewModelImpl) checkSubscriptionViewModel).state;
+        StateFlow<LoginState> subscriptionState = checkSubscriptionViewModel.getState();
         n2_2.y0("subscriptionState", subscriptionState);
-        final LoginStateCollector complete = new LoginStateCollector(subscriptionState, loginViewModel2, null);
-        h6.c1_2.a0(j6.c_2.f0(loginViewModel2), null, 0, complete, 3);
+        final LoginStateCollector complete = new LoginStateCollector(subscriptionState, loginViewModel2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, complete);
 
         final LoginScreenContent loginScreenContent = new LoginScreenContent(this, 1);
 
-        final w0.c_2 screenLambda = new w0.c_2(loginScreenContent, true, -870700056);
-        final p0_2 createEvent = new p0_2(activity, 20, screenLambda);
-        c.f_2.a(activity, new w0.c_2(createEvent, true, 350332029));
+        final Function2 screenLambda = ComposableLambdaKt.composableLambdaInstance(-870700056, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            loginScreenContent.renderContent(composer, changed);
+            return Unit.INSTANCE;
+        });
+        final ScreenLambda createEvent = new ScreenLambda(activity, 20, screenLambda);
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(350332029, true, createEvent));
 
         // A clear-credentials extra runs browser logout instead of login or the subscription
         // check.
         if (getIntent().getBooleanExtra("com.auth0.CLEAR_CREDENTIALS", false)) {
 
-            q5.a_2 client = auth0;
+            com.auth0.android.Auth0 client = auth0;
             if (client == null) {
                 n2_2.O2("auth0");
                 throw null;
             }
-            String tag = u5.q0_2.a;
+            String tag = "WebAuthProvider";
 
             // Clears the browser session through the logout endpoint
-            u5.p0_2 builder = new u5.p0_2(client);
+            WebAuthProvider.LogoutBuilder builder = new WebAuthProvider.LogoutBuilder(client);
             AuthSettings authSettings = this.authSettings;
             if (authSettings == null) {
                 n2_2.O2("authSettings");
@@ -166,54 +161,19 @@ public abstract class BaseLoginActivity extends BaseActivity {
                         "Android expects the scheme to be lowercase.");
 
             }
-            builder.a = scheme;
+            builder.withScheme(scheme);
             FailureCallback event = new FailureCallback(this, 1);
-            // Cleared first, so when no browser is found no logout manager from an earlier attempt
-            // stays set.
-            u5.q0_2.b = null;
-
-            if (builder.c.a(getPackageManager()) != null) {
-                // The return address is built once from the scheme, package name and client,
-                // unless one is already set.
-                if (builder.b == null) {
-                    builder.b = h6.w1_2.e0(builder.a, getApplicationContext().getPackageName(), String.valueOf(client.b));
-                }
-                String returnTo = builder.b;
-                n2_2.v0(returnTo);
-                u5.m_2 options = builder.c;
-                u5.x_2 logoutManager = new u5.x_2(client, event, returnTo, options);
-                u5.q0_2.b = logoutManager;
-                HashMap params = logoutManager.e;
-                q5.a_2 account = logoutManager.b;
-                params.put("auth0Client", account.c.a);
-                params.put("client_id", account.a);
-                li.t_2 domain = account.b;
-                n2_2.v0(domain);
-                li.s_2 urlBuilder = domain.f();
-                // The end index equals each segment's length, 2 for v2 and 6 for logout, giving
-                // the path v2/logout.
-                urlBuilder.d("v2", 0, 2, false, true);
-                urlBuilder.d("logout", 0, 6, false, true);
-                Uri.Builder uriBuilder = Uri.parse(urlBuilder.b().h).buildUpon();
-                // Parameters come from a HashMap, so their order in the query is not fixed.
-                for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
-                    uriBuilder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
-                }
-                Uri uri = uriBuilder.build();
-                Log.d(u5.x_2.g, "Using the following Logout URI: " + uri);
-                n2_2.x0("uri", uri);
-                a3.o_2.q(this, uri, logoutManager.d, logoutManager.f);
-            } else {
-                // Without a browser the failure callback gets the error and no logout URI is
-                // built.
-                event.b(new r5.c_2("a0.browser_not_available", "No compatible Browser application is installed."));
-            }
+            // start() drops a logout manager left from an earlier attempt; without a compatible
+            // browser the failure callback gets "a0.browser_not_available" and no logout URI is
+            // built. Otherwise it opens {domain}/v2/logout with client_id, auth0Client and
+            // returnTo ({scheme}://{domain}/android/{package}/callback) in a Custom Tab.
+            builder.start(this, event);
         } else {
             boolean hasGoToLogin = getIntent().getBooleanExtra("EXTRA_GO_TO_LOGIN", false);
             // Go-to-login sets Loading first, so observers see loading before login begins;
             // otherwise the subscription check runs with false.
             if (hasGoToLogin) {
-                getLoginViewModel().setLoginState(RelationBinder.Loading);
+                getLoginViewModel().setLoginState(LoginState.Loading);
                 startLogin();
             } else {
                 startSubscriptionCheck(false);
@@ -225,8 +185,8 @@ public abstract class BaseLoginActivity extends BaseActivity {
      * Launches the subscription check coroutine, passing requiresSubscription through unchanged.
      */
     public final void startSubscriptionCheck(boolean requiresSubscription) {
-        bi.d_2 mainDispatcher = m0_2.a;
-        h6.c1_2.a0(d7.c_2.A(ai.q_2.a), null, 0, new CheckSubscriptionCoroutine(this, requiresSubscription, null), 3);
+        CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckSubscriptionCoroutine(this, requiresSubscription));
     }
 
     /**

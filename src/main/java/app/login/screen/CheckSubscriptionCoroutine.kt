@@ -17,8 +17,8 @@ internal class CheckSubscriptionCoroutine(private val host: BaseLoginActivity, p
             // With no token the login state is left as it is.
             if (token != null) {
                 val loginViewModel = host.getLoginViewModel()
-                loginViewModel.submitting.setValue(true)
-                loginViewModel.mutableLoginState.setValue(LoginState.ReadyToContinue)
+                loginViewModel.submitting.value = true
+                loginViewModel.mutableLoginState.value = LoginState.ReadyToContinue
             }
             return
         }

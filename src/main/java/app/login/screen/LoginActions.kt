@@ -12,14 +12,14 @@ internal class LoginActions(private val host: BaseLoginActivity, private val kin
                 host.startLogin()
             }
             1 -> host.startSubscriptionCheck(true)
-            2 -> host.getLoginViewModel().mutableLoginState.setValue(LoginState.ReadyToSubscribe)
-            3 -> host.getLoginViewModel().mutableLoginState.setValue(LoginState.ReadyToContinue)
+            2 -> host.getLoginViewModel().mutableLoginState.value = LoginState.ReadyToSubscribe
+            3 -> host.getLoginViewModel().mutableLoginState.value = LoginState.ReadyToContinue
             else -> {
                 // Submitting is set before ReadyToContinue, the same order
                 // CheckSubscriptionCoroutine uses.
                 val vm = host.getLoginViewModel()
-                vm.submitting.setValue(true)
-                vm.mutableLoginState.setValue(LoginState.ReadyToContinue)
+                vm.submitting.value = true
+                vm.mutableLoginState.value = LoginState.ReadyToContinue
             }
         }
     }

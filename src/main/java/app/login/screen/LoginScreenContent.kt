@@ -1,6 +1,7 @@
 package app.login.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.melvoto.aos4.AosLoginActivity
 
 /**
@@ -11,7 +12,7 @@ internal class LoginScreenContent(private val host: BaseLoginActivity, private v
     @Composable
     fun renderContent() {
         when (kind) {
-            0 -> (host as AosLoginActivity).loginScreenState.render()
+            0 -> (host as AosLoginActivity).loginScreenState.render(currentComposer, 0)
             else -> {
                 val loginViewModel = host.getLoginViewModel()
                 val vm = host.checkSubscriptionViewModel

@@ -1,5 +1,6 @@
 package app.login.screen
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.melvoto.aos4.AosLoginActivity
 
@@ -9,7 +10,7 @@ import com.melvoto.aos4.AosLoginActivity
  */
 internal class LoginScreenSlot(private val host: BaseLoginActivity, private val kind: Int) {
     @Composable
-    fun renderSlot(receiver: x.a0_2) {
+    fun renderSlot(receiver: ColumnScope) {
         when (kind) {
             0 -> (host as AosLoginActivity).showLoginScreen()
             1 -> (host as AosLoginActivity).showLoginContent()

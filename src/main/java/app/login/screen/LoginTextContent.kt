@@ -1,6 +1,7 @@
 package app.login.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Kind 0 shows sign-in, 1 subscribe, and any other value welcome, all with the same two texts.
@@ -9,9 +10,9 @@ internal class LoginTextContent(private val host: LoginScreens, private val prim
     @Composable
     fun renderText() {
         when (kind) {
-            0 -> host.SignInScreen(primaryText, secondaryText)
-            1 -> host.SubscribeScreen(primaryText, secondaryText)
-            else -> host.WelcomeScreen(primaryText, secondaryText)
+            0 -> host.SignInScreen(primaryText, secondaryText, currentComposer, changed)
+            1 -> host.SubscribeScreen(primaryText, secondaryText, currentComposer, changed)
+            else -> host.WelcomeScreen(primaryText, secondaryText, currentComposer, changed)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.lore.ui;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface LoreStore {
     /**
      * Observable lore state for the screen.
      */
-    public ObservableState getState();
+    public StateFlow getState();
 
 
     /**

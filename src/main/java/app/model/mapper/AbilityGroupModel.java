@@ -51,6 +51,24 @@ public final class AbilityGroupModel implements AbilityGroup {
         unitLevelLimit = agg.abilityGroup.getUnitLevelLimit();
     }
 
+    /** A group built from given values (sample groups for previews). */
+    public AbilityGroupModel(String id, String name, ArrayList abilities, String subsectionName,
+                             String subsectionLore, String subsectionRulesText, String image,
+                             String restrictionText, Integer regimentOfRenownPointsCost,
+                             Integer rosterLevelLimit, Integer unitLevelLimit) {
+        this.id = id;
+        this.name = name;
+        this.abilities = abilities;
+        this.subsectionName = subsectionName;
+        this.subsectionLore = subsectionLore;
+        this.subsectionRulesText = subsectionRulesText;
+        this.image = image;
+        this.restrictionText = restrictionText;
+        this.regimentOfRenownPointsCost = regimentOfRenownPointsCost;
+        this.rosterLevelLimit = rosterLevelLimit;
+        this.unitLevelLimit = unitLevelLimit;
+    }
+
     @Override
     public final String getId() {
         return this.id;

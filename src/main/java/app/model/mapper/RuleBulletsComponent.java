@@ -7,7 +7,7 @@ import com.melvoto.aos4.data.database.entity.RuleContainerComponentEntity;
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerBulletsComponent;
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import collections.CollectionUtils;
+import app.lambdas2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,11 +10,9 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import util.StringUtils;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ContextKey;
-
-import platform.ContextKeys;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Lore accordion built either from a {@link RuleContainerComponentEntity} or from
@@ -51,10 +49,9 @@ public final class RuleLoreAccordionComponent implements RuleContainerLoreAccord
         // The rule id with "-lore" appended, e.g. "r1" gives "r1-lore".
         id = StringUtils.concat(ruleId, "-lore");
         content = rule.getLore();
-        ContextKey contextKey = ContextKeys.CONTEXT;
-        // The composer must be a ComposerImpl; any other Composer fails this cast with
-        // ClassCastException.
-        String string = ((Context) ((ComposerImpl) composer).consume(contextKey)).getString(R.string.lore);
+        CompositionLocal<Context> contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+        // The "lore" label comes from the composition's LocalContext.
+        String string = composer.consume(contextKey).getString(R.string.lore);
         n2_2.x0("getString(...)", string);
         label = string;
     }
@@ -63,8 +60,8 @@ public final class RuleLoreAccordionComponent implements RuleContainerLoreAccord
         variant = 2;
         id = StringUtils.concat(ruleId, "-lore");
         content = lore;
-        ContextKey contextKey = ContextKeys.CONTEXT;
-        String string = ((Context) ((ComposerImpl) composer).consume(contextKey)).getString(R.string.lore);
+        CompositionLocal<Context> contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+        String string = composer.consume(contextKey).getString(R.string.lore);
         n2_2.x0("getString(...)", string);
         label = string;
     }

@@ -1,15 +1,15 @@
 package app.nordelix.ui
 
 import com.melvoto.aos4.ui.reference.publication.nordelix.NordelixViewModelImpl
-import model.FormationResultMapper
-import usecase.ReadWarscrollsUseCase
+import referenceusecases.ReadNordelixUseCase
+import uistate.FormationResultMapper
 
 suspend fun loadNordelixAction(
     viewModel: NordelixViewModelImpl,
-    loader: ReadWarscrollsUseCase,
+    loader: ReadNordelixUseCase,
 ) {
     // State is written only after loading and mapping finish; a throwing loader leaves it
     // unchanged.
-    val result = FormationResultMapper.from(loader.invoke(viewModel.publicationId))
+    val result = FormationResultMapper.map(loader.invoke(viewModel.publicationId))
     viewModel.state.value = result
 }

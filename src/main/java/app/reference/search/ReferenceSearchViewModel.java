@@ -1,12 +1,13 @@
 package app.reference.search;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import uistate.UiState;
 
 /**
  * Supplies observable search sections and receives each change of the search term.
  */
 public interface ReferenceSearchViewModel {
-  public abstract ObservableValue getSearchSections();
+  public abstract StateFlow<UiState> getSearchSections();
 
-  public abstract void onSearchTermChanged(String searchTerm);
+  public abstract void search(String searchTerm);
 }

@@ -1,25 +1,24 @@
 package app.reference.search;
 
-import com.google.android.gms.internal.play_billing.ListFactory;
-import com.google.android.gms.internal.play_billing.Validation;
+import com.google.android.gms.internal.play_billing.n2_2;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import mapping.FormationResultMapper;
-
-import flow.MutableObservableValue;
-import flow.ObservableValue;
-import flow.ObservableValues;
+import uistate.FormationResultMapper;
+import uistate.UiState;
 
 public final class ReferenceSearchViewModelImpl implements ReferenceSearchViewModel {
     /**
      * Sections start as one SampleSearchSection, and nothing in this class replaces that value
      * afterwards.
      */
-    public final MutableObservableValue sections = ObservableValues.mutableValueOf(FormationResultMapper.fromCollection((Collection) ListFactory.listOfOne(new SampleSearchSection())));
+    public final MutableStateFlow<UiState> sections = StateFlowKt.MutableStateFlow(FormationResultMapper.map(CollectionsKt.listOf(new SampleSearchSection())));
 
     @Override
-    public ObservableValue getSearchSections() {
+    public StateFlow<UiState> getSearchSections() {
         return this.sections;
     }
 
@@ -27,7 +26,7 @@ public final class ReferenceSearchViewModelImpl implements ReferenceSearchViewMo
      * The term is only checked against null. Sections stay unchanged whatever is typed.
      */
     @Override
-    public void onSearchTermChanged(String searchTerm) {
-        Validation.requireParameter("searchTerm", searchTerm);
+    public void search(String searchTerm) {
+        n2_2.y0("searchTerm", searchTerm);
     }
 }

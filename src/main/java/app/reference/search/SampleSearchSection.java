@@ -3,9 +3,10 @@ package app.reference.search;
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult;
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchSection;
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType;
-import com.google.android.gms.internal.play_billing.ListFactory;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Warscroll section holding one of each sample result, warscroll first. Each instance
@@ -17,7 +18,7 @@ public final class SampleSearchSection implements ReferenceSearchSection {
 
     public SampleSearchSection() {
         this.type = ReferenceSearchType.Warscroll;
-        this.results = ListFactory.listOf(new ReferenceSearchResult.WarscrollSearchResult[]{new WarscrollSampleResult(), new SpearheadSampleResult()});
+        this.results = CollectionsKt.listOf(new ReferenceSearchResult.WarscrollSearchResult[]{new WarscrollSampleResult(), new SpearheadSampleResult()});
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.reference.search
 
 import com.melvoto.aos4.ui.reference.search.SearchScreenViewModelImpl
-import app.ui.common.FormationResultMapper
+import uistate.FormationResultMapper
 
 /**
  * Replaces the view model's state with mapped sections matching the stored query.

@@ -3,7 +3,15 @@ package app.roster.ui
 import android.net.Uri
 import api.Named
 import api.TextSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.KSerializer
+import uistate.UiState
 
 /**
  * Shared top-level helpers of the UI (members are static for the Java callers). Add members here
@@ -54,5 +62,16 @@ object AbilityUiUtils {
         val path = builder.build().encodedPath
         return builder.encodedPath(if (path.isNullOrEmpty()) parentRoute else "$path/$parentRoute")
     }
+
+    /**
+     * The flow as a StateFlow in [scope] for a screen: UiState.Loading until the first value, then
+     * each value as UiState.Success; a failure ends it as UiState.Failure. Shared while collected
+     * (kept five seconds after the last collector leaves).
+     */
+    @JvmStatic
+    fun stateInWithDefaults(flow: Flow<*>, scope: CoroutineScope): StateFlow<UiState> =
+        flow.map<Any?, UiState> { UiState.Success(it) }
+            .catch { emit(UiState.Failure(it)) }
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
 }
 

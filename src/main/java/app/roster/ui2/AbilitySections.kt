@@ -45,4 +45,8 @@ object AbilitySections {
     @Suppress("UNCHECKED_CAST")
     fun createFlow(db: androidx.room.RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: java.util.concurrent.Callable<*>): kotlinx.coroutines.flow.Flow<Any?> =
         androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable as java.util.concurrent.Callable<Any?>)
+
+    /** The domain view of a lore ability with its warscroll and keywords. */
+    @JvmStatic
+    fun wrapAggregateItem(aggregate: app.aggregate.LoreAbilityAggregate): Ability = app.model.mapper.AbilityVariant(aggregate)
 }

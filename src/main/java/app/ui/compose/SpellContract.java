@@ -4,14 +4,14 @@ import app.calvitro.LoreType;
 
 import app.reference.search.SearchResultLabels;
 
-import yh.MutableStatusFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Spell screen contract: search result labels plus a lore flow and category.
  */
 public interface SpellContract extends SearchResultLabels
 {
-    MutableStatusFlow getLoresFlow();
+    MutableStateFlow getLoresFlow();
 
     LoreType getCategory();
 }

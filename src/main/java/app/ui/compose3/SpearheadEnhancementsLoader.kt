@@ -2,8 +2,8 @@ package app.ui.compose3
 
 import com.melvoto.aos4.ui.reference.publication.spearheadEnhancements.SpearheadEnhancementsViewModelImpl
 import app.calvitro.AbilityGroupType
-import mapping.FormationResultMapper
-import source.AbilitySource
+import uistate.FormationResultMapper
+import usecase.AbilitySource
 
 class SpearheadEnhancementsLoader(
     private val viewModel: SpearheadEnhancementsViewModelImpl,
@@ -11,13 +11,12 @@ class SpearheadEnhancementsLoader(
 ) {
     /**
      * Suspends while the Spearhead enhancements for the view model's publication are fetched, then
-     * passes the mapped result to uiState.
+     * passes the mapped result to the view model's state.
      */
     suspend fun load() {
-        viewModel.uiState.g(
+        viewModel.state.value =
             FormationResultMapper.map(
                 dataSource(viewModel.publicationId, AbilityGroupType.SpearheadEnhancements)
             )
-        )
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.warscroll;
 
 import com.melvoto.aos4.domainmodel.reference.model.Warscroll;
-import text.ToStringAppender;
+import util.ToStringAppender;
 
 public final class WarscrollData implements Warscroll {
 

@@ -26,6 +26,12 @@ abstract class LoginViewModel : ViewModel() {
     val loginState: StateFlow<LoginState?> = mutableLoginState
     val submitting = MutableStateFlow(false)
 
+    /**
+     * Stores what the entitlements endpoint answered after sign-in (the products the account
+     * owns). This base keeps nothing; the app's login view model writes the entitlement table.
+     */
+    open suspend fun storeEntitlements(productIds: List<String>) {}
+
     fun setLoginState(loginState: LoginState) {
         mutableLoginState.value = loginState
     }

@@ -268,6 +268,23 @@ public final class AppDatabaseImpl_Impl extends AppDatabaseImpl {
     }
   }
 
+  /**
+   * Returns the one entitlement DAO (RelatedIdsDao, kept in keywordDao) for this database, created
+   * on first use under the same double-checked lock as the getters above.
+   */
+  public final RelatedIdsDao getRelatedIdsDao() {
+    if (this.keywordDao != null) {
+      return this.keywordDao;
+    } else {
+      synchronized (this) {
+        if(this.keywordDao == null) {
+          this.keywordDao = new RelatedIdsDao(this);
+        }
+        return this.keywordDao;
+      }
+    }
+  }
+
   /** The roster-unit DAO under the name RosterStore uses. */
   public final RosterUnitRepository rosterUnitDao() {
     return getRosterDao();

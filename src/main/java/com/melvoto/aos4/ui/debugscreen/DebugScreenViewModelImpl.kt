@@ -1,6 +1,12 @@
 package com.melvoto.aos4.ui.debugscreen
 
+import account.AccountIdProvider
 import androidx.lifecycle.ViewModel
+import app.logging.ErrorLogger
+import app.subscription.PreferencesProvider as LoginRepositoryImpl
+import com.melvoto.aos4.R
+import com.melvoto.billing.data.BillingSubscription
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -56,5 +62,37 @@ class DebugScreenViewModelImpl(
         viewModelScope.launch {
             debugRepository.deleteAllEntries()
         }
+    }
+
+    private val store: DebugRepositoryImpl = debugRepository
+    private val subscriptionRepository: SubscriptionRepository = subscriptionRepository
+
+    override fun userIdFlow(): Flow<String?> = AccountIdProvider(store).accountId
+
+    override fun subscriptionFlow(): Flow<BillingSubscription?> = subscriptionRepository.observeSubscription()
+
+    /**
+     * Forgets the kept entitlements, asks the entitlements endpoint (R.string.entitlements_endpoint_url)
+     * with the stored access token, and stores the answer in the entitlement table. Without a
+     * stored token, or when the call fails, the table stays as it is and the failure is logged.
+     */
+    override fun updateEntitlements() {
+        viewModelScope.launch {
+            try {
+                val token = store.storage.retrieveString(ACCESS_TOKEN_KEY)
+                    ?: throw IllegalStateException("No access token is stored")
+                val loginRepository = LoginRepositoryImpl(store.context)
+                loginRepository.resetEntitlementEndpoint()
+                val productIds = loginRepository.getOrFetchEntitlement(token, store.context.getString(R.string.entitlements_endpoint_url))
+                subscriptionRepository.storeEntitlements(productIds)
+            } catch (e: Exception) {
+                ErrorLogger.log(e)
+            }
+        }
+    }
+
+    private companion object {
+        /** Where Auth0's credentials manager keeps the access token. */
+        const val ACCESS_TOKEN_KEY = "com.auth0.access_token"
     }
 }

@@ -21,4 +21,9 @@ class AosLoginViewModelImpl(
      * coroutines use it through LoginViewModel.repository.
      */
     override val repository: LoginRepository = loginRepository
+
+    /** Makes the entitlement table (read by the entitlement gates) hold the account's products. */
+    override suspend fun storeEntitlements(productIds: List<String>) {
+        subscriptionRepository.storeEntitlements(productIds)
+    }
 }

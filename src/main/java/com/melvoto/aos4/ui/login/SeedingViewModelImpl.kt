@@ -16,11 +16,12 @@ class SeedingViewModelImpl(
     val repository: SeedingRepository,
 ) : ViewModel(), SeedingViewModel {
     /**
-     * Seeding failures (SeedingStateCollector emits each Error here). This flow has no replay, so
-     * an event emitted while nothing collects is lost.
+     * Seeding failures (SeedingStateCollector emits each Error here with tryEmit, which needs the
+     * one-slot buffer to hand an error to a collector). This flow has no replay, so an event
+     * emitted while nothing collects is lost.
      */
     @JvmField
-    val progressFlow = MutableSharedFlow<Error>()
+    val progressFlow = MutableSharedFlow<Error>(extraBufferCapacity = 1)
     /**
      * Whether seeding has finished without an error (the login screen reads it as
      * isSeedingFinished). Starts false.

@@ -1,6 +1,6 @@
 package com.melvoto.aos4.ui.subscription
 
-import api.ApiClient
+import store.ContextualStore as ApiClient
 import app.billing.SubscriptionDependencies
 import app.billing.SubscriptionRepository
 import app.billing2.BaseSubscriptionViewModel

@@ -33,8 +33,9 @@ object h2_2 {
     @JvmStatic
     fun x0(vararg elements: Any?): List<Any?> = listOf(*elements)
 
+    /** Kotlin's listOf(element): a one-element list typed by its element. */
     @JvmStatic
-    fun w0(element: Any?): List<Any?> = listOf(element)
+    fun <T> w0(element: T): List<T> = listOf(element)
 
     /** Kotlin's buildList end step: the collected list as a read-only list. */
     @JvmStatic
@@ -43,4 +44,8 @@ object h2_2 {
     /** Kotlin's count overflow check (CollectionsKt.throwCountOverflow). */
     @JvmStatic
     fun T0(): Unit = throw ArithmeticException("Count overflow has happened.")
+
+    /** Kotlin's emptyList(). */
+    @JvmStatic
+    fun E(): List<Any?> = emptyList()
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.play_billing
 
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Shared static helpers that the optimizer merged under one name. The members that are library
@@ -65,4 +66,40 @@ object n2_2 {
             app.calvitro.ChildQuantity.ZERO_TO_ONE, app.calvitro.ChildQuantity.ONE -> "1"
             else -> "any"
         }
+
+    /** `value.sp` (TextUnitKt), packed, for Java callers. */
+    @JvmStatic
+    @JvmName("L1")
+    fun L1(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+
+    /** `value.sp` (TextUnitKt), packed, for Java callers. */
+    @JvmStatic
+    @JvmName("K1")
+    fun K1(value: Double): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+
+    /**
+     * The TextStyle constructor with the arguments the app's text styles set, for Java callers
+     * (color and the sizes are packed values; fontStyle is a FontStyle value or null). mask is the
+     * constructor's default-argument mask: bit 0 set leaves the colour unspecified.
+     */
+    @JvmStatic
+    @JvmName("textStyle")
+    fun textStyle(
+        color: androidx.compose.ui.graphics.Color,
+        fontSize: androidx.compose.ui.unit.TextUnit,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontStyle: Int?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        letterSpacing: androidx.compose.ui.unit.TextUnit,
+        lineHeight: androidx.compose.ui.unit.TextUnit,
+        mask: Int,
+    ): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+        color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else color, fontSize = fontSize, fontWeight = fontWeight,
+        fontStyle = fontStyle?.let { androidx.compose.ui.text.font.FontStyle(it) }, fontFamily = fontFamily,
+        letterSpacing = letterSpacing, lineHeight = lineHeight,
+    )
+
+    /** Flow.distinctUntilChanged() (the login screen's combined state). */
+    @JvmStatic
+    fun <T> a1(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.distinctUntilChanged()
 }

@@ -3,7 +3,7 @@ package com.melvoto.aos4.domain.reference.usecase
 import kotlinx.coroutines.withContext
 import app.repository.ReferenceSearchRepository
 
-internal class ReferenceSearchUseCaseImpl(
+class ReferenceSearchUseCaseImpl(
     private val referenceSearchRepository: ReferenceSearchRepository
 ) {
     /**

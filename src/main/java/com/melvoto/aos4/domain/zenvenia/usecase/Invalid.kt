@@ -4,8 +4,8 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationMessage
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState
 
 /**
- * File-private; data-class equality compares only the messages list.
+ * Data-class equality compares only the messages list.
  */
-private data class Invalid(
+internal data class Invalid(
     override val messages: List<RosterValidationMessage>,
 ) : RosterValidationState.Invalid

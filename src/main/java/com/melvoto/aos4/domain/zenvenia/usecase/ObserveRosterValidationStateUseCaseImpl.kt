@@ -1,6 +1,6 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
-import cache.RosterValidationStateCache
+import app.validation.RosterValidationSource
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationMessage
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidatorRunState
@@ -14,15 +14,15 @@ import app.roster.requests.RosterNameLookup
 import app.roster3.RosterFlowCollector
 import repository.RosterValidationRepository
 import repository.RosterValidationRepositoryImpl
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery
+import app.roster.validation.RosterValidationAggregate
 import statecache.CachedRosterValidationState
-import statecache.RosterValidationStateCacheImpl
 import app.roster.ui2.AbilitySections
 import m6.RosterRelationLoader
 
 internal class ObserveRosterValidationStateUseCaseImpl(
     private val validationRepository: RosterValidationRepository,
-    private val rosterValidationStateCache: RosterValidationStateCache,
+    private val rosterValidationStateCache: RosterValidationSource,
 ) : RosterNameLookup {
 
     override operator fun invoke(rosterId: String): Flow<RosterValidationState> {
@@ -30,9 +30,9 @@ internal class ObserveRosterValidationStateUseCaseImpl(
         val validationDao = repository.validationDao as RosterRelationLoader
         // This query reads only the roster row. The long table list below is what makes validation
         // re-run.
-        val statement = SqlQuery.acquire(
-            1,
+        val statement = RoomSQLiteQuery.acquire(
             "\n        SELECT roster.*\n        FROM roster\n            LEFT JOIN roster_unit ON roster_unit.rosterId = roster.id \n        WHERE roster.id = ?\n        ",
+            1,
         )
         statement.bindString(1, rosterId)
         // Validation depends on most of the schema, so every table it reads is watched. A write to
@@ -56,7 +56,7 @@ internal class ObserveRosterValidationStateUseCaseImpl(
             tables,
             RosterDbTask(validationDao, 13, statement),
         )
-            .transformLatest(RosterFlowCollector(null, repository, rosterId))
+            .transformLatest { item -> RosterFlowCollector(repository, rosterId).transform(this, item as RosterValidationAggregate?) }
             .distinctUntilChanged()
             .flowOn(repository.dispatcher)
         // Every mapped state also overwrites the cache as the latest state for this rosterId. The
@@ -64,8 +64,7 @@ internal class ObserveRosterValidationStateUseCaseImpl(
         return runStates
             .mapLatest { state ->
                 state.toRosterValidationState().also {
-                    val cache = rosterValidationStateCache as RosterValidationStateCacheImpl
-                    cache.cachedState = CachedRosterValidationState(rosterId, it)
+                    rosterValidationStateCache.cachedState = CachedRosterValidationState(rosterId, it)
                 }
             }
     }
@@ -77,13 +76,14 @@ internal class ObserveRosterValidationStateUseCaseImpl(
  */
 fun RosterValidatorRunState.toRosterValidationState(): RosterValidationState =
     when (this) {
-        is RosterValidatorRunState.Validating -> RosterValidationState.Validating()
+        is RosterValidatorRunState.Validating -> Validating()
         is RosterValidatorRunState.Validated -> when {
             messages.isNotEmpty() -> when {
                 messages.any { it is RosterValidationMessage.Warning } ->
-                    RosterValidationState.Invalid(messages)
-                else -> RosterValidationState.Valid(messages)
+                    Invalid(messages)
+                else -> Valid(messages)
             }
-            else -> RosterValidationState.Valid()
+            else -> Valid()
         }
+        else -> throw IllegalStateException("Unknown validator run state: $this")
     }

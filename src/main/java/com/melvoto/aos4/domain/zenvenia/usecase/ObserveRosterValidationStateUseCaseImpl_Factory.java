@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.roster.validation.RosterValidationStateCache;
+import app.validation.RosterValidationSource;
 
-import app.roster3.ValidationRepository;
+import repository.RosterValidationRepository;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * constructor order: validation repository first, cache second.
  */
 public final class ObserveRosterValidationStateUseCaseImpl_Factory implements Provider<ObserveRosterValidationStateUseCaseImpl> {
-  private final Provider<ValidationRepository> validationRepositoryProvider;
+  private final Provider<RosterValidationRepository> validationRepositoryProvider;
 
-  private final Provider<RosterValidationStateCache> rosterValidationStateCacheProvider;
+  private final Provider<RosterValidationSource> rosterValidationStateCacheProvider;
 
   public ObserveRosterValidationStateUseCaseImpl_Factory(
-      Provider<ValidationRepository> validationRepositoryProvider,
-      Provider<RosterValidationStateCache> rosterValidationStateCacheProvider) {
+      Provider<RosterValidationRepository> validationRepositoryProvider,
+      Provider<RosterValidationSource> rosterValidationStateCacheProvider) {
     this.validationRepositoryProvider = validationRepositoryProvider;
     this.rosterValidationStateCacheProvider = rosterValidationStateCacheProvider;
   }
@@ -30,14 +30,14 @@ public final class ObserveRosterValidationStateUseCaseImpl_Factory implements Pr
   }
 
   public static ObserveRosterValidationStateUseCaseImpl_Factory create(
-      Provider<ValidationRepository> validationRepositoryProvider,
-      Provider<RosterValidationStateCache> rosterValidationStateCacheProvider) {
+      Provider<RosterValidationRepository> validationRepositoryProvider,
+      Provider<RosterValidationSource> rosterValidationStateCacheProvider) {
     return new ObserveRosterValidationStateUseCaseImpl_Factory(validationRepositoryProvider, rosterValidationStateCacheProvider);
   }
 
   public static ObserveRosterValidationStateUseCaseImpl newInstance(
-      ValidationRepository validationRepository,
-      RosterValidationStateCache rosterValidationStateCache) {
+      RosterValidationRepository validationRepository,
+      RosterValidationSource rosterValidationStateCache) {
     return new ObserveRosterValidationStateUseCaseImpl(validationRepository, rosterValidationStateCache);
   }
 }

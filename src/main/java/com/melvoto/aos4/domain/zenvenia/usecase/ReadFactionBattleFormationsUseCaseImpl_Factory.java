@@ -1,14 +1,14 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.roster3.FactionRepository;
+import app.roster3.FormationRuleSource;
 
 import javax.inject.Provider;
 
 public final class ReadFactionBattleFormationsUseCaseImpl_Factory implements Provider<ReadFactionBattleFormationsUseCaseImpl> {
-  private final Provider<FactionRepository> factionRepositoryProvider;
+  private final Provider<FormationRuleSource> factionRepositoryProvider;
 
   public ReadFactionBattleFormationsUseCaseImpl_Factory(
-      Provider<FactionRepository> factionRepositoryProvider) {
+      Provider<FormationRuleSource> factionRepositoryProvider) {
     this.factionRepositoryProvider = factionRepositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class ReadFactionBattleFormationsUseCaseImpl_Factory implements Pro
    * from it shows up only when get() first calls it.
    */
   public static ReadFactionBattleFormationsUseCaseImpl_Factory create(
-      Provider<FactionRepository> factionRepositoryProvider) {
+      Provider<FormationRuleSource> factionRepositoryProvider) {
     return new ReadFactionBattleFormationsUseCaseImpl_Factory(factionRepositoryProvider);
   }
 
   public static ReadFactionBattleFormationsUseCaseImpl newInstance(
-      FactionRepository factionRepository) {
+      FormationRuleSource factionRepository) {
     return new ReadFactionBattleFormationsUseCaseImpl(factionRepository);
   }
 }

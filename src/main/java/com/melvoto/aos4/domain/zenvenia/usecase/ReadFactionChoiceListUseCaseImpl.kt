@@ -1,8 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
 import kotlinx.coroutines.withContext
-import app.roster3.FactionRepository
-import app.roster3.FactionRepositoryImpl
+import app.roster3.FormationRuleSource as FactionRepository
+import app.roster3.FormationRuleSource as FactionRepositoryImpl
 
 class ReadFactionChoiceListUseCaseImpl(private val factionRepository: FactionRepository) {
     /**

@@ -1,14 +1,14 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.roster3.FactionRepository;
+import app.roster3.FormationRuleSource;
 
 import javax.inject.Provider;
 
 public final class ReadFactionChoiceListUseCaseImpl_Factory implements Provider<ReadFactionChoiceListUseCaseImpl> {
-  private final Provider<FactionRepository> factionRepositoryProvider;
+  private final Provider<FormationRuleSource> factionRepositoryProvider;
 
   public ReadFactionChoiceListUseCaseImpl_Factory(
-      Provider<FactionRepository> factionRepositoryProvider) {
+      Provider<FormationRuleSource> factionRepositoryProvider) {
     this.factionRepositoryProvider = factionRepositoryProvider;
   }
 
@@ -20,12 +20,12 @@ public final class ReadFactionChoiceListUseCaseImpl_Factory implements Provider<
   }
 
   public static ReadFactionChoiceListUseCaseImpl_Factory create(
-      Provider<FactionRepository> factionRepositoryProvider) {
+      Provider<FormationRuleSource> factionRepositoryProvider) {
     return new ReadFactionChoiceListUseCaseImpl_Factory(factionRepositoryProvider);
   }
 
   public static ReadFactionChoiceListUseCaseImpl newInstance(
-      FactionRepository factionRepository) {
+      FormationRuleSource factionRepository) {
     return new ReadFactionChoiceListUseCaseImpl(factionRepository);
   }
 }

@@ -15,8 +15,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExportVersionDetails
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenown
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit
 import java.util.Locale
-import fg.StringUtils
-import o4.ToStringAppender
+import util.StringUtils
 
 /**
  * Builds a plain-text roster listing and places it on the system clipboard.
@@ -93,7 +92,7 @@ class RosterClipboardExporterImpl(
             }
 
             rosterUnit.selectedAbilities.forEach { selectedAbility: Ability ->
-                builder.appendIndentedLine(ToStringAppender.concat(" • ", selectedAbility.name))
+                builder.appendIndentedLine(StringUtils.concat(" • ", selectedAbility.name))
             }
 
             rosterUnit.selectedOptions.forEach { selectedOptions: Option ->
@@ -153,9 +152,9 @@ class RosterClipboardExporterImpl(
             text = when (rosterExport.armySize) {
                 // Spearhead shows its own label, and every other size shows its pointsLimit
                 // through points_limit.
-                ArmySize.Spearhead -> resources.getString(R.string.spearhead)
+                ArmySize.SPEARHEAD -> resources.getString(R.string.spearhead)
                 else -> resources.getString(R.string.points_limit,
-                    rosterExport.armySize.pointsLimit
+                    rosterExport.armySize.value
                 )
             }
         )

@@ -1,6 +1,6 @@
 package com.melvoto.aos4.domainmodel.core.model
 
-import calvitro.TextStyle
+import app.calvitro.TextStyle
 
 interface RuleContainerTextComponent: RuleContainerComponent {
     /**

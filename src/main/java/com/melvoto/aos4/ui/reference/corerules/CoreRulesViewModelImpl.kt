@@ -8,6 +8,7 @@ import corerules.CoreRulesViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import savedstate.SavedStateDelegate
+import uistate.FormationResultMapper
 import uistate.UiState
 
 class CoreRulesViewModelImpl(
@@ -32,14 +33,14 @@ class CoreRulesViewModelImpl(
 
     init {
         viewModelScope.launch {
-            uiState.value = readCoreRulesItemsUseCase(parentRuleSectionId, publicationId)
+            uiState.value = FormationResultMapper.map(readCoreRulesItemsUseCase(parentRuleSectionId, publicationId))
         }
     }
 
     /**
-     * This reads from the saved-state delegate, not from screenTitle. It throws if the stored
-     * value is not a String.
+     * This reads from the saved-state delegate (the highlighted item id), not from screenTitle. It
+     * throws if the stored value is not a String, and is null when none was given.
      */
-    override val title: String
-        get() = savedStateDelegate.value as String
+    override val title: String?
+        get() = savedStateDelegate.value as String?
 }

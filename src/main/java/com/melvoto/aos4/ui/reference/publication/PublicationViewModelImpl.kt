@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationUseCaseImpl
 import kotlinx.coroutines.launch
 import publicationui.PublicationViewModel
+import uistate.FormationResultMapper
 import uistate.UiState
 
 /**
@@ -33,7 +34,7 @@ class PublicationViewModelImpl(
     init {
         viewModelScope.launch {
             // Loaded once. The state is Loading until this assignment replaces it.
-            publication.value = readPublicationUseCase(publicationId)
+            publication.value = FormationResultMapper.map(readPublicationUseCase(publicationId))
         }
     }
 }

@@ -7,6 +7,7 @@ import app.reference.search.SearchQueryLoader
 import app.reference.search.SearchResultsLoader
 import com.melvoto.aos4.domain.reference.usecase.ReferenceSearchUseCaseImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import uistate.UiState
 
@@ -14,15 +15,24 @@ class SearchScreenViewModelImpl(
     internal val referenceSearchUseCase: ReferenceSearchUseCaseImpl
 ) : ViewModel(), ReferenceSearchViewModel {
 
-    override val searchSections: MutableStateFlow<UiState> =
+    /**
+     * Loading until the first search returns, then the latest search's sections (Empty when
+     * nothing matches). The loaders write it; screens read it through getSearchSections().
+     */
+    val state: MutableStateFlow<UiState> =
         MutableStateFlow(UiState.Loading)
 
+    override fun getSearchSections(): StateFlow<UiState> = state
+
+    /** Runs the search use case for query; the loaders map the result into state. */
+    suspend fun getSearchSections(query: String) = referenceSearchUseCase(query)
+
     /**
-     * The initial load runs once, when the view model is created.
+     * The initial load runs once, when the view model is created: an empty query lists everything.
      */
     init {
         viewModelScope.launch {
-            SearchResultsLoader(this@SearchScreenViewModelImpl)
+            SearchResultsLoader(this@SearchScreenViewModelImpl).load()
         }
     }
 
@@ -32,7 +42,7 @@ class SearchScreenViewModelImpl(
      */
     override fun search(searchTerm: String) {
         viewModelScope.launch {
-            SearchQueryLoader(this@SearchScreenViewModelImpl, searchTerm)
+            SearchQueryLoader(this@SearchScreenViewModelImpl, searchTerm).load()
         }
     }
 }

@@ -20,7 +20,7 @@ import albetro.AlbeTroPresenter
  * limit.
  */
 @Suppress("LongParameterList")
-class AlbeTroViewModelImpl(
+class AlbeTroViewModelImpl internal constructor(
     savedStateHandle: SavedStateHandle,
     observeRosterDetailsUseCase: ObserveRosterDetailsUseCaseImpl,
     private val createRosterRegimentUseCase: CreateRosterRegimentUseCaseImpl,

@@ -3,7 +3,7 @@ package com.melvoto.aos4.ui.zenvenia.rosterErrors
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.ValidationStateCache
+import app.validation.RosterValidationSource
 import flowutil.stateInWithDefaults
 import uistate.FormationResultMapper
 import app.roster.requests.RosterNameLookup
@@ -11,7 +11,7 @@ import app.roster.requests.RosterNameLookup
 class RosterErrorsViewModelImpl(
     savedStateHandle: SavedStateHandle,
     observeRosterValidationStateUseCase: RosterNameLookup,
-    rosterValidationStateCache: ValidationStateCache,
+    rosterValidationStateCache: RosterValidationSource,
 ) : ViewModel() {
 
     /**

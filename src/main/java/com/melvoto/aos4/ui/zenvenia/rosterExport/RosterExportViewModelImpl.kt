@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvoto.aos4.domain.zenvenia.usecase.CopyToClipboardUseCaseImpl
 import com.melvoto.aos4.domain.zenvenia.usecase.ReadRosterExportUseCaseImpl
-import dataversion.DataVersionHolder
+import app.account.AccountVersionRepository
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExportVersionDetails
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,19 +15,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import rosterexport.RosterExportContract
 import uistate.Defaults
-import app.roster.requests.RosterExportAction
 
-class RosterExportViewModelImpl(
+class RosterExportViewModelImpl internal constructor(
     savedStateHandle: SavedStateHandle,
     readRosterExportUseCase: ReadRosterExportUseCaseImpl,
-    dataVersionHolder: DataVersionHolder,
+    dataVersionHolder: AccountVersionRepository,
     copyToClipboardUseCase: CopyToClipboardUseCaseImpl
 ): ViewModel(), RosterExportContract {
 
-    /**
-     * Held as RosterExportAction, so only that interface's invoke is reachable from here.
-     */
-    private val copyToClipboardUseCase: RosterExportAction = copyToClipboardUseCase
+    private val copyToClipboardUseCase: CopyToClipboardUseCaseImpl = copyToClipboardUseCase
 
     val rosterId: String = checkNotNull(savedStateHandle["rosterIdArg"])
 
@@ -40,7 +37,7 @@ class RosterExportViewModelImpl(
      * Eagerly starts collecting when the ViewModel is created and reports -1 until the repository
      * emits a version.
      */
-    override val dataVersion = dataVersionHolder.repository.observeDataVersion()
+    override val dataVersion = dataVersionHolder.repository.getDataVersion()
         .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
     override val exportStatus = MutableStateFlow<Any>(Defaults)
@@ -52,12 +49,18 @@ class RosterExportViewModelImpl(
     }
 
     /**
-     * The context is not passed on. Only the cursor and the app version reach the copy action,
-     * which runs unawaited in viewModelScope.
+     * The context is not passed on. The copy action gets the roster id and the version details
+     * (the current data version, cursor as the build version, the app version); it runs unawaited
+     * in viewModelScope.
      */
     override fun copyRosterToClipboard(cursor: Int, context: Context, appVersion: String) {
         viewModelScope.launch {
-            copyToClipboardUseCase(cursor, appVersion)
+            val details = object : RosterExportVersionDetails {
+                override val dataVersion = this@RosterExportViewModelImpl.dataVersion.value
+                override val buildVersion = cursor
+                override val appVersion = appVersion
+            }
+            copyToClipboardUseCase(rosterId, details)
         }
     }
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import artefacts.ArtefactsOfPowerSource
-import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
+import app.calvitro.AbilityGroupType
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl
 import app.reference.search.SearchResultLabels
 import state.ReferenceState
@@ -18,10 +19,11 @@ class ArtefactsOfPowerViewModelImpl(
 
     private val referenceState = ReferenceState(savedStateHandle)
     /**
-     * The cast runs on every read and throws if the stored title is null or not a String.
+     * The cast runs on every read and throws if the stored value is not a String; both are null
+     * unless the screen was opened from a search result.
      */
-    override val title: String get() = referenceState.title as String
-    override val subtitle: String get() = referenceState.subtitle as String
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
     override val abilityGroups = MutableStateFlow<List<AbilityGroup>>(listOf())
 
     /**
@@ -33,7 +35,7 @@ class ArtefactsOfPowerViewModelImpl(
 
     init {
         viewModelScope.launch {
-            abilityGroups.value = impl(publicationId)
+            abilityGroups.value = impl(publicationId, AbilityGroupType.ArtefactsOfPower).abilityGroups
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reference.search.SearchResultLabels
 import app.battle.ui2.FormationSource
-import com.melvoto.aos4.domain.reference.model.BattleFormationWithPublication
+import com.melvoto.aos4.domainmodel.core.model.BattleFormation
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationBattleFormationsUseCaseImpl
 import state.ReferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,18 +23,19 @@ class BattleFormationsViewModelImpl(
      * Starts empty and is replaced once, when the use case returns. A failure there is not caught,
      * so the list stays empty.
      */
-    override val battleFormations: MutableStateFlow<List<BattleFormationWithPublication>> =
+    private val battleFormations: MutableStateFlow<List<BattleFormation>> =
         MutableStateFlow(listOf())
+    override fun getBattleFormations(): MutableStateFlow<List<BattleFormation>> = battleFormations
     /**
-     * Casts on each read, so a missing or non-String title throws at the reader, not at
-     * construction.
+     * Casts on each read, so a non-String value throws at the reader, not at construction; a
+     * missing one (not opened from a search result) gives null.
      */
-    override val title: String get() = referenceState.title as String
-    override val subtitle: String get() = referenceState.subtitle as String
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
 
     init {
         viewModelScope.launch {
-            battleFormations.value = impl(publicationId)
+            battleFormations.value = impl(publicationId).battleFormations
         }
     }
 }

@@ -3,7 +3,7 @@ package com.melvoto.aos4.ui.reference.publication.battleProfiles
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.melvoto.aos4.domain.reference.model.LorroNexWithAbilities
+import com.melvoto.aos4.domainmodel.reference.model.LorroNexSection
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationBattleProfilesUseCaseImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class BattleProfilesViewModelImpl(
      */
     private val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
-    val battleProfiles = MutableStateFlow<List<LorroNexWithAbilities>>(listOf())
+    val battleProfiles = MutableStateFlow<List<LorroNexSection>>(listOf())
 
     init {
         viewModelScope.launch {

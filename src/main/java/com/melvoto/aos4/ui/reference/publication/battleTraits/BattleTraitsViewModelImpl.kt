@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reference.search.SearchResultLabels
-import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
+import app.calvitro.AbilityGroupType
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl
 import state.ReferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,10 +22,10 @@ class BattleTraitsViewModelImpl(
      */
     val battleTraits = MutableStateFlow<List<AbilityGroup>>(listOf())
     /**
-     * Throws on read if the stored title is absent or not a String.
+     * Throws on read if the stored value is not a String; null unless opened from a search result.
      */
-    override val title: String get() = referenceState.title as String
-    override val subtitle: String get() = referenceState.subtitle as String
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
 
     /**
      * Must stay above init, which reads it; a missing value throws during construction.
@@ -34,7 +35,7 @@ class BattleTraitsViewModelImpl(
 
     init {
         viewModelScope.launch {
-            battleTraits.value = impl(publicationId)
+            battleTraits.value = impl(publicationId, AbilityGroupType.BattleTraits).abilityGroups
         }
     }
 }

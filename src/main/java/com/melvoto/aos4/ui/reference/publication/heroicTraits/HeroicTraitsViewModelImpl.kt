@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reference.search.SearchResultLabels
 import app.state2.ScopeProvider
-import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
+import app.calvitro.AbilityGroupType
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl
 import state.ReferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,12 +19,13 @@ class HeroicTraitsViewModelImpl(
 
     private val referenceState = ReferenceState(savedStateHandle)
     /**
-     * Overrides the ScopeProvider member and holds the ability groups, empty until the load in
-     * init completes.
+     * Returned by the ScopeProvider member getScope and holds the ability groups, empty until the
+     * load in init completes.
      */
-    override val scope = MutableStateFlow<List<AbilityGroup>>(listOf())
-    override val title: String get() = referenceState.title as String
-    override val subtitle: String get() = referenceState.subtitle as String
+    private val scope = MutableStateFlow<List<AbilityGroup>>(listOf())
+    override fun getScope(): MutableStateFlow<List<AbilityGroup>> = scope
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
 
     /**
      * A missing "publicationId" throws during construction, before the load is launched.
@@ -35,7 +37,7 @@ class HeroicTraitsViewModelImpl(
         viewModelScope.launch {
             // Runs in viewModelScope, so clearing the ViewModel cancels an unfinished load. Errors
             // are not caught here.
-            scope.value = impl(publicationId)
+            scope.value = impl(publicationId, AbilityGroupType.HeroicTraits).abilityGroups
         }
     }
 }

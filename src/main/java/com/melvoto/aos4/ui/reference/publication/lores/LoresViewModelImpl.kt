@@ -7,11 +7,12 @@ import app.reference.search.SearchResultLabels
 import app.calvitro.LoreType
 import app.ui.compose.SpellCategories
 import app.ui.compose.SpellContract
-import com.melvoto.aos4.domain.reference.model.PrayerWithPublication
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationLoresUseCaseImpl
 import state.ReferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import uistate.FormationResultMapper
+import uistate.UiState
 
 class LoresViewModelImpl(
     savedStateHandle: SavedStateHandle,
@@ -22,23 +23,28 @@ class LoresViewModelImpl(
         ?: error("Required value was null.")
 
     /**
-     * Compares the stored "loreAbilityKeyword" with each entry's keyword using equals, so the
-     * stored value must have the keyword's type. The first match wins, and no match throws during
-     * construction.
+     * Compares the stored "loreAbilityKeyword" with each entry's keyword (the route text, e.g.
+     * "spell") using equals, so the stored value must be that String. The first match wins, and no
+     * match throws during construction.
      */
-    override val category: LoreType = SpellCategories.entries
-        .find { it.keyword == savedStateHandle.get<Any>("loreAbilityKeyword") }
+    private val category: LoreType = SpellCategories.entries
+        .find { it.value == savedStateHandle.get<Any>("loreAbilityKeyword") }
         ?: error("Required value was null.")
+    override fun getCategory(): LoreType = category
 
-    override val loresFlow = MutableStateFlow<List<PrayerWithPublication>>(emptyList())
-    override val title: String get() = referenceState.title as String
-    override val subtitle: String get() = referenceState.subtitle as String
+    /**
+     * Loading until the single load in init maps the lores (with their entitlement) into it.
+     */
+    private val loresFlow = MutableStateFlow<UiState>(UiState.Loading)
+    override fun getLoresFlow(): MutableStateFlow<UiState> = loresFlow
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
 
     init {
         viewModelScope.launch {
             // Both publicationId and category are declared above init, so both are set before this
             // call.
-            loresFlow.value = impl(publicationId, category)
+            loresFlow.value = FormationResultMapper.map(impl(publicationId, category))
         }
     }
 

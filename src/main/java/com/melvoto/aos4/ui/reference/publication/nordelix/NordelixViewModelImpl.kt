@@ -3,9 +3,9 @@ package com.melvoto.aos4.ui.reference.publication.nordelix
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.nordelix.ui.LoadNordelixAction
+import app.nordelix.ui.loadNordelixAction
 import app.ui.nordelix.NordelixViewModel
-import com.melvoto.aos4.domain.reference.usecase.ReadNordelixUseCaseImpl
+import referenceusecases.ReadNordelixUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import uistate.UiState
@@ -15,7 +15,7 @@ import uistate.UiState
  */
 class NordelixViewModelImpl(
     savedStateHandle: SavedStateHandle,
-    useCase: ReadNordelixUseCaseImpl
+    useCase: ReadNordelixUseCase
 ) : ViewModel(), NordelixViewModel {
 
     /**
@@ -32,9 +32,9 @@ class NordelixViewModelImpl(
      */
     init {
         viewModelScope.launch {
-            LoadNordelixAction(
-                viewModelData = this@NordelixViewModelImpl,
-                nordelixUseCase = useCase
+            loadNordelixAction(
+                viewModel = this@NordelixViewModelImpl,
+                loader = useCase
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reference.search.SearchResultLabels
-import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domain.reference.usecase.ReadSingleScreenAbilityGroupUseCaseImpl
 import state.ReferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,13 +28,15 @@ class OtherEnhancementsViewModelImpl(
      */
     private val abilityGroupId: String = savedStateHandle["otherEnhancementAbilityGroupId"]
         ?: error("Required value was null.")
-    override val title: String get() = referenceState.title as String
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
 
     init {
         viewModelScope.launch {
-            // Assigned once. If the use case fails, the error is not caught here and the list
-            // stays empty.
-            otherEnhancements.value = impl(publicationId, abilityGroupId)
+            // Assigned once, as a one-item list (the group carries the header image). If the use
+            // case fails, the error is not caught here and the list stays empty. The use case takes
+            // the group id first.
+            otherEnhancements.value = listOf(impl(abilityGroupId, publicationId))
         }
     }
 }

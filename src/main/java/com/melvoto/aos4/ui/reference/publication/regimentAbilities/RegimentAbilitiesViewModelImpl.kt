@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.reference.search.SearchResultLabels
 import regiments.RegimentAbilitiesSource
-import com.melvoto.aos4.domain.reference.model.AbilityGroup
+import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
+import app.calvitro.AbilityGroupType
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl
 import state.ReferenceState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,10 +19,10 @@ class RegimentAbilitiesViewModelImpl(
 
     private val referenceState = ReferenceState(savedStateHandle)
     /**
-     * Casts on every read; a null or non-String value throws there.
+     * Casts on every read; a non-String value throws there, a missing one gives null.
      */
-    override val title: String get() = referenceState.title as String
-    override val subtitle: String get() = referenceState.subtitle as String
+    override fun getTitle(): String? = referenceState.title as String?
+    override fun getSubtitle(): String? = referenceState.subtitle as String?
 
     /**
      * Overrides the RegimentAbilitiesSource member and stays empty until the single load in init
@@ -37,7 +38,7 @@ class RegimentAbilitiesViewModelImpl(
 
     init {
         viewModelScope.launch {
-            regimentAbilities.value = impl(publicationId)
+            regimentAbilities.value = impl(publicationId, AbilityGroupType.RegimentAbilities).abilityGroups
         }
     }
 }

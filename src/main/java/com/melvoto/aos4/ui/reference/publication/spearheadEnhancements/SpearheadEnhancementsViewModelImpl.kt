@@ -35,17 +35,15 @@ class SpearheadEnhancementsViewModelImpl(
     init {
         viewModelScope.launch {
             SpearheadEnhancementsLoader(
-                screen = this@SpearheadEnhancementsViewModelImpl,
-                abilityGroupUseCase = useCase
-            )
+                viewModel = this@SpearheadEnhancementsViewModelImpl,
+                dataSource = useCase
+            ).load()
         }
     }
 
-    override val title: String
-        get() = screenLabels.title
+    override fun getTitle(): String? = screenLabels.title
 
-    override val subtitle: String
-        get() = screenLabels.subtitle
+    override fun getSubtitle(): String? = screenLabels.subtitle
 
     /**
      * Returns the same flow typed as read-only StateFlow, so callers see updates but cannot assign

@@ -24,9 +24,8 @@ import uistate.Failure
 import uistate.Loading
 import uistate.Success
 import uistate.UiState
-import usecase.CreateRosterUnitUseCase
 
-class AddUnitViewModelImpl(
+class AddUnitViewModelImpl internal constructor(
     savedStateHandle: SavedStateHandle,
     observeAvailableAuxiliaryUnitNordelixUseCase:
     ObserveAvailableAuxiliaryUnitNordelixUseCaseImpl,
@@ -39,7 +38,7 @@ class AddUnitViewModelImpl(
     createRosterUnitUseCase: CreateRosterUnitUseCaseImpl,
 ) : ViewModel(), AddUnitViewModel {
 
-    private val createRosterUnitUseCase: CreateRosterUnitUseCase = createRosterUnitUseCase
+    private val createRosterUnitUseCase: CreateRosterUnitUseCaseImpl = createRosterUnitUseCase
     private val searchQueryState = MutableStateFlow("")
     private val rosterId = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     /**
@@ -78,9 +77,9 @@ class AddUnitViewModelImpl(
                 // rosterRegimentId is a val, so the smart cast to non-null holds inside this call.
                 rosterRegimentId != null ->
                     observeAvailableNordelixForRegimentUseCase(rosterId, rosterRegimentId, searchTerm)
-                // Only FACTION_TERRAIN is checked here. Every other section falls through to
+                // Only FactionTerrain is checked here. Every other section falls through to
                 // auxiliary nordelix.
-                rosterSection == RosterSection.FACTION_TERRAIN ->
+                rosterSection == RosterSection.FactionTerrain ->
                     observeAvailableFactionTerrainNordelixUseCase(rosterId, searchTerm)
                 else ->
                     observeAvailableAuxiliaryUnitNordelixUseCase(rosterId, searchTerm)

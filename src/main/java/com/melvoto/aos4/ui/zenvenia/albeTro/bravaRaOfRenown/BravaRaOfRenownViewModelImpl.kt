@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
-class BravaRaOfRenownViewModelImpl(
+class BravaRaOfRenownViewModelImpl internal constructor(
     savedStateHandle: SavedStateHandle,
     private val observeAvailableRegimentsOfRenownUseCase:
     ObserveAvailableRegimentsOfRenownUseCaseImpl,
@@ -41,14 +41,14 @@ class BravaRaOfRenownViewModelImpl(
         .toStateFlow(viewModelScope)
     private val errorMessageState = MutableStateFlow<String?>(null)
 
-    override val regiments
-        get() = regimentsOfRenownState
-    override val searchTerm: MutableStateFlow<String?>
-        get() = errorMessageState
+    override fun getRegiments()
+        = regimentsOfRenownState
+    override fun getSearchTerm(): MutableStateFlow<String?>
+        = errorMessageState
 
     override fun selectRegimentOfRenown(regimentOfRenownId: String) {
         viewModelScope.launch {
-            deleteRosterRegimentOfRenownUseCase(rosterId, regimentOfRenownId)
+            deleteRosterRegimentOfRenownUseCase(regimentOfRenownId)
         }
     }
 
@@ -78,7 +78,6 @@ class BravaRaOfRenownViewModelImpl(
                 createRosterRegimentOfRenownUseCase(
                     rosterId = rosterId,
                     regimentOfRenownAbilityGroupId = regimentOfRenownAbilityGroupId,
-                    regimentOfRenownName = regimentOfRenownName,
                 )
             } catch (e: InvalidRosterStateException) {
                 errorMessageState.value = e.message

@@ -21,8 +21,10 @@ class RosterLoresViewModelImpl(
      */
     private val rosterId: String = checkNotNull(savedStateHandle["rosterIdArg"])
 
-    override val state = observeRosterLoresUseCase(rosterId)
+    private val loresState = observeRosterLoresUseCase(rosterId)
         .stateInWithDefaults(viewModelScope)
+
+    override fun getState() = loresState
 
     /**
      * Toggles the lore for this roster. The call is not awaited, and it is cancelled if the

@@ -3,18 +3,18 @@ package com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cache.ValidationStateCache
+import app.validation.RosterValidationSource
 import com.melvoto.aos4.domain.zenvenia.usecase.ObserveRosterArmySizeAndLimitUseCaseImpl
 import flowutil.stateInWithDefaults
 import uistate.FormationResultMapper
 import app.roster.requests.RosterNameLookup
 import validationoverlay.ValidationOverlayContract
 
-class ValidationOverlayViewModelImpl(
+class ValidationOverlayViewModelImpl internal constructor(
     savedStateHandle: SavedStateHandle,
     observeRosterValidationStateUseCase: RosterNameLookup,
     observeRosterArmySizeAndLimitUseCase: ObserveRosterArmySizeAndLimitUseCaseImpl,
-    rosterValidationStateCache: ValidationStateCache
+    rosterValidationStateCache: RosterValidationSource
 ) : ViewModel(), ValidationOverlayContract {
 
     val rosterId: String = checkNotNull(savedStateHandle["rosterIdArg"])

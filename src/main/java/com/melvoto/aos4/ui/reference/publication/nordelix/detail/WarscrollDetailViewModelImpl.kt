@@ -29,9 +29,9 @@ class WarscrollDetailViewModelImpl(
     init {
         viewModelScope.launch {
             WarscrollDetailLoader(
-                viewModelData = this@WarscrollDetailViewModelImpl,
-                warscrollUseCase = useCase
-            )
+                viewModel = this@WarscrollDetailViewModelImpl,
+                fetchUseCase = useCase
+            ).load()
         }
     }
 }

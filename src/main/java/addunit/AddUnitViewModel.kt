@@ -1,0 +1,7 @@
+package addunit
+
+/**
+ * The add-unit screen's view model. The screen reads the implementation's state directly, so this
+ * type declares no members.
+ */
+interface AddUnitViewModel

@@ -1,0 +1,28 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Layout helpers that the optimizer merged under one name (PaddingKt and others). Each member
+ * delegates to the library function, with dp values as plain floats so that Java callers can use
+ * them. A set bit in mask means the argument at that position takes its default (0 dp).
+ */
+object a_2 {
+    /** PaddingValues(horizontal, vertical). */
+    @JvmStatic
+    fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** PaddingValues(start, top, end, bottom). */
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+}

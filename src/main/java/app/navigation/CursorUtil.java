@@ -1,0 +1,45 @@
+package app.navigation;
+
+/**
+ * Host of static helpers the optimizer merged into one class. Members are added here as their
+ * callers are brought into the build.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /**
+     * The backend's plan code of a Play product id: its last dot-separated part (for
+     * "aos4.warhammerplus.monthly", "monthly").
+     */
+    public static String toPlanCode(String productId) {
+        return productId.substring(productId.lastIndexOf('.') + 1);
+    }
+
+    /** Navigates up from the current destination (NavController.navigateUp). */
+    public static boolean navigateBack(androidx.navigation.NavController navController) {
+        return navController.navigateUp();
+    }
+
+    /** NavController.navigate(route). */
+    public static void navigateTo(androidx.navigation.NavController navController, String route) {
+        navController.navigate(route);
+    }
+
+    /** NavController.navigate(route, builder): navigates with the options the builder sets. */
+    public static void navigateWithOptions(androidx.navigation.NavController navController, String route,
+            kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> builder) {
+        navController.navigate(route, builder);
+    }
+
+    /** composableLambda(composer, key, tracked = true, block): a remembered composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
+            androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** stringResource(id) read in composition. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
