@@ -155,7 +155,7 @@ public final class RosterAggregate {
 
   public final @NotNull List regimentSummaries;
 
-  public final @NotNull List renownSummaries;
+  public final @NotNull List<RosterRegimentOfRenownAggregate> renownSummaries;
 
   // <editor-fold desc="Data Class Methods">
 

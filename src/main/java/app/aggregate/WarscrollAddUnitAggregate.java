@@ -1,5 +1,7 @@
 package app.aggregate;
 
+import com.melvoto.aos4.data.database.entity.FactionKeywordEntity;
+import com.melvoto.aos4.data.database.entity.KeywordEntity;
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
 import com.google.android.gms.internal.play_billing.n2_2;
 
@@ -15,9 +17,9 @@ import util.StringUtils;
 public final class WarscrollAddUnitAggregate {
     public final WarscrollEntity warscroll;
 
-    public final List factionKeywords;
+    public final List<FactionKeywordEntity> factionKeywords;
 
-    public final List keywords;
+    public final List<KeywordEntity> keywords;
 
     public final boolean isPrimaryHeroRequired;
 

@@ -105,11 +105,10 @@ import app.validation.RosterValidationSource
 import app.database.seed.SeedImporter
 import app.database.seed.SeedContext
 import app.seeding.SeedingRepository
-import app.config.ConfigHolder
-import app.billing.BillingDataSource
+import subscription.SubscriptionRepository as BillingDataSource
 import app.purchases.SubscriptionDao
 import app.purchases.SubscriptionStore
-import app.subscription.SubscriptionRepository
+import app.billing.SubscriptionRepository
 import app.billing.SubscriptionDependencies
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
@@ -271,9 +270,10 @@ class ViewModelFactoryProvider(
         val searchDao_1 = component.provideSearchDao()
         val getReportProblemGoogleFormUrlUseCase = GetReportProblemGoogleFormUrlUseCaseImpl(searchDao_1)
         val searchDao_2 = component.provideSearchDao()
-        // ProfileScreenViewModelImpl gets three objects, each built over its own
-        // provideSearchDao() call, plus an AccountIdProvider that wraps the contextual store.
-        val accountVersionRepository = AccountVersionRepository(searchDao_2)
+        // ProfileScreenViewModelImpl gets three objects, each from its own provideSearchDao()
+        // call (the third is the data-version repository itself), plus an AccountIdProvider that
+        // wraps the contextual store.
+        val accountVersionRepository = searchDao_2
         val impl_20 = component.provideContextualStore()
         val impl_21 = AccountIdProvider(impl_20)
         val converters_2 = Converters()
@@ -420,11 +420,10 @@ class ViewModelFactoryProvider(
         val context_2 = component.databaseDaoCache.get() as AppDatabaseImpl_Impl
         val seedImporter = SeedImporter(context_2)
         // The SeedContext argument order is DAO, context, importer. SeedingViewModelImpl only
-        // reaches it through ConfigHolder and SeedingRepository.
+        // reaches it through SeedingRepository.
         val seedContext = SeedContext(bulletPointDao, context_1, seedImporter)
         val seedingRepository = SeedingRepository(seedContext)
-        val configHolder = ConfigHolder(seedingRepository)
-        SeedingViewModelImpl(configHolder)
+        SeedingViewModelImpl(seedingRepository)
       }
       28 -> {
         val savedStateHandle_21 = (holder as ViewModelComponentImpl).viewModelStoreOwner

@@ -42,4 +42,19 @@ public final class CursorUtil {
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The activity's lifecycle coroutine scope (LifecycleOwner.lifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /**
+     * A top bar's content slot (lowered form: changed, default mask, composer, content): renders
+     * the content.
+     */
+    public static void topBarContent(int changed, int defaults,
+            androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content) {
+        content.invoke(composer, changed);
+    }
 }

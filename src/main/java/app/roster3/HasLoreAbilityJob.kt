@@ -3,7 +3,7 @@ package app.roster3
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.roster.data.LoreDaoImpl
+import app.database.query.RosterLoreDao as LoreDaoImpl
 import app.roster.data.LoreQueryCallable
 
 class HasLoreAbilityJob(
@@ -32,6 +32,6 @@ class HasLoreAbilityJob(
                 bindString(1, rosterId)
             }
         val cancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(loreDao.db, true, cancellationSignal, LoreQueryCallable(loreDao, query, 4))
+        return CoroutinesRoom.execute(loreDao.database, true, cancellationSignal, LoreQueryCallable(loreDao, query, 4))
     }
 }

@@ -5,6 +5,15 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.aggregate.AbilityGroupAggregate
 import app.aggregate.OptionGroupAggregate
+import app.aggregate.RosterAggregate
+import app.aggregate.RosterRegimentAggregate
+import app.aggregate.RosterUnitAggregate
+import app.aggregate.WeaponAggregate
+import app.model.mapper.WeaponModel
+import app.roster4.RosterUnitData
+import com.melvoto.aos4.domainmodel.core.model.Weapon
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit
+import kotlinx.coroutines.flow.mapNotNull
 import app.calvitro.AbilityGroupType
 import app.calvitro.OptionGroupType
 import app.database.query.*
@@ -45,6 +54,8 @@ class RosterRepository(
     val pointsDao: RosterHierarchyDao get() = abilityDao
     val loreDao: RosterLoreDao get() = optionDao
     val backgroundDispatcher get() = ioDispatcher
+    val rosterDao: RosterLoader get() = dataSource
+    val rosterRegimentDao: RosterDataLoader get() = regimentDao
 
     suspend fun fetchRegimentOptions(
         rosterId: String,
@@ -141,6 +152,76 @@ class RosterRepository(
             groups.map { group -> OptionGroupModel(group, options) }
         }.flowOn(ioDispatcher)
     }
+
+    /** The unit with its points; re-emits when the unit, its selections or its warscroll change. */
+    fun getRosterUnit(rosterUnitId: String): Flow<RosterUnit> {
+        val dao = database as RosterDao2
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM roster_unit WHERE id = ?", 1)
+        statement.bindString(1, rosterUnitId)
+        val tableNames = arrayOf(
+            "warscroll", "warscroll_keyword", "keyword", "roster_regiment", "option", "option_group",
+            "roster_unit_option", "ability", "ability_group", "roster_unit_ability",
+            "warscroll_regiment_option", "roster_unit", "roster",
+        )
+        val units = CoroutinesRoom.createFlow<RosterUnitAggregate?>(
+            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 0) as Callable<RosterUnitAggregate?>,
+        )
+        // A deleted unit emits nothing; its points come from the roster's points aggregate.
+        return units
+            .mapNotNull { unit ->
+                unit ?: return@mapNotNull null
+                val points = abilityDao.getRoster(unit.rosterUnit.rosterId)?.findUnit(unit.rosterUnit.id)
+                    ?: return@mapNotNull null
+                RosterUnitData(unit, unit, points)
+            }
+            .flowOn(ioDispatcher)
+    }
+
+    /** Ids of the abilities (enhancements) chosen for the unit. */
+    fun getSelectedAbilityIds(rosterUnitId: String): Flow<List<String>> =
+        observeIds(rosterUnitId, "SELECT abilityId FROM roster_unit_ability WHERE rosterUnitId = ?", "roster_unit_ability")
+
+    /** Ids of the options chosen for the unit. */
+    fun getSelectedOptionIds(rosterUnitId: String): Flow<List<String>> =
+        observeIds(rosterUnitId, "SELECT optionId FROM roster_unit_option WHERE rosterUnitId = ?", "roster_unit_option")
+
+    private fun observeIds(rosterUnitId: String, sql: String, table: String): Flow<List<String>> {
+        val dao = database as RosterDao2
+        val statement = RoomSQLiteQuery.acquire(sql, 1)
+        statement.bindString(1, rosterUnitId)
+        return CoroutinesRoom.createFlow<List<String>>(
+            dao.DATABASE, true, arrayOf(table), RosterQueryCallable2(dao, statement, 3) as Callable<List<String>>,
+        ).flowOn(ioDispatcher)
+    }
+
+    /** The weapons of the unit's warscroll. */
+    fun getWarscrollWeapons(rosterUnitId: String): Flow<List<Weapon>> {
+        val dao = database as RosterDao2
+        val statement = RoomSQLiteQuery.acquire(
+            "SELECT warscroll_weapon.* FROM warscroll_weapon INNER JOIN roster_unit ON roster_unit.warscrollId = warscroll_weapon.warscrollId WHERE roster_unit.id = ?",
+            1,
+        )
+        statement.bindString(1, rosterUnitId)
+        val tableNames = arrayOf("warscroll_weapon_weapon_ability", "weapon_ability", "warscroll_weapon", "roster_unit")
+        val weapons = CoroutinesRoom.createFlow<List<WeaponAggregate>>(
+            dao.DATABASE, true, tableNames, RosterQueryCallable2(dao, statement, 5) as Callable<List<WeaponAggregate>>,
+        )
+        return weapons.map { list -> list.map { WeaponModel(it) } }.flowOn(ioDispatcher)
+    }
+
+    // ---- What may still be added to a roster; `roster` is the RosterAggregate (or null) the roster flow emitted ----
+
+    suspend fun availableAuxiliaryUnitNordelix(roster: Any?, rosterId: String, searchText: String) =
+        (roster as RosterAggregate?)?.let { LoadRosterKeywords(this, rosterId, searchText)(it) } ?: emptyMap()
+
+    suspend fun availableFactionTerrainNordelix(roster: Any?, rosterId: String, searchText: String) =
+        (roster as RosterAggregate?)?.let { LoadRosterNordelix(this, rosterId, searchText)(it) } ?: emptyList()
+
+    suspend fun availableNordelixForRegiment(regiment: Any?, rosterId: String, searchText: String) =
+        (regiment as RosterRegimentAggregate?)?.let { RegimentOptionsFetcher(this, rosterId, searchText).fetch(it) } ?: emptyMap()
+
+    suspend fun availableRegimentsOfRenown(roster: Any?, rosterId: String, searchText: String) =
+        (roster as RosterAggregate?)?.let { RosterUnitCountMapper(this, rosterId, searchText).map(it) } ?: emptyList()
 
     // ---- Roster edits and reads; each body is the class of the same job in this package ----
 

@@ -49,4 +49,90 @@ object AbilitySections {
     /** The domain view of a lore ability with its warscroll and keywords. */
     @JvmStatic
     fun wrapAggregateItem(aggregate: app.aggregate.LoreAbilityAggregate): Ability = app.model.mapper.AbilityVariant(aggregate)
+
+    /** The sides of the safe-drawing insets the main shell's content row pads by: left and right. */
+    val insetSides: androidx.compose.foundation.layout.WindowInsetsSides = androidx.compose.foundation.layout.WindowInsetsSides.Horizontal
+
+    /**
+     * The entitlement dialog of locked content (lowered form: product name, dismiss action,
+     * composer, changed, default mask): says which product unlocks the content, with the buttons
+     * "find out more" (which dismisses and opens the subscription paywall, SubscriptionActivity) and
+     * "continue browsing" (which dismisses).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun requiredProductDialog(
+        requiredProductName: String,
+        onDismiss: Function0<*>?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss?.invoke() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton({
+                        onDismiss?.invoke()
+                        context.startActivity(
+                            android.content.Intent().setClassName(context, "com.melvoto.aos4.SubscriptionActivity"),
+                        )
+                    }) {
+                        androidx.compose.material3.Text(
+                            androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.entitlement_dialog_button_text_find_out_more),
+                        )
+                    }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton({ onDismiss?.invoke() }) {
+                        androidx.compose.material3.Text(
+                            androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.entitlement_dialog_button_text_continue_browsing),
+                        )
+                    }
+                },
+                title = { androidx.compose.material3.Text(requiredProductName) },
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A screen's load state (lowered form: state, modifier, loading, error, empty, a slot the
+     * callers leave null, content, composer, changed, default mask), in a box filling modifier:
+     * Loading (or no state yet) shows [loading], Failure [error] (a Function3 receives the
+     * Throwable, a Function2 nothing), Empty [empty], and Success [content] with the loaded value.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun stateContent(
+        state: uistate.UiState?,
+        modifier: androidx.compose.ui.Modifier,
+        loading: Any?,
+        error: Any?,
+        empty: Any?,
+        unused: Any?,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier) {
+                when (state) {
+                    is uistate.UiState.Success ->
+                        (content as (@androidx.compose.runtime.Composable (Any?) -> Unit)?)?.invoke(state.data)
+                    is uistate.UiState.Failure ->
+                        if (error is kotlin.jvm.functions.Function3<*, *, *, *>) {
+                            (error as @androidx.compose.runtime.Composable (Any?) -> Unit)(state.error)
+                        } else {
+                            (error as (@androidx.compose.runtime.Composable () -> Unit)?)?.invoke()
+                        }
+                    is uistate.UiState.Empty -> (empty as (@androidx.compose.runtime.Composable () -> Unit)?)?.invoke()
+                    else -> (loading as (@androidx.compose.runtime.Composable () -> Unit)?)?.invoke()
+                }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -28,4 +28,45 @@ object UiHelpers {
 
     @JvmStatic
     fun resolveRoute(destination: TextSource, parent: String?): String = format(destination, parent)
+
+    /**
+     * LazyColumn (lowered form: modifier, state, contentPadding, reverseLayout,
+     * verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, a list key,
+     * content, composer, changed, default mask). A set bit of default (1 to 7) means that argument
+     * takes its default. The list is composed under [listKey] (callers pass "header-" plus the
+     * highlighted item's id, or null), so a different highlight starts a new list.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun lazyList(
+        modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: Any?,
+        userScrollEnabled: Boolean,
+        listKey: String?,
+        content: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.key(listKey) {
+                androidx.compose.foundation.lazy.LazyColumn(
+                    modifier = modifier ?: androidx.compose.ui.Modifier,
+                    state = if (default and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
+                    contentPadding = if (default and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues() else contentPadding,
+                    reverseLayout = if (default and 8 != 0) false else reverseLayout,
+                    verticalArrangement = if (default and 16 != 0 || verticalArrangement == null) androidx.compose.foundation.layout.Arrangement.Top else verticalArrangement,
+                    horizontalAlignment = if (default and 32 != 0 || horizontalAlignment == null) androidx.compose.ui.Alignment.Start else horizontalAlignment,
+                    userScrollEnabled = if (default and 128 != 0) true else userScrollEnabled,
+                    content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+                )
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -1,40 +1,92 @@
 package app.ui.content
 
 import android.content.pm.ActivityInfo
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.Typography
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.popup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.node.UiNodeAccess
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DestinationContent
+import androidx.navigation.compose.DialogNavigator
 import app.debug.DebugComposables
-import app.debug.DebugViewModel
+import debugscreen.DebugScreenViewModel as DebugViewModel
 import app.debug.SectionDivider
 import app.login.LoginContentLambda
 import app.search.ClearTextLambda
 import app.search.SearchComposables
-import app.search.TextFieldController
+import app.reference.search.ReferenceSearchViewModel as TextFieldController
 import app.status.DefaultStatusContent
 import app.status.StatusContentProvider
 import app.status.StatusContentView
 import app.status.StatusHolder
 import app.status.resolveStatusContent
-import app.theme.AppType
-import app.theme.Dimens
-import app.theme.ThemedContent
+import app.theme.AppSpacing
+import app.theme.AppTextStyles
+import app.theme.SystemBarsEffect
 import app.ui.common.DismissLambda
 import app.ui.common.StateLambda
 import app.ui.common.TitledText
 import app.ui.common.ToggleSetting
+import com.github.kittinunf.fuel.core.Encoding
+import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.Headers
+import com.github.kittinunf.fuel.core.Method
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
 import com.melvoto.aos4.AosLoginActivity
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit
 import com.melvoto.billing.data.BillingSubscription
@@ -48,6 +100,8 @@ import kotlin.jvm.internal.Ref
  * the selected branch casts and uses, so each tag expects its own pair of types, and a mismatch
  * fails with ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
+@OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class, ExperimentalFoundationApi::class)
 class ScreenLambda(
     @JvmField val capture: Any?,
     @JvmField val tag: Int,
@@ -67,7 +121,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                (capture as Function3<x.y_2, Composer, Int, Unit>).invoke(argument as x.y_2, composer, 0)
+                (capture as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(argument as BoxWithConstraintsScope, composer, 0)
             }
             4 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
@@ -75,14 +129,14 @@ class ScreenLambda(
                     return
                 }
                 val factory = capture as z.u_2
-                val itemProvider = factory.b.invoke() as z.w_2
+                val itemProvider = factory.b.invoke() as LazyLayoutItemProvider
                 val cached = argument as z.t_2
                 var index = cached.c
-                val itemCount = itemProvider.a()
+                val itemCount = itemProvider.itemCount
                 val key = cached.a
                 // The cached index may be stale, look the key up again
-                if (index >= itemCount || itemProvider.b(index) != key) {
-                    index = itemProvider.c(key)
+                if (index >= itemCount || itemProvider.getKey(index) != key) {
+                    index = itemProvider.getIndex(key)
                     if (index != -1) {
                         cached.c = index
                     }
@@ -90,20 +144,20 @@ class ScreenLambda(
                 // An index of -1 means the key is no longer in the provider, and the content below
                 // becomes inactive.
                 val active = index != -1
-                val composerImpl = composer as o0.q_2
-                composerImpl.X(active)
+                val composerImpl = composer
+                composerImpl.startReusableGroup(207, active)
                 val activeChanged = composer.changed(active)
                 // Inactive content is deactivated rather than composed. activeChanged tells the
                 // composer whether this state flipped since the last pass.
                 if (active) {
-                    h6.c1_2.f(itemProvider, factory.a, index, cached.a, composer, 0)
+                    render(composer, 0) { factory.a.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
                 } else {
                     composer.deactivateToEndGroup(activeChanged)
                 }
-                // Closes the group opened by X(active); the two calls must stay paired around both
-                // branches.
-                composerImpl.w()
-                o0.r_2.a(key, p.x_2(11, cached), composer)
+                // Closes the group opened by startReusableGroup; the two calls must stay paired
+                // around both branches.
+                composerImpl.endReusableGroup()
+                render(composer, 0) { DisposableEffect(key) { onDispose { cached.d = null } } }
             }
             6 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
@@ -113,7 +167,7 @@ class ScreenLambda(
                 val holder = capture as z.s0_2
                 // The value is refreshed before the content runs, so the content reads what this
                 // composition produced.
-                holder.b.value = vh.e0_2.J(composer)
+                holder.b.value = produce(composer) { rememberSaveableStateHolder() }
                 (argument as Function3<z.s0_2, Composer, Int, Unit>).invoke(holder, composer, 8)
             }
             7 -> {
@@ -172,7 +226,7 @@ class ScreenLambda(
                                     isStartHandle,
                                     direction,
                                     current.c,
-                                    q1.c0_2.a(Modifier, dragObserver, g0.a0_2(dragObserver, null)),
+                                    Modifier.pointerInput(dragObserver) { g0.a0_2(dragObserver, null).invoke(this) },
                                     composer,
                                     0
                                 )
@@ -187,42 +241,41 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.c_2.a(Modifier, l0.b0_2.c, l0.b0_2.d),
-                    capture as x.h1_2
-                )
+                val modifier = (
+                    Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight)
+                    ).padding(capture as PaddingValues)
                 val arrangement = x.n_2.e
                 val content = argument as Function3<Any?, Composer, Int, Unit>
                 // The groups opened here and two lines below are closed at the end of this branch.
                 // Node creation and reuse sit between them, and the starts and ends must stay
                 // balanced.
                 composer.startReplaceableGroup(693286680)
-                val measurePolicy = x.q1_2.a(arrangement, a1.b_2.D, composer)
+                val measurePolicy = x.q1_2.a(arrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializer = androidx.compose.ui.layout.a_2.j(modifier)
                 if (composer.applier !is Applier<*>) {
-                    lf.g0_2.Z()
+                    UiNodeAccess.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A new layout node is created only on first insertion. Later compositions reuse
                 // the existing node.
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(UiNodeAccess.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                Updater<Any>(composer).set(measurePolicy, UiNodeAccess.SetMeasurePolicy)
+                Updater<Any>(composer).set(localMap, UiNodeAccess.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = UiNodeAccess.SetCompositeKeyHash
                 // The key hash is pushed to the node on insertion, or when it differs from the
                 // remembered value. Unchanged hashes cause no node update.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
                     composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                materializer.invoke(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 // The content lambda runs inside the node, after the modifier has been
                 // materialized onto it.
@@ -237,52 +290,51 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                l0.n5_2.a((capture as l0.p5_2).j, argument as Function2<Composer, Int, Unit>, composer, 0)
+                l0.n5_2.a((capture as Typography).bodyLarge, argument as Function2<Composer, Int, Unit>, composer, 0)
             }
             10 -> {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.c_2.a
-                val insets = capture as x.a2_2
-                val modifier = b2.l_2.a(
-                    androidx.compose.foundation.layout.c_2.b(
-                        a1.a_2.b(fill, x.d2_2(insets, 1)),
-                        0.0f,
-                        l0.n2_2.a,
-                        1
-                    ),
-                    false,
-                    c0.a_2.t
-                )
-                val arrangement = x.n_2.g(l0.n2_2.b)
+                val fill: Modifier = Modifier.fillMaxWidth()
+                val insets = capture as WindowInsets
+                // The navigation bar's row: 80 dp high at least, items 8 dp apart
+                val modifier = (
+                    (
+                        fill.windowInsetsPadding(insets)
+                        ).defaultMinSize(
+                        minHeight =
+                        80.dp
+                    )
+                    ).selectableGroup()
+                val arrangement = x.n_2.g(8f)
                 val content = argument as Function3<Any?, Composer, Int, Unit>
                 // Same node setup as the branch for tag 8, with a different modifier and
                 // arrangement. Keep the group starts and ends paired.
                 composer.startReplaceableGroup(693286680)
-                val measurePolicy = x.q1_2.a(arrangement, a1.b_2.D, composer)
+                val measurePolicy = x.q1_2.a(arrangement, Alignment.CenterVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializer = androidx.compose.ui.layout.a_2.j(modifier)
                 if (composer.applier !is Applier<*>) {
-                    lf.g0_2.Z()
+                    UiNodeAccess.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(UiNodeAccess.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                Updater<Any>(composer).set(measurePolicy, UiNodeAccess.SetMeasurePolicy)
+                Updater<Any>(composer).set(localMap, UiNodeAccess.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = UiNodeAccess.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
                     composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                materializer.invoke(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 content.invoke(x.s1_2.a, composer, 6)
                 composer.endReplaceableGroup()
@@ -295,7 +347,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.ui.layout.a_2.i(Modifier, "indicator")
+                val modifier = Modifier.layoutId("indicator")
                 composer.startReplaceableGroup(1844203561)
                 val offsetState = capture as State<*>
                 val stateChanged = composer.changed(offsetState)
@@ -303,24 +355,24 @@ class ScreenLambda(
                 // The layer block is recreated only when a different state object arrives, not
                 // when the state's value changes.
                 if (stateChanged || layerBlock == Composer.Empty) {
-                    layerBlock = l0.f2_2(offsetState, 0)
+                    layerBlock = { layer: GraphicsLayerScope -> layer.alpha = offsetState.value as Float }
                     composer.updateRememberedValue(layerBlock)
                 }
-                val block = layerBlock as Function1<*, *>
+                val block = layerBlock as Function1<GraphicsLayerScope, Unit>
                 composer.endReplaceableGroup()
-                val layered = androidx.compose.ui.graphics.a_2.m(modifier, block)
-                val color = (argument as l0.c2_2).c
-                x.s_2.a(androidx.compose.foundation.a_2.e(layered, color, l0.r3_2.a(5, composer)), composer, 0)
+                val layered = modifier.graphicsLayer(block)
+                val color = (argument as NavigationBarItemColors).selectedIndicatorColor
+                render(composer, 0) { androidx.compose.foundation.layout.Box(layered.background(color, CircleShape)) }
             }
             12 -> {
                 if ((flags and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val content = capture as Function3<l0.x3_2, Composer, Int, Unit>
+                val content = capture as Function3<SnackbarData, Composer, Int, Unit>
                 // A null argument throws NullPointerException here instead of reaching the
                 // content.
-                val state = argument as l0.x3_2?
+                val state = argument as SnackbarData?
                 content.invoke(state!!, composer, 0)
             }
             13 -> {
@@ -328,7 +380,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                a3.g_2.u(capture)
+                capture!!
                 throw NullPointerException()
             }
             14 -> {
@@ -340,16 +392,16 @@ class ScreenLambda(
                 // rather than composed.
                 val visible = (capture as t1.a0_2).f.value as Boolean
                 val content = argument as Function2<Composer, Int, Unit>
-                val composerImpl = composer as o0.q_2
-                composerImpl.X(visible)
+                val composerImpl = composer
+                composerImpl.startReusableGroup(207, visible)
                 val visibleChanged = composer.changed(visible)
                 if (visible) {
                     content.invoke(composer, 0)
                 } else {
                     composer.deactivateToEndGroup(visibleChanged)
                 }
-                // Ends the group opened by X(visible); it must stay after both branches.
-                composerImpl.w()
+                // Ends the group opened by startReusableGroup; it must stay after both branches.
+                composerImpl.endReusableGroup()
             }
             15 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
@@ -363,28 +415,26 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                h0.i2_2.a(
+                render(composer, 0) { androidx.compose.material.AlertDialog(
                     p2.b_2.a,
-                    t.u0_2(capture as o0.c1_2, 18, argument as Array<Any?>),
-                    null, null, null, null, 0L, 0L, null,
-                    composer, 6, 508
-                )
+                    t.u0_2(capture as o0.c1_2, 18, argument as Array<Any?>) as @Composable () -> Unit,
+                ) }
             }
             17 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val semantics = b2.l_2.a(Modifier, false, s2.b_2.x)
+                val semantics = Modifier.semantics(false) { popup() }
                 val popup = capture as s2.s_2
                 // Keep the popup invisible until its position can be calculated
-                val modifier = androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.ui.layout.a_2.l(semantics, s2.i_2(popup, 1)),
-                    if (popup.canCalculatePosition) 1.0f else 0.0f
-                )
+                val modifier = (
+                    semantics.onSizeChanged(s2.i_2(popup, 1))
+                    ).alpha(if (popup.canCalculatePosition) 1.0f else 0.0f)
+
                 // The content is built as a keyed composable lambda; the argument state is
                 // captured inside it.
-                val content = d7.c_2.P0(composer, 606497925, s2.c_2(argument as State<*>, 2))
+                val content = composableLambda(composer, 606497925, true, s2.c_2(argument as State<*>, 2))
                 // Opens the layout group that the three endReplaceableGroup/endNode calls at the
                 // end of this branch close.
                 composer.startReplaceableGroup(1406149896)
@@ -394,22 +444,22 @@ class ScreenLambda(
                 val localMap = composer.currentCompositionLocalMap
                 val materializer = androidx.compose.ui.layout.a_2.j(modifier)
                 if (composer.applier !is Applier<*>) {
-                    lf.g0_2.Z()
+                    UiNodeAccess.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(UiNodeAccess.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                Updater<Any>(composer).set(measurePolicy, UiNodeAccess.SetMeasurePolicy)
+                Updater<Any>(composer).set(localMap, UiNodeAccess.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = UiNodeAccess.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
                     composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                materializer.invoke(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 content.invoke(composer, 6)
                 composer.endReplaceableGroup()
@@ -422,7 +472,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                (capture as h4.l_2).D.invoke(argument as NavBackStackEntry, composer, 8)
+                DestinationContent.of(capture as DialogNavigator.Destination).invoke(argument as NavBackStackEntry, composer, 8)
             }
             19 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
@@ -433,7 +483,7 @@ class ScreenLambda(
                 val destination = entry.destination as ComposeNavigator.Destination
                 // The flag value 72 is passed on unchanged to the destination content together
                 // with the entry.
-                destination.content.invoke(argument as r.n_2, entry, composer, 72)
+                DestinationContent.of(destination).invoke(argument as AnimatedContentScope, entry, composer, 72)
             }
             20 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
@@ -443,7 +493,7 @@ class ScreenLambda(
                 val activity = capture as AosLoginActivity
                 // The window size class is recomputed on every composition. The orientation
                 // request therefore follows width changes instead of being set only once.
-                val windowSizeClass = calculateWindowSizeClass(activity, composer)
+                val windowSizeClass = produce(composer) { calculateWindowSizeClass(activity) }
                 // Lock compact-width screens to portrait
                 activity.requestedOrientation =
                     if (windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) {
@@ -451,11 +501,11 @@ class ScreenLambda(
                     } else {
                         ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     }
-                ThemedContent(
-                    activity.themeViewModel,
-                    d7.c_2.P0(composer, -103950028, LoginContentLambda(argument as Function2<Composer, Int, Unit>, 0)),
+                SystemBarsEffect.ThemedContent(
+                    composableLambda(composer, -103950028, true, LoginContentLambda(argument as Function2<Composer, Int, Unit>, 0))
+                        as Function2<Composer, Int, Unit>,
                     composer,
-                    56
+                    6
                 )
             }
             21 -> {
@@ -464,101 +514,100 @@ class ScreenLambda(
                     return
                 }
                 val baseModifier = capture as Modifier
-                val contentPadding = Dimens.contentPadding
-                val modifier = androidx.compose.foundation.layout.a_2.p(baseModifier, contentPadding)
+                val contentPadding = AppSpacing.spaceL
+                val modifier = baseModifier.padding(contentPadding.dp)
                 val viewModel = argument as DebugViewModel
                 // Column layout: this group, the one two lines below and the node are all closed
                 // at the end of this branch.
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = x.z_2.a(x.n_2.c, a1.b_2.F, composer)
+                val measurePolicy = x.z_2.a(x.n_2.c, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializer = androidx.compose.ui.layout.a_2.j(modifier)
                 if (composer.applier !is Applier<*>) {
-                    lf.g0_2.Z()
+                    UiNodeAccess.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(UiNodeAccess.Constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                Updater<Any>(composer).set(measurePolicy, UiNodeAccess.SetMeasurePolicy)
+                Updater<Any>(composer).set(localMap, UiNodeAccess.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = UiNodeAccess.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash)
                     composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                materializer.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
+                materializer.invoke(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 // Both flows are collected as state, so new values recompose this column.
-                val userId = d7.c_2.N0(viewModel.userIdFlow(), composer)
-                val subscription = d7.c_2.N0(viewModel.subscriptionFlow(), composer)
-                val typography = AppType.typography
+                val userId = produce(composer) { viewModel.userIdFlow().collectAsState(null) }
+                val subscription = produce(composer) { viewModel.subscriptionFlow().collectAsState(null) }
+                val typography = AppTextStyles.textStyleDefaults
                 l0.n5_2.b(
                     "MyWarhammer Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, AppType.headingStyle(typography), composer, 6, 0, 65534
+                    null, AppTextStyles.headingTextStyle(typography), composer, 6, 0, 65534
                 )
-                val titleSpacing = Dimens.titleSpacing
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(Modifier, titleSpacing),
+                val titleSpacing = AppSpacing.spaceS
+                spacer(
+                    Modifier.height(titleSpacing.dp),
                     composer
                 )
                 // String concatenation of a null id shows the literal text "ID: null".
                 l0.n5_2.b(
                     "ID: " + (userId.value as String?), null, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, AppType.bodyStyle(typography), composer, 0, 0, 65534
+                    0L, 0, false, 0, 0, null, AppTextStyles.bodyTextStyle(typography), composer, 0, 0, 65534
                 )
-                val lineSpacing = Dimens.lineSpacing
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(Modifier, lineSpacing),
+                val lineSpacing = AppSpacing.spaceXs
+                spacer(
+                    Modifier.height(lineSpacing.dp),
                     composer
                 )
                 // Shows "Yes" whenever any subscription object is present, whatever its state.
                 l0.n5_2.b(
                     "Subscriber: %s".format(if (subscription.value as BillingSubscription? != null) "Yes" else "No"),
                     null, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, AppType.bodyStyle(typography), composer, 0, 0, 65534
+                    0L, 0, false, 0, 0, null, AppTextStyles.bodyTextStyle(typography), composer, 0, 0, 65534
                 )
                 val value = subscription.value as BillingSubscription?
                 composer.startReplaceableGroup(40948940)
                 if (value != null) {
-                    val expiryModifier = androidx.compose.foundation.layout.a_2.t(Modifier, contentPadding, 0.0f, 0.0f, 0.0f, 14)
+                    val expiryModifier = Modifier.padding(start = contentPadding.dp)
                     val termExpiresAt = value.termExpiresAt
                     val provider = value.provider
                     val state = value.state
                     l0.n5_2.b(
                         "Expires: $termExpiresAt\nProvider: $provider\nState: $state\n",
                         expiryModifier, 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, AppType.bodyStyle(typography), composer, 0, 0, 65532
+                        null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyTextStyle(typography), composer, 0, 0, 65532
                     )
                 }
                 composer.endReplaceableGroup()
                 SectionDivider(composer, 0)
                 l0.n5_2.b(
                     "Entitlements", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppType.headingStyle(typography), composer, 6, 0, 65534
+                    AppTextStyles.headingTextStyle(typography), composer, 6, 0, 65534
                 )
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(Modifier, titleSpacing),
+                spacer(
+                    Modifier.height(titleSpacing.dp),
                     composer
                 )
                 l0.n5_2.b(
                     "Trigger a call to the entitlements API and update the local database:", null, 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppType.bodyStyle(typography), composer, 6, 0, 65534
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.bodyTextStyle(typography), composer, 6, 0, 65534
                 )
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(Modifier, lineSpacing),
+                spacer(
+                    Modifier.height(lineSpacing.dp),
                     composer
                 )
                 // Tapping calls updateEntitlements on the view model directly; no state in this
                 // branch changes.
-                Button(
-                    viewModel::updateEntitlements, null,
-                    false, null, null, null, null, null, null, DebugComposables.updateButtonContent, composer, 805306368, 510
-                )
+                render(composer, 0) { Button(
+                    viewModel::updateEntitlements,
+                    content = DebugComposables.updateButtonContent) }
                 SectionDivider(composer, 0)
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -573,10 +622,9 @@ class ScreenLambda(
                 val query: State<*> = capture as MutableState<*>
                 // Only offer clearing when there is text
                 if ((query.value as String).length > 0) {
-                    IconButton(
-                        ClearTextLambda(argument as TextFieldController, 14, query), null, false, null, null,
-                        SearchComposables.clearIcon, composer, 196608, 30
-                    )
+                    render(composer, 0) { IconButton(
+                        ClearTextLambda(argument as TextFieldController, 14, query as MutableState<String>),
+                        content = SearchComposables.clearIcon) }
                 }
             }
             24 -> {
@@ -644,21 +692,21 @@ class ScreenLambda(
     /**
      * Measures for tags 3 and 5; invoke routes only those tags here.
      */
-    fun measure(scope: t1.k1_2, constraints: Long): t1.n0_2 {
+    fun measure(scope: SubcomposeMeasureScope, constraints: Constraints): MeasureResult {
         when (tag) {
             3 -> {
                 val boxScope = x.y_2(scope, constraints)
                 // Wraps the content as tag 2, which later invokes it with this scope.
                 val content = ScreenLambda(argument, 2, boxScope)
-                val measurables = scope.Q(Unit, w0.c_2(content, true, -1945019079))
+                val measurables = scope.subcompose(Unit, composableLambdaInstance(-1945019079, true, content) as @Composable () -> Unit)
                 // Subcomposes the content under the key Unit before handing the measurables to the
                 // measure policy.
-                return (capture as t1.m0_2).b(scope, measurables, constraints)
+                return with(capture as MeasurePolicy) { scope.measure(measurables, constraints) }
             }
             else -> {
                 val itemProvider = z.b0_2(capture as z.u_2, scope)
                 // Constraints are passed as a packed Long and re-wrapped before the policy call.
-                return (argument as Function2<Any?, Any?, Any?>).invoke(itemProvider, q2.a_2(constraints)) as t1.n0_2
+                return (argument as Function2<Any?, Any?, Any?>).invoke(itemProvider, constraints) as MeasureResult
             }
         }
     }
@@ -666,12 +714,12 @@ class ScreenLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
             0 -> {
-                val change = p1 as q1.u_2
+                val change = p1 as PointerInputChange
                 // The position is read before the change is handed over, and only stored in the
                 // ref once the change has been processed.
-                val position = (p2 as f1.c_2).a
-                r1.e_2.a(capture as r1.d_2, change)
-                change.a()
+                val position = (p2 as Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+                (capture as VelocityTracker).addPointerInputChange(change)
+                change.consume()
                 (argument as Ref.LongRef).element = position
                 return Unit
             }
@@ -683,11 +731,11 @@ class ScreenLambda(
                 // Only the unconsumed delta is passed on. With previous 10 and value 25 the call
                 // gets 15; if it returns 15, the ref holds 25. A smaller return leaves the ref
                 // behind value.
-                consumed.element = (argument as u.t1_2).a(value - previous) + previous
+                consumed.element = (argument as ScrollScope).scrollBy(value - previous) + previous
                 return Unit
             }
             3, 5 -> {
-                return measure(p1 as t1.k1_2, (p2 as q2.a_2).a)
+                return measure(p1 as SubcomposeMeasureScope, p2 as Constraints)
             }
             // Tags 23 and 27 and the else branch take other parameter types, so they are left out
             // of this list.
@@ -704,17 +752,16 @@ class ScreenLambda(
             }
             27 -> {
                 // Follows HTTP redirects
-                val request = p1 as za.x_2
-                val response = p2 as za.b0_2
-                val next = argument as Function2<za.x_2, za.b0_2, Any?>
-                val statusCode = response.b
+                val request = p1 as Request
+                val response = p2 as Response
+                val next = argument as Function2<Request, Response, Any?>
+                val statusCode = response.statusCode
                 // Integer division keeps any status from 300 to 399, for example 302 / 100 = 3.
                 // Other statuses pass through unchanged.
                 if (statusCode / 100 == 3) {
-                    request.d()
-                    val allowRedirects: Boolean? = null
+                    val allowRedirects: Boolean? = request.executionOptions.allowRedirects
                     if (allowRedirects != false) {
-                        val headers = response.d
+                        val headers = response.headers
                         // Location wins when present. Content-Location is consulted only if
                         // Location has no values, and when several values exist the last one is
                         // used.
@@ -729,49 +776,72 @@ class ScreenLambda(
                             val url = if (URI(path).isAbsolute) {
                                 URL(redirectUrl)
                             } else {
-                                val baseUrl = request.l()
+                                val baseUrl = request.url
                                 URL(baseUrl, redirectUrl)
                             }
                             // Statuses in this set switch the redirect to GET. All others repeat
                             // the original method.
-                            val method = if (cb.c_2.a.contains(statusCode)) {
-                                za.v_2.GET
+                            val method = if (REDIRECT_STATUS_WITH_GETS.contains(statusCode)) {
+                                Method.GET
                             } else {
-                                request.q()
+                                request.method
                             }
                             val newUrl = url.toString()
-                            val encoding = za.j_2(method, newUrl, null, null)
-                            val manager = (capture as j1.b_2).u as za.s_2
-                            val newRequest = manager.a(encoding.o())
-                            val redirected = newRequest.h(lf.g0_2.P(request.g()))
+                            val encoding = Encoding(method, newUrl, null, null)
+                            val manager = capture as FuelManager
+                            val newRequest = manager.request(encoding)
+                            val redirected = newRequest.header(Headers.from(request.headers))
                             // Do not send credentials to another host
-                            if (url.host != request.l().host) {
-                                redirected.g().remove("Authorization")
+                            if (url.host != request.url.host) {
+                                redirected.headers.remove("Authorization")
                             }
                             // Both timeout values of the original request are carried over to the
                             // redirected one.
-                            val withTimeouts = redirected.a(request.d().a).b(request.d().b)
+                            val withTimeouts = redirected.timeout(request.executionOptions.timeoutInMillisecond)
+                                .timeoutRead(request.executionOptions.timeoutReadInMillisecond)
                             // The body is re-sent only when the method stays the same and the
                             // original request has a body.
-                            val finalRequest = if (method == request.q() && !request.f().isEmpty() && !request.f().a()) {
-                                withTimeouts.n(request.f())
+                            val finalRequest = if (method == request.method && !request.body.isEmpty() && !request.body.isConsumed()) {
+                                withTimeouts.body(request.body)
                             } else {
                                 withTimeouts
                             }
-                            return next.invoke(request, finalRequest.r().u) as za.b0_2
+                            return next.invoke(request, finalRequest.response().second) as Response
                         }
-                        return next.invoke(request, response) as za.b0_2
+                        return next.invoke(request, response) as Response
                     }
                 }
-                return next.invoke(request, response) as za.b0_2
+                return next.invoke(request, response) as Response
             }
             else -> {
-                val first = p1 as uf.l_2
-                val second = p2 as uf.l_2
+                val first = p1 as kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+                val second = p2 as kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
                 // Equal only when both values match their captured counterparts, in order; swapped
                 // values compare false.
-                return first == (capture as uf.b_2) && second == (argument as uf.b_2)
+                return first == (capture as kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) && second == (argument as kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor)
             }
         }
+    }
+
+    private companion object {
+        /** Redirect statuses after which the redirected request is a GET (301, 302, 303). */
+        val REDIRECT_STATUS_WITH_GETS = listOf(301, 302, 303)
+    }
+
+    /** Renders a source-form composable body with the composer of this lowered code. */
+    private fun render(composer: Composer, changed: Int, body: @Composable () -> Unit) {
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** Runs a source-form composable expression with the composer of this lowered code. */
+    private fun <T> produce(composer: Composer, body: @Composable () -> T): T {
+        var result: Any? = null
+        render(composer, 0) { result = body() }
+        return result as T
+    }
+
+    /** Spacer(modifier) in the lowered form (modifier, composer). */
+    private fun spacer(modifier: Modifier, composer: Composer) {
+        render(composer, 0) { androidx.compose.foundation.layout.Spacer(modifier) }
     }
 }

@@ -25,4 +25,12 @@ object a_2 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** Spacer(modifier): an empty box of the modifier's size. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

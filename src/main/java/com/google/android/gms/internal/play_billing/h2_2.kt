@@ -48,4 +48,59 @@ object h2_2 {
     /** Kotlin's emptyList(). */
     @JvmStatic
     fun E(): List<Any?> = emptyList()
+
+    /** Whether the warscroll that may be added to a roster is faction terrain (has that keyword). */
+    @JvmStatic
+    fun q0(unit: app.aggregate.WarscrollAddUnitAggregate): Boolean = unit.keywords.any { it.name == "Faction Terrain" }
+
+    /**
+     * A tick in a row (lowered form: changed, default mask, colour, row scope, composer, modifier,
+     * checked): a check mark in [color] while checked, a blank otherwise.
+     * Bit 1 of default means no modifier was passed.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun o(
+        changed: Int,
+        default: Int,
+        color: androidx.compose.ui.graphics.Color,
+        scope: androidx.compose.foundation.layout.RowScope,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier?,
+        checked: Boolean,
+    ) {
+        val base = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(if (checked) "\u2713" else " ", base, color = color)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, key, init) in lowered form; a null saver is the default
+     * autoSaver, a null key the composition's own key.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I0(
+        inputs: Array<Any>,
+        saver: androidx.compose.runtime.saveable.Saver<Any, out Any>?,
+        key: String?,
+        init: Function0<Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): Any? {
+        var value: Any? = null
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            value = androidx.compose.runtime.saveable.rememberSaveable(
+                *inputs,
+                saver = saver ?: androidx.compose.runtime.saveable.autoSaver(),
+                key = key,
+                init = init as () -> Any,
+            )
+        }
+        // 0: always run the body (a skipped body would leave value unset).
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+        return value
+    }
 }

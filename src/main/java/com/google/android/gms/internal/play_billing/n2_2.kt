@@ -102,4 +102,35 @@ object n2_2 {
     /** Flow.distinctUntilChanged() (the login screen's combined state). */
     @JvmStatic
     fun <T> a1(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.distinctUntilChanged()
+
+    /**
+     * A message dialog (lowered form: message, modifier, dismiss action, composer, changed,
+     * default mask): the message and a close button; closing or tapping outside runs onDismiss.
+     * Bit 1 of default means no modifier was passed.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(
+        message: Any?,
+        modifier: androidx.compose.ui.Modifier?,
+        onDismiss: Function0<*>?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val base = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss?.invoke() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton({ onDismiss?.invoke() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.close))
+                    }
+                },
+                modifier = base,
+                text = { androidx.compose.material3.Text(message.toString()) },
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -1,6 +1,8 @@
 package com.melvoto.aos4.domain.zenvenia.usecase
 
-import dao.RosterDaoImpl
+import app.database.query.RosterLoader as RosterDaoImpl
+import com.melvoto.aos4.domainmodel.zenvenia.model.Keyword
+import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData as AvailableWarscroll
 import app.roster3.RosterRepository as RosterRepositoryImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

@@ -2,8 +2,10 @@ package com.melvoto.aos4.domain.zenvenia.usecase
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import dao.DaoQueryCallable
-import dao.RosterRegimentDaoImpl
+import app.database.query.RegimentLoader as DaoQueryCallable
+import app.database.query.RosterDataLoader as RosterRegimentDaoImpl
+import com.melvoto.aos4.domainmodel.zenvenia.model.Keyword
+import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData as AvailableWarscroll
 import app.roster3.RosterRepository as RosterRepositoryImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +35,7 @@ class ObserveAvailableNordelixForRegimentUseCaseImpl(
     val callable = DaoQueryCallable(regimentDao, query, 4)
     // Passing true runs each query inside a transaction, so the regiment row is read in one
     // consistent pass.
-    val regimentFlow = CoroutinesRoom.createFlow(regimentDao.db, true, tableNames, callable)
+    val regimentFlow = CoroutinesRoom.createFlow(regimentDao.database, true, tableNames, callable)
     // mapLatest abandons the previous warscroll lookup when a newer regiment row is emitted.
     return regimentFlow.mapLatest { regiment ->
       repositoryImpl.availableNordelixForRegiment(regiment, rosterId, searchText)

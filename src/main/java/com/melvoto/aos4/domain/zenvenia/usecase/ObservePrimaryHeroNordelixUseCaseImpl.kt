@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.RosterFlowWrapper
 import app.roster3.RosterRepository as RosterRepositoryImpl
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.melvoto.aos4.domainmodel.zenvenia.model.Keyword
+import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData as AvailableWarscroll
 import app.roster.ui2.AbilitySections
 
 class ObservePrimaryHeroNordelixUseCaseImpl(
@@ -17,7 +19,7 @@ class ObservePrimaryHeroNordelixUseCaseImpl(
     suspend operator fun invoke(
         rosterId: String,
         searchText: String,
-    ): Flow<Map<WarscrollKeyword?, List<WarscrollEntity>>> {
+    ): Flow<Map<Keyword?, List<AvailableWarscroll>>> {
         // The casts require the injected repository to be RosterRepositoryImpl backed by a
         // RosterLoader. Any other implementation throws ClassCastException here.
         val repository = rosterRepository as RosterRepositoryImpl
@@ -45,7 +47,7 @@ class ObservePrimaryHeroNordelixUseCaseImpl(
         """
         // Three placeholders are bound in order: roster id, keyword name, search text. A % or _
         // inside searchText acts as a LIKE wildcard.
-        val statement = SqlQuery.acquire(3, query)
+        val statement = SqlQuery.acquire(query, 3)
         statement.bindString(1, rosterId)
         statement.bindString(2, "Hero")
         statement.bindString(3, searchText)
@@ -56,8 +58,9 @@ class ObservePrimaryHeroNordelixUseCaseImpl(
             tables,
             RoomQueryTask(roomRepository, statement, 0),
         )
-        // All results go under a single null key, so callers get one ungrouped list.
-        return RosterFlowWrapper(nordelixFlow, repository, rosterId, 0)
+        // All results go under a single null key, so callers get one ungrouped list. Each item
+        // carries how many units of its warscroll the roster already has.
+        return RosterFlowWrapper<List<AvailableWarscroll>>(nordelixFlow, repository, rosterId, 0)
             .map { mapOf(null to it) }
     }
 }

@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import repository.RosterArmySizeMapper
-import repository.RosterPointsRepository
-import repository.RosterPointsRepositoryImpl
-import app.invalidation.SqlQuery
+import app.roster3.RosterHierarchySource as RosterPointsRepository
+import app.roster3.RosterHierarchySource as RosterPointsRepositoryImpl
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterArmySizeAndLimit
 import app.roster.ui2.AbilitySections
 
 internal class ObserveRosterArmySizeAndLimitUseCaseImpl(
@@ -22,7 +23,7 @@ internal class ObserveRosterArmySizeAndLimitUseCaseImpl(
         val pointsDao = repository.pointsDao as RosterHierarchyDaoImpl
         // Only the roster row is read, but the flow also watches unit, regiment, warscroll and
         // ability tables, so edits there re-emit the size too.
-        val statement = SqlQuery.acquire(1, "SELECT * FROM roster WHERE id = ?")
+        val statement = SqlQuery.acquire("SELECT * FROM roster WHERE id = ?", 1)
         statement.bindString(1, rosterId)
         val tables = arrayOf(
             "warscroll", "roster_unit", "roster_regiment", "ability_group", "roster_regiment_of_renown",

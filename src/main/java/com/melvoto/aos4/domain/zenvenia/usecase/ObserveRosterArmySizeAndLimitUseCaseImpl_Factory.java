@@ -1,6 +1,6 @@
 package com.melvoto.aos4.domain.zenvenia.usecase;
 
-import app.roster3.PointsRepository;
+import app.roster3.RosterHierarchySource;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * instance, so any sharing comes from how the points repository provider is scoped.
  */
 public final class ObserveRosterArmySizeAndLimitUseCaseImpl_Factory implements Provider<ObserveRosterArmySizeAndLimitUseCaseImpl> {
-  private final Provider<PointsRepository> pointsRepositoryProvider;
+  private final Provider<RosterHierarchySource> pointsRepositoryProvider;
 
   public ObserveRosterArmySizeAndLimitUseCaseImpl_Factory(
-      Provider<PointsRepository> pointsRepositoryProvider) {
+      Provider<RosterHierarchySource> pointsRepositoryProvider) {
     this.pointsRepositoryProvider = pointsRepositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class ObserveRosterArmySizeAndLimitUseCaseImpl_Factory implements P
   }
 
   public static ObserveRosterArmySizeAndLimitUseCaseImpl_Factory create(
-      Provider<PointsRepository> pointsRepositoryProvider) {
+      Provider<RosterHierarchySource> pointsRepositoryProvider) {
     return new ObserveRosterArmySizeAndLimitUseCaseImpl_Factory(pointsRepositoryProvider);
   }
 
   public static ObserveRosterArmySizeAndLimitUseCaseImpl newInstance(
-      PointsRepository pointsRepository) {
+      RosterHierarchySource pointsRepository) {
     return new ObserveRosterArmySizeAndLimitUseCaseImpl(pointsRepository);
   }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import repository.RosterFlowWrapper
 import app.roster3.RosterRepository as RosterRepositoryImpl
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails as Roster1DeepEntity
 
 class ObserveRosterDetailsUseCaseImpl(
     private val rosterRepository: RosterRepository,
@@ -15,7 +16,7 @@ class ObserveRosterDetailsUseCaseImpl(
         val rosterFlow = (repository.roomRepository as RosterLoader).observeRoster(rosterId)
         // flowOn moves the query and the wrapping onto the IO dispatcher. Collection stays in the
         // caller's context.
-        return RosterFlowWrapper(rosterFlow, repository, rosterId, 1)
+        return RosterFlowWrapper<Roster1DeepEntity?>(rosterFlow, repository, rosterId, 1)
             .flowOn(repository.ioDispatcher)
     }
 }

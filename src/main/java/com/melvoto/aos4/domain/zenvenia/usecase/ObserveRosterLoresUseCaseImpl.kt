@@ -2,19 +2,22 @@ package com.melvoto.aos4.domain.zenvenia.usecase
 
 import app.roster3.RosterRepository
 import app.database.query.RosterLoader
-import dao.RosterLoreDao
-import dao.RosterLoreQueryTask
+import app.database.query.RosterLoreDao
+import app.database.query.RosterLoreQueryTask
+import app.aggregate.RosterAggregate
+import app.aggregate.RosterLoreAggregate
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterLoresDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import app.calvitro.LoreType
 import app.roster3.RosterLoreCollector
 import app.roster3.RosterRepository as RosterRepositoryImpl
-import app.invalidation.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.roster.ui2.AbilitySections
 
 class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterRepository) {
-    operator fun invoke(rosterId: String): Flow<List<RosterLore>> {
+    operator fun invoke(rosterId: String): Flow<RosterLoresDetails> {
         val repository = rosterRepository as RosterRepositoryImpl
         // Touches LoreType's companion; the value is not used
         LoreType.Companion
@@ -26,7 +29,6 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
         // when rosterId matches no roster. The WHERE clause keeps faction-free lores and lores of
         // the roster's faction.
         val spellsQuery = SqlQuery.acquire(
-            4,
             "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId`, `isSelected` FROM (\n" +
                 "        SELECT\n" +
                 "            lore.*,\n" +
@@ -44,6 +46,7 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
                 "        HAVING hasSpellKeyword = 1 AND hasSummonKeyword = 0\n" +
                 "        ORDER BY lore.name\n" +
                 "        )",
+            4,
         )
         // Bind order follows the placeholders: the two keywords, then rosterId for the roster
         // join, then rosterId for the roster_lore join.
@@ -59,7 +62,6 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
         // Prayer lores use the same shape as spells, keyed on the prayer keyword. A lore with both
         // spell and prayer keywords and no summon keyword appears in both lists.
         val prayersQuery = SqlQuery.acquire(
-            4,
             "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId`, `isSelected` FROM (\n" +
                 "        SELECT\n" +
                 "            lore.*,\n" +
@@ -77,6 +79,7 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
                 "        HAVING hasPrayerKeyword = 1 AND hasSummonKeyword = 0\n" +
                 "        ORDER BY lore.name\n" +
                 "        )",
+            4,
         )
         prayersQuery.bindString(1, "prayer")
         prayersQuery.bindString(2, "summon")
@@ -91,7 +94,6 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
         // Summon lores: any lore with a summon keyword, whatever else it has, so this list never
         // overlaps the spell or prayer lists. This query takes three placeholders, not four.
         val summonsQuery = SqlQuery.acquire(
-            3,
             "SELECT `id`, `name`, `restrictionText`, `factionId`, `publicationId`, `isSelected` FROM (\n" +
                 "        SELECT\n" +
                 "            lore.*,\n" +
@@ -108,6 +110,7 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
                 "        HAVING hasSummonKeyword = 1\n" +
                 "        ORDER BY lore.name\n" +
                 "        )",
+            3,
         )
         summonsQuery.bindString(1, "summon")
         summonsQuery.bindString(2, rosterId)
@@ -126,8 +129,12 @@ class ObserveRosterLoresUseCaseImpl(private val rosterRepository: RosterReposito
             prayersFlow,
             summonsFlow,
             rosterFlow,
-            RosterLoreCollector(repository, rosterId, null)
-        )
+        ) { spells, prayers, summons, roster ->
+            RosterLoreCollector(repository, rosterId).collect(
+                spells as List<RosterLoreAggregate>, prayers as List<RosterLoreAggregate>,
+                summons as List<RosterLoreAggregate>, roster as RosterAggregate,
+            )
+        }
             .flowOn(repository.ioDispatcher)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import app.roster3.RosterRepository
-import zi.b_2
+import app.logging.ErrorLogger
 import usecase.ObserveUnitManagementDataUseCase
 import app.calvitro.OptionGroupType
 import app.calvitro.AbilityGroupType
@@ -113,6 +113,6 @@ class ObserveUnitManagementDataUseCaseImpl(
             )
         }.flowOn(ioDispatcher).catch { e ->
             // Log the failure and complete without emitting.
-            b_2.a.b(e)
+            ErrorLogger.log(e)
         }
 }

@@ -14,15 +14,14 @@ import uistate.Idle
 import uistate.Loading
 import uistate.Success
 import uistate.UiState
-import usecase.CreateRosterUseCase
 
-class CreateRosterViewModelImpl(
+class CreateRosterViewModelImpl internal constructor(
     readFactionChoiceListUseCase: ReadFactionChoiceListUseCaseImpl,
     private val readFactionBattleFormationsUseCase: ReadFactionBattleFormationsUseCaseImpl,
     createRosterUseCase: CreateRosterUseCaseImpl,
 ) : ViewModel(), CreateRosterViewModel {
 
-    private val createRosterUseCase: CreateRosterUseCase = createRosterUseCase
+    private val createRosterUseCase: CreateRosterUseCaseImpl = createRosterUseCase
     private val factionsState = MutableStateFlow<UiState>(Loading)
     private val uiState = MutableStateFlow(emptyList<Any>())
     /**
