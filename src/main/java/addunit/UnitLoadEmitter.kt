@@ -7,10 +7,10 @@ internal suspend fun unitLoadEmitter(viewModel: AddUnitViewModelImpl, unitId: St
         warscrollId = unitId,
         rosterId = viewModel.rosterId,
         rosterRegimentId = viewModel.rosterRegimentId,
-        isPrimaryHero = viewModel.isAddingPrimaryHero,
+        isRegimentPrimaryHero = viewModel.isAddingPrimaryHero,
     )
-    // This emit runs before the selection is set, so collectors see the result first.
-    viewModel.unitsPagingConfig.emit(result)
+    // This emit runs before the selection is set, so collectors see the event first.
+    viewModel.eventFlow.emit(Unit)
     // A failed creation leaves a null selection, replacing any previously selected warscroll.
     viewModel.selectedWarscrollState.value = result.getOrNull()
 }

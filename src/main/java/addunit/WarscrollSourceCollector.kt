@@ -6,12 +6,14 @@ import com.melvoto.aos4.domain.zenvenia.usecase.ObserveAvailableNordelixForRegim
 import com.melvoto.aos4.domain.zenvenia.usecase.ObservePrimaryHeroNordelixUseCaseImpl
 import com.melvoto.aos4.ui.zenvenia.albeTro.addunit.AddUnitViewModelImpl
 import app.calvitro.RosterSection
+import com.melvoto.aos4.domainmodel.zenvenia.model.Keyword
+import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-internal suspend fun FlowCollector<List<*>>.warscrollSourceCollector(
+internal suspend fun FlowCollector<Map<Keyword?, List<WarscrollListItemData>>>.warscrollSourceCollector(
     query: String,
     viewModel: AddUnitViewModelImpl,
     observePrimaryHero: ObservePrimaryHeroNordelixUseCaseImpl,
@@ -23,7 +25,7 @@ internal suspend fun FlowCollector<List<*>>.warscrollSourceCollector(
     val regimentId = viewModel.rosterRegimentId
     // Branch order sets priority: adding a primary hero wins even when a regiment id is set, and a
     // regiment id wins over the roster section.
-    val unitsFlow: Flow<List<*>> = when {
+    val unitsFlow: Flow<Map<Keyword?, List<WarscrollListItemData>>> = when {
         viewModel.isAddingPrimaryHero ->
             observePrimaryHero(rosterId, query)
 
@@ -36,9 +38,9 @@ internal suspend fun FlowCollector<List<*>>.warscrollSourceCollector(
         viewModel.rosterSection == RosterSection.FactionTerrain ->
             observeFactionTerrain(rosterId, query)
 
-        else -> flowOf(emptyList())
+        else -> flowOf(emptyMap())
     }
-    // Other sections emit one empty list, so collectors still receive a value; emitAll suspends
+    // Other sections emit one empty map, so collectors still receive a value; emitAll suspends
     // until the chosen flow completes.
     emitAll(unitsFlow)
 }

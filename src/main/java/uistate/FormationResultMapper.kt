@@ -11,4 +11,8 @@ object FormationResultMapper {
         value is Collection<*> && value.isEmpty() -> UiState.Empty
         else -> UiState.Success(value)
     }
+
+    /** A loaded list as UiState.Success, empty or not (a screen whose content is always shown). */
+    @JvmStatic
+    fun fromList(list: List<*>): UiState = UiState.Success(list)
 }

@@ -3,9 +3,9 @@ package app.cache
 import app.ui.MeasurementServiceBase
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
-import g4.l_2
-import o0.m_2
-import app.lambdas.n_2
+import androidx.navigation.NavBackStackEntry as l_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.animation.AnimatedContentScope as n_2
 
 /**
  * Content of a `composable` destination; [kind] selects which screen is shown.

@@ -4,10 +4,10 @@ import app.navigation.NavigationExtensions
 import app.navigation.roster.RosterEditArmySizeDestination
 import app.navigation.roster.RosterEditBattleFormationDestination
 import app.roster.RosterRoutes
-import app.roster.create.RosterChoiceDestination
-import app.roster.create.RosterDetailsDestination
-import app.roster.create.RosterSummaryDestination
-import g4.e0_2
+import rosterroutes.RosterDashboardRoute as RosterChoiceDestination
+import rosterroutes.RosterDetailsRoute as RosterDetailsDestination
+import rosterroutes.RosterCreateRoute as RosterSummaryDestination
+import androidx.navigation.NavHostController as e0_2
 
 /**
  * Navigates the controller to the route selected by [kind].
@@ -42,14 +42,14 @@ class NavigateRouteAction(
             4 -> NavigationExtensions.navigateTo(
                 controller,
                 RosterRoutes.editRosterRoute(
-                    RosterEditArmySizeDestination,
+                    RosterEditArmySizeDestination.INSTANCE,
                     route,
                 ),
             )
             else -> NavigationExtensions.navigateTo(
                 controller,
                 RosterRoutes.editRosterRoute(
-                    RosterEditBattleFormationDestination,
+                    RosterEditBattleFormationDestination.INSTANCE,
                     route,
                 ),
             )

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.navigation.NavigationExtensions
-import g4.e0_2
+import androidx.navigation.NavHostController as e0_2
 
 /**
  * Pops the controller's back stack via popBackStackWithLifecycle.

@@ -2,17 +2,17 @@ package app.cache
 
 import app.navigation.NavigationExtensions
 import app.roster.RosterRoutes
-import app.roster.choice.RosterChoiceScreen
-import app.roster.edit.EditRosterViewModels
-import app.roster.edit.ui.EditRosterScreen
-import app.roster.start.RosterStartScreen
-import app.roster.viewmodel.CreateRosterViewModels
+import rosterscreens.RosterChoiceScreen
+import rostercreate.RosterViewModels as EditRosterViewModels
+import rosterscreens.EditRosterScreen
+import rosterscreens.RosterStartScreen
+import rostercreate.RosterViewModels as CreateRosterViewModels
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 import com.google.android.gms.internal.play_billing.n2_2
-import g4.e0_2
-import g4.l_2
-import o0.m_2
-import app.lambdas.n_2
+import androidx.navigation.NavHostController as e0_2
+import androidx.navigation.NavBackStackEntry as l_2
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.animation.AnimatedContentScope as n_2
 
 /**
  * Content of the roster flow `composable` destinations; [kind] selects the screen.

@@ -27,7 +27,7 @@ class RosterNavGraphLambda(
     val route: String,
     val entry: NavBackStackEntry,
     val navController: NavHostController,
-    val onBack: Function0<*>,
+    val onBack: () -> Unit,
     val onOpen: Function1<*, *>,
     val variant: Int,
 ) : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
@@ -44,7 +44,7 @@ class RosterNavGraphLambda(
             0 -> {
                 // All four destination routes are derived from the same captured route.
                 val rootRoute = destinationRoute(startRoute, route)
-                val rootScreen = RosterScreenLambda(entry, navController, this.route, onBack, 0)
+                val rootScreen = RosterNavContent(entry, navController, this.route, onBack, 0)
                 builder.composable(
                     route = rootRoute,
                     content = composableLambdaInstance(581483096, true, rootScreen)
@@ -52,7 +52,7 @@ class RosterNavGraphLambda(
                 )
 
                 val dashboardRoute = destinationRoute(RosterDashboardRoute, route)
-                val dashboardScreen = RosterScreenLambda(navController, entry, this.route, onBack, 1)
+                val dashboardScreen = RosterNavContent(navController, entry, this.route, onBack, 1)
                 builder.composable(
                     route = dashboardRoute,
                     content = composableLambdaInstance(626043663, true, dashboardScreen)
@@ -60,7 +60,7 @@ class RosterNavGraphLambda(
                 )
 
                 val detailsRoute = destinationRoute(RosterDetailsRoute, route)
-                val detailsScreen = RosterScreenLambda(navController, entry, this.route, onBack, 2)
+                val detailsScreen = RosterNavContent(navController, entry, this.route, onBack, 2)
                 builder.composable(
                     route = detailsRoute,
                     content = composableLambdaInstance(-197767152, true, detailsScreen)

@@ -2,9 +2,9 @@ package app.cache
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import app.ui.roster.RosterEditScreen
-import app.ui.screens.RosterOverviewScreen
-import app.viewmodel.RosterViewModel
+import rosterscreens.RosterEditScreen
+import rosterscreens.RosterOverviewScreen
+import app.ui.roster2.ArmyFormationContract as RosterViewModel
 
 class ViewModelContent(val navController: NavHostController, val kind: Int) {
     @Composable

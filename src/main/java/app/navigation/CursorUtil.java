@@ -57,4 +57,16 @@ public final class CursorUtil {
             kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content) {
         content.invoke(composer, changed);
     }
+
+    /**
+     * The add-a-regiment-of-renown screen in lowered form (app.bravara.BravaRaOfRenownScreen):
+     * onBack, open a regiment of renown, view model and modifier slots (null), overlay content.
+     */
+    public static void showRoute(kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onRegimentOfRenown, Object viewModel,
+            androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super androidx.compose.runtime.Composer, ? super Integer, ?> overlay,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.bravara.BravaRaOfRenownScreenKt.bravaRaOfRenownRoute(onBack, onRegimentOfRenown, viewModel, modifier, overlay, composer, changed, defaults);
+    }
 }

@@ -292,7 +292,7 @@ class ScreenContentLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                      arrayOf<ProvidedValue<*>>(
                         AppLocals.maxContentWidth provides Dp(maxContentWidth),
                         AppLocals.appVersion provides "1.0.0",
-                        AppLocals.columnCount provides 5,
+                        AppLocals.appVersionCode provides 5,
                         AppLocals.isWideLayout provides isWideLayout,
                         AppLocals.isNarrowScreen provides isNarrowScreen,
                         AppLocals.hostState provides hostState

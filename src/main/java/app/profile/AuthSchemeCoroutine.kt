@@ -1,10 +1,11 @@
 package app.profile
 
 import android.content.Context
-import auth.Auth0WebAuth
+import com.auth0.android.Auth0
+import com.auth0.android.provider.WebAuthProvider
 import com.melvoto.aos4.R
 import com.melvoto.aos4.ui.profile.ProfileScreenViewModelImpl
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * Suspend block that runs the Auth0 web login and stores its result in the view model.
@@ -19,8 +20,8 @@ internal class AuthSchemeCoroutine(private val viewModel: ProfileScreenViewModel
         try {
             // The scheme is read from resources on each run.
             val scheme: String = context.getString(R.string.auth0_scheme)
-            val connection = Auth0WebAuth(context, scheme)
-            viewModel.authResult.value = connection.authenticate()
+            val connection = WebAuthProvider.login(Auth0(context)).withScheme(scheme)
+            viewModel.authResult.value = connection.await(context)
         } catch (e: Exception) {
             ErrorLogger.log(e)
         }

@@ -4,28 +4,29 @@ import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import platform.NavigationCallbacks;
+import androidx.compose.ui.platform.UriHandler;
 
-import flow.Continuation;
-import flow.DataVersionHolder;
-import flow.StateFlows;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A controller that is always enabled, has an empty message and a data version holder starting at
- * 1. No method changes any of these.
+ * The stand-in controller of the profile screen's preview: its enabled flow (a report in
+ * progress) is always true, its message is empty and its data version is 1. No method changes any
+ * of these.
  */
 public final class DefaultStartupController implements StartupController {
     
     public DefaultStartupController() {
-        this.enabledFlow = StateFlows.of(Boolean.TRUE);
-        this.dataVersionHolder = new DataVersionHolder(1);
-        this.messageFlow = StateFlows.of("");
+        this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.dataVersionHolder = FlowKt.flowOf(1);
+        this.messageFlow = StateFlowKt.MutableStateFlow("");
     }
     
-    public final Continuation enabledFlow;
-    public final Continuation messageFlow;
-    public final DataVersionHolder dataVersionHolder;
+    public final StateFlow<Boolean> enabledFlow;
+    public final StateFlow<String> messageFlow;
+    public final Flow<Integer> dataVersionHolder;
 
     @Override
     public void reset() {
@@ -35,7 +36,7 @@ public final class DefaultStartupController implements StartupController {
     @Override
     public void initialize(
         Context context,
-        NavigationCallbacks uriHandler
+        UriHandler uriHandler
     ) {
         // The arguments are only passed to n2_2.y0, and nothing is stored.
         n2_2.y0("context", context);
@@ -43,17 +44,17 @@ public final class DefaultStartupController implements StartupController {
     }
 
     @Override
-    public Continuation getEnabledFlow() {
+    public StateFlow<Boolean> getEnabledFlow() {
         return this.enabledFlow;
     }
 
     @Override
-    public Continuation getMessageFlow() {
+    public StateFlow<String> getMessageFlow() {
         return this.messageFlow;
     }
 
     @Override
-    public ValueStream getDataVersion() {
+    public Flow<Integer> getDataVersion() {
         return this.dataVersionHolder;
     }
 

@@ -17,6 +17,6 @@ internal class FetchUrlCoroutine(private val target: UriHandler,
     public suspend fun run() {
         // The URL comes from the view model's use case for this context; exceptions from it or
         // openUri reach the caller.
-        target.openUri(viewModel.formUrlUseCase(context))
+        target.openUri(viewModel.getReportProblemGoogleFormUrlUseCase(context))
     }
 }

@@ -1,6 +1,7 @@
 package app.profile;
 
-import app.dialogs.ContentRenderer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared renderers for the profile slots, created once when the class loads.
@@ -9,38 +10,38 @@ public abstract class PreferenceKeys {
 
     static {
         // Static blocks run in source order, and each assigns the field declared just below it.
-        ProfileSectionsLambda titleSlot = ProfileSectionsLambda.TITLE;
-        // Each renderer gets its slot, false and its own integer constant.
-        titleContent = (new ContentRenderer(titleSlot, false, 1103057845));
+        ProfileSectionsLambda titleSlot = ProfileSectionsLambda.Companion.getTitleSlot();
+        // Each renderer gets its own integer key, false (untracked) and its slot.
+        titleContent = ComposableLambdaKt.composableLambdaInstance(1103057845, false, titleSlot);
     }
 
-    public static final ContentRenderer titleContent;
+    public static final ComposableLambda titleContent;
 
     static {
-        ProfileSectionsLambda footerSlot = ProfileSectionsLambda.FOOTER;
-        footerContent = (new ContentRenderer(footerSlot, false, 79856570));
+        ProfileSectionsLambda footerSlot = ProfileSectionsLambda.Companion.getFooterSlot();
+        footerContent = ComposableLambdaKt.composableLambdaInstance(79856570, false, footerSlot);
     }
 
-    public static final ContentRenderer footerContent;
+    public static final ComposableLambda footerContent;
 
     static {
-        VersionItemLambda versionSlot = VersionItemLambda.VERSION;
-        versionContent = (new ContentRenderer(versionSlot, false, 981769771));
+        VersionItemLambda versionSlot = VersionItemLambda.Companion.getVersionSlot();
+        versionContent = ComposableLambdaKt.composableLambdaInstance(981769771, false, versionSlot);
     }
 
-    public static final ContentRenderer versionContent;
+    public static final ComposableLambda versionContent;
 
     static {
-        ProfileSectionsLambda spacerSlot = ProfileSectionsLambda.SPACER;
-        spacerContent = (new ContentRenderer(spacerSlot, false, 1704076408));
+        ProfileSectionsLambda spacerSlot = ProfileSectionsLambda.Companion.getSpacerSlot();
+        spacerContent = ComposableLambdaKt.composableLambdaInstance(1704076408, false, spacerSlot);
     }
 
-    public static final ContentRenderer spacerContent;
+    public static final ComposableLambda spacerContent;
 
     static {
-        VersionItemLambda appSlot = VersionItemLambda.APP;
-        appContent = (new ContentRenderer(appSlot, false, 727975311));
+        VersionItemLambda appSlot = VersionItemLambda.Companion.getAppSlot();
+        appContent = ComposableLambdaKt.composableLambdaInstance(727975311, false, appSlot);
     }
 
-    public static final ContentRenderer appContent;
+    public static final ComposableLambda appContent;
 }

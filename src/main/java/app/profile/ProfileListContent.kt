@@ -2,11 +2,12 @@ package app.profile
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
-import widgets.ExpandableSection
 
 /**
  * Composable lambda for profile list content.
@@ -28,9 +29,10 @@ internal class ProfileListContent(private val headerSlot: () -> Unit,
     private val rosterState: State<*>) {
     @Composable
     operator fun invoke(list: List<Any?>) {
-        // Top padding equals HeaderHeight so the first item starts below a header of that height.
-        ExpandableSection(
-                contentPadding = PaddingValues(top = AppSpacing.HeaderHeight, bottom = AppSpacing.spaceXl),
+        // The list starts a little below the title bar and ends with extra space below its last
+        // item.
+        LazyColumn(
+                contentPadding = PaddingValues(top = AppSpacing.spaceL.dp, bottom = AppSpacing.spaceXl.dp),
             ) {
                 // All eight arguments are positional; two State and three slot parameters share
                 // types, so a reorder swaps them without a compile error.

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.UriHandler
 import app.roster.ui2.AbilitySections
-import app.theme.AppPalette
-import results.FormationResultMapper
+import app.ui.theme.AppColors
+import uistate.FormationResultMapper
 
 /**
  * Composable lambda for the scaffold body of the profile screen.
@@ -35,23 +35,24 @@ internal class ProfileScaffoldContent(private val modifier: Modifier,
 
     private val rosterState: State<*>) {
     @Composable
+    @Suppress("UNCHECKED_CAST")
     operator fun invoke(paddingValues: PaddingValues) {
         // padding comes before background, so the background fills only the inset area, and
         // fillMaxSize last takes the space left.
         AbilitySections.StateContent(
-                FormationResultMapper.fromList(emptyList()),
+                FormationResultMapper.fromList(emptyList<Any?>()),
                 modifier
                     .padding(paddingValues)
-                    .background(AppPalette.screenBackground, RectangleShape)
+                    .background(AppColors.containerColor, RectangleShape)
                     .fillMaxSize(),
-                preferenceKeyB,
-                preferenceKeyC,
-                preferenceKeyD
+                PreferenceKeys.footerContent,
+                PreferenceKeys.versionContent,
+                PreferenceKeys.spacerContent
             ) { list ->
                 ProfileListContent(
                     headerSlot, contentSlot, footerSlot,
                     navigator, context, callbacks, versionState, rosterState,
-                )(list)
+                )(list as List<Any?>)
         }
     }
 

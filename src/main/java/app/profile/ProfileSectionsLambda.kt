@@ -1,17 +1,25 @@
 package app.profile
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.h2_2
-import components.ColoredDivider
-import components.ShowTitleBar
-import widgets.CenteredText
+import app.roster.ui.AbilityUiUtils.ColoredDivider
+import app.roster.ui.AbilityUiUtils.ShowTitleBar
+import app.ui.common.UiHelpers.CenteredText
 
 /**
  * Composable lambdas for profile screen layout blocks.
  */
-internal class ProfileSectionsLambda private constructor(private val kind: Int) {
+internal class ProfileSectionsLambda private constructor(private val kind: Int) : Function2<Composer, Int, Unit> {
+    /** The lowered entry that the ComposableLambda instances of PreferenceKeys call. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { render() }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
     @Composable
     fun render() {
         // kind picks the block: 0 is the title bar with the profile string, 1 centered text, 2 a

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.roster.ui2.AbilitySections
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
@@ -15,8 +16,7 @@ import app.ui.validation.ValidationStatus
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState
-import g1.s_2
-import results.FormationResult
+import uistate.UiState as FormationResult
 
 /**
  * Composable lambdas for the data version text, validation status rows and roster rows.
@@ -31,11 +31,11 @@ internal class RosterSectionLambda(private val stateHolder: State<*>,
         when (kind) {
             0 -> Text(
                 text = "${stringResource(R.string.data_version, (stateHolder.value as Number).toInt())} ",
-                modifier = Modifier.padding(top = AppSpacing.spaceSm),
-                color = Color(s_2.b.toULong()),
+                modifier = Modifier.padding(top = AppSpacing.spaceS.dp),
+                color = Color.Black,
                 // 20% larger than the base style's font size
-                fontSize = AppTextStyles.labelStyle(AppTextStyles.typography).fontSize * 1.2f,
-                style = AppTextStyles.labelStyle(AppTextStyles.typography),
+                fontSize = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults).fontSize * 1.2f,
+                style = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults),
             )
 
             // Kind 1 always shows ERROR and ignores value.

@@ -2,25 +2,28 @@ package app.profile;
 
 import android.content.Context;
 
-import platform.NavigationCallbacks;
+import androidx.compose.ui.platform.UriHandler;
 
-import flow.Continuation;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Startup hooks, with enabled, message and data-version state exposed as streams.
+ * The profile screen's view model as the screen sees it (profile.ProfileScreenViewModel extends
+ * it): initialize opens the report-a-problem form, start reports a problem by e-mail, the enabled
+ * flow is true while a report is being prepared, the message flow holds the error message, and
+ * the data version is the version of the stored game data.
  */
 public interface StartupController {
     void initialize(
         Context context,
-        NavigationCallbacks uriHandler
+        UriHandler uriHandler
     );
 
-    ValueStream getDataVersion();
+    Flow<Integer> getDataVersion();
 
-    Continuation getEnabledFlow();
+    StateFlow<Boolean> getEnabledFlow();
 
-    Continuation getMessageFlow();
+    StateFlow<String> getMessageFlow();
 
     void reset();
 

@@ -1,8 +1,11 @@
 package billing.ui
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import kotlin.jvm.internal.Lambda
 
-class ConstraintLambda(val variant: Int) : Lambda<Unit>(1), Function1<u2.h_2, Unit> {
+class ConstraintLambda(val variant: Int) : Lambda<Unit>(1), Function1<ConstrainScope, Unit> {
     companion object {
         @JvmField
         val variant0 = ConstraintLambda(0)
@@ -12,28 +15,28 @@ class ConstraintLambda(val variant: Int) : Lambda<Unit>(1), Function1<u2.h_2, Un
     }
 
     /**
-     * Both variants link scope.d to parent.b. Variant 0 anchors scope.e to parent.c, and the
-     * others anchor scope.g to parent.e and add scope.f to parent.d.
+     * Both variants link scope.start to parent.start. Variant 0 anchors scope.top to parent.top,
+     * and the others anchor scope.bottom to parent.bottom and add scope.end to parent.end.
      */
-    fun constrain(scope: u2.h_2) {
+    fun constrain(scope: ConstrainScope) {
         when (variant) {
             0 -> {
-                val parent: u2.i_2 = scope.c
-                val anchor: u2.l_2 = parent.c
-                h6.c1_2.d0(scope.e, anchor, 0.0f, 6)
-                h6.c1_2.e0(scope.d, parent.b)
+                val parent: ConstrainedLayoutReference = scope.parent
+                val anchor: ConstraintLayoutBaseScope.HorizontalAnchor = parent.top
+                scope.top.linkTo(anchor)
+                scope.start.linkTo(parent.start)
             }
             else -> {
-                val parent: u2.i_2 = scope.c
-                val anchor: u2.l_2 = parent.e
-                h6.c1_2.d0(scope.g, anchor, 0.0f, 6)
-                h6.c1_2.e0(scope.d, parent.b)
-                h6.c1_2.e0(scope.f, parent.d)
+                val parent: ConstrainedLayoutReference = scope.parent
+                val anchor: ConstraintLayoutBaseScope.HorizontalAnchor = parent.bottom
+                scope.bottom.linkTo(anchor)
+                scope.start.linkTo(parent.start)
+                scope.end.linkTo(parent.end)
             }
         }
     }
 
-    override fun invoke(h: u2.h_2) {
+    override fun invoke(h: ConstrainScope) {
         constrain(h)
     }
 }

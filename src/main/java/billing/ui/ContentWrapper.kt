@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package billing.ui
 
 import app.database.query.RegimentMapper
 import kotlin.jvm.internal.Lambda
-import o0.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class ContentWrapper(
     val content: Function2<Composer, Int, Unit>,
@@ -15,8 +18,8 @@ class ContentWrapper(
         when (variant) {
             // Variants 0 and 1 set bit 1 on the stored flags and never check for skipping. Only
             // the last branch skips.
-            0 -> RegimentMapper.contentLayout(content, placeholder, composer, o0.r_2.m(flags or 1))
-            1 -> RegimentMapper.contentScreen(content, placeholder, composer, o0.r_2.m(flags or 1))
+            0 -> RegimentMapper.contentLayout(content, placeholder, composer, updateChangedFlags(flags or 1))
+            1 -> RegimentMapper.contentScreen(content, placeholder, composer, updateChangedFlags(flags or 1))
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()

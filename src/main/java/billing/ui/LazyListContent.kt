@@ -3,8 +3,10 @@ package billing.ui
 import com.melvoto.billing.PlayStoreSubscription
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.lambdas.u_2
-import app.lambdas3.a0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Content lambda for LazyColumn.
@@ -15,9 +17,10 @@ class LazyListContent(
     val onClick: Function1<PlayStoreSubscription, Unit>,
     val onSelect: Ref.ObjectRef<Function1<PlayStoreSubscription, Unit>>,
     val flags: Int
-) : Lambda<Unit>(1), Function1<a0_2, Unit> {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
 
-    override fun invoke(p1: a0_2) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: LazyListScope) {
         val keyFactory = SubscriptionSlot.variant6
         val selected = this.selected
         val onClick = this.onClick
@@ -27,15 +30,12 @@ class LazyListContent(
         val size = subscriptions.size
         // Both key and contentType are built from the same subscriptions list that supplies the
         // item count.
-        val key = u2.p_2(keyFactory, 0x19, subscriptions)
-        val contentType = u_2(0xb, subscriptions)
+        val key = { index: Int -> keyFactory.invoke(index, subscriptions[index])!! }
+        val contentType = { _: Int -> null }
         // The same list serves as items and keys, so the spacer check in SubscriptionItemContent
         // compares against this list.
         val itemContent = SubscriptionItemContent(subscriptions, selected, onClick, onSelect, flags, subscriptions)
-        val content = w0.c_2(itemContent, true, -1091073711)
-        // p1 must be a y.i_2. Any other a0_2 fails the cast.
-        val scope = p1 as y.i_2
-        val interval = y.g_2(key, contentType, content)
-        scope.c.a(size, interval)
+        val content = composableLambdaInstance(-1091073711, true, itemContent)
+        p1.items(size, key, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

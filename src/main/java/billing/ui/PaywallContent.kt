@@ -6,34 +6,33 @@ import android.content.Context
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.ui.content.ScreenLambda
 import handlers.ContextAction
 import kotlinx.coroutines.CoroutineScope
-import membership.SubscriptionInfo
-import membership.SubscriptionStatus
+import app.subscription.SubscriberType
+import app.subscription.SubscriptionUiState
 import purchases.RestoreAction
 import app.billing2.BaseSubscriptionViewModel
-import subscription.SubscriptionState
+import app.billing.SubscriptionState
 import app.database.query.RegimentMapper
 
 @Composable
 internal fun PaywallContent(
-    state: SubscriptionInfo,
+    state: SubscriptionUiState,
     billing: Context,
     context : BaseSubscriptionViewModel,
     scope: CoroutineScope,
     scaffoldState: ScaffoldState,
     restoreWithBillingClientMessage: String,
-    state2: State<SubscriptionState>
+    state2: State<SubscriptionState?>
 ) {
     // Every status other than NON_SUBSCRIBER, including unknown ones, gets the subscriber paywall.
-    if (state.status == SubscriptionStatus.NON_SUBSCRIBER) {
+    if (state.status == SubscriberType.NON_SUBSCRIBER) {
          // Throws ClassCastException unless billing is an Activity; subscribers never reach this
          // cast.
          val activity = billing as Activity
          // state2.value is read during composition, so a change to the subscription state
          // recomposes this paywall.
-         RegimentMapper.renderNonSubscriberPaywall(state,ScreenLambda(context,scope,scaffoldState,billing,5), LaunchFlow(billing, 9, restoreWithBillingClientMessage), RestoreAction(26,context),LaunchFlow(context,10,activity),state2.value)
+         RegimentMapper.renderNonSubscriberPaywall(state,{ index: Int -> RestorePurchasesCallback(scope,scaffoldState,billing,index).invoke() }, LaunchFlow(billing, 9, restoreWithBillingClientMessage), RestoreAction(26,context),LaunchFlow(context,10,activity),state2.value)
     } else {
         RegimentMapper.renderSubscriberPaywall(state,LaunchFlow(billing,11,context),ContextAction(billing,3))
     }

@@ -5,9 +5,9 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import membership.SubscriptionInfo
+import app.subscription.SubscriptionUiState
 import app.billing2.BaseSubscriptionViewModel
-import subscription.SubscriptionState
+import app.billing.SubscriptionState
 import app.database.query.RegimentMapper
 
 /**
@@ -16,7 +16,7 @@ import app.database.query.RegimentMapper
  */
 @Composable
 fun PaywallScreen(
-    state: SubscriptionInfo,
+    state: SubscriptionUiState,
     onBackClick: () -> Unit ,
     header: @Composable () -> Unit,
     navigator: PaywallNavigator,
@@ -25,7 +25,7 @@ fun PaywallScreen(
     scope: CoroutineScope,
     scaffoldState: ScaffoldState,
     restoreWithBillingClientMessage: String,
-    state2: State<SubscriptionState>
+    state2: State<SubscriptionState?>
 ){
     // Each slot is a lambda, so each part renders only when the layout calls it, and all parts
     // share the same state.

@@ -1,17 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package billing.ui
 
 import com.melvoto.billing.PlayStoreSubscription
 import app.database.query.RegimentMapper
-import d2.d0_2
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
-import o0.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Card wrapper composable for billing subscription UI.
  */
 class SubscriptionCardWrapper(
     val subscription: PlayStoreSubscription,
-    val style: d0_2?,
+    val style: TextStyle?,
     val background: Long,
     val contentColor: Long,
     val borderColor: Long,
@@ -30,7 +33,7 @@ class SubscriptionCardWrapper(
     override fun invoke(p1: Composer, p2: Int) {
         RegimentMapper.subscriptionCard(
             subscription, style, background, contentColor, borderColor, shadowColor,
-            enabled, onClick, onLongClick, p1, o0.r_2.m(flags or 1), extraFlags
+            enabled, onClick, onLongClick, p1, updateChangedFlags(flags or 1), extraFlags
         )
     }
 }

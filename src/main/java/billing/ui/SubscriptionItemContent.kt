@@ -1,11 +1,15 @@
 package billing.ui
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.melvoto.billing.PlayStoreSubscription
 import com.google.android.gms.internal.play_billing.h2_2
 import app.database.query.RegimentMapper
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import o0.Composer
+import androidx.compose.runtime.Composer
 
 class SubscriptionItemContent(
     val subscriptions: List<PlayStoreSubscription>,
@@ -14,9 +18,9 @@ class SubscriptionItemContent(
     val onSelect: Ref.ObjectRef<Function1<PlayStoreSubscription, Unit>>,
     val flags: Int,
     val keys: List<PlayStoreSubscription>
-) : Lambda<Unit>(4), Function4<y.b_2, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(p1: y.b_2, p2: Int, p3: Composer, p4: Int) {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
         // p1 and p2 are compared only when the caller left their bits unset, 0xe for p1 and 0x70
         // for p2.
         val dirty: Int = if ((p4 and 0xe) == 0) {
@@ -42,7 +46,7 @@ class SubscriptionItemContent(
             // No spacer follows the item whose index equals h2_2.m0(keys).
             if (p2 != h2_2.m0(keys)) {
                 androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(a1.o_2.b, 16),
+                    Modifier.height(16.dp),
                     p3
                 )
             }

@@ -1,16 +1,27 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package billing.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.UiNodeAccess
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.navigation.CursorUtil
 import com.melvoto.aos4.R
 import com.melvoto.billing.PlayStoreSubscription
 import app.database.query.RegimentMapper
-import d2.d0_2
-import h0.f6_2
+import androidx.compose.ui.text.TextStyle
 import h0.i3_2
 import kotlin.jvm.internal.Lambda
-import app.ui.common.g0_2
-import o0.Composer
-import t1.m0_2
+import androidx.compose.runtime.Composer
+import l0.n5_2
 
 /**
  * Variants 0 to 5 take (Composer, Number) and render. Any other variant maps (Number,
@@ -42,8 +53,8 @@ class SubscriptionSlot(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?
 
     fun render(composer: Composer, changed: Int) {
         val zero = 0
-        val alignment: a1.i_2 = a1.b_2.x
-        val baseModifier = a1.o_2.b
+        val alignment: Alignment = Alignment.Center
+        val baseModifier = Modifier
         when (variant) {
             0 -> {
                 // Variants 0, 2 and 4 draw nothing. They only skip when allowed, so returning
@@ -57,19 +68,19 @@ class SubscriptionSlot(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?
                     composer.skipToGroupEnd()
                     return
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fill: Modifier = Modifier.fillMaxWidth()
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy: m0_2 = x.s_2.c(alignment, false, composer)
+                val measurePolicy: MeasurePolicy = x.s_2.c(alignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val factory: v1.j_2 = v1.k_2.b
-                val content: w0.c_2 = androidx.compose.ui.layout.a_2.j(fill)
+                val factory = UiNodeAccess.Constructor
+                val content = androidx.compose.ui.layout.a_2.j(fill)
                 // Emits the layout node that hosts the box content
-                if (composer.applier !is o0.d_2<*>) {
-                    // A composer whose applier is not an o0.d_2 cannot host this node, so
+                if (composer.applier !is Applier<*>) {
+                    // A composer whose applier is not an Applier cannot host this node, so
                     // rendering stops with NullPointerException.
-                    g0_2.Z()
+                    UiNodeAccess.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -80,20 +91,25 @@ class SubscriptionSlot(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?
                 } else {
                     composer.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composer, measurePolicy, v1.k_2.f)
-                kotlin.jvm.internal.k_2.B(composer, localMap, v1.k_2.e)
-                val setKeyHash: v1.i_2 = v1.k_2.i
+                Updater<Any>(composer).set(measurePolicy, UiNodeAccess.SetMeasurePolicy)
+                Updater<Any>(composer).set(localMap, UiNodeAccess.SetResolvedCompositionLocals)
+                val setKeyHash = UiNodeAccess.SetCompositeKeyHash
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    o4.d_2.t(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
-                o4.d_2.z(composer, content, composer, zero, 2058660585)
+                content.invoke(SkippableUpdater<Any>(composer), composer, zero)
+                composer.startReplaceableGroup(2058660585)
                 // The colour is read from ThemeLocals.localColor during composition, so it follows
                 // the provided theme.
-                val color = (composer.consume(ThemeLocals.localColor) as g1.s_2).a
-                i3_2.a(androidx.compose.foundation.layout.a_2.q(baseModifier, 32, 100), color, 0.0f, 0L, 0, composer, 6, 28)
-                o4.d_2.B(composer, false, true, false, false)
+                val color = composer.consume(ThemeLocals.localColor).value.toLong()
+                i3_2.a(baseModifier.padding(horizontal = 32.dp, vertical = 100.dp), color, 0.0f, 0L, 0, composer, 6, 28)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
             2 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -105,17 +121,17 @@ class SubscriptionSlot(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?
                     composer.skipToGroupEnd()
                     return
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fill: Modifier = Modifier.fillMaxWidth()
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy: m0_2 = x.s_2.c(alignment, false, composer)
+                val measurePolicy: MeasurePolicy = x.s_2.c(alignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val factory: v1.j_2 = v1.k_2.b
-                val content: w0.c_2 = androidx.compose.ui.layout.a_2.j(fill)
+                val factory = UiNodeAccess.Constructor
+                val content = androidx.compose.ui.layout.a_2.j(fill)
                 // Emits the layout node that hosts the box content
-                if (composer.applier !is o0.d_2<*>) {
-                    g0_2.Z()
+                if (composer.applier !is Applier<*>) {
+                    UiNodeAccess.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -124,23 +140,28 @@ class SubscriptionSlot(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?
                 } else {
                     composer.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composer, measurePolicy, v1.k_2.f)
-                kotlin.jvm.internal.k_2.B(composer, localMap, v1.k_2.e)
-                val setKeyHash: v1.i_2 = v1.k_2.i
+                Updater<Any>(composer).set(measurePolicy, UiNodeAccess.SetMeasurePolicy)
+                Updater<Any>(composer).set(localMap, UiNodeAccess.SetResolvedCompositionLocals)
+                val setKeyHash = UiNodeAccess.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    o4.d_2.t(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
-                o4.d_2.z(composer, content, composer, zero, 2058660585)
+                content.invoke(SkippableUpdater<Any>(composer), composer, zero)
+                composer.startReplaceableGroup(2058660585)
                 // Variant 3 has the same layout as variant 1, but it shows the default error
                 // message instead of calling i3_2.a.
-                val errorText = d7.c_2.h2(R.string.error_default_message, composer)
-                val modifier: a1.r_2 = androidx.compose.foundation.layout.a_2.q(baseModifier, 32, 100)
-                val style: d0_2 = RegimentMapper.typography(composer).i
-                f6_2.b(
-                    errorText, modifier, g1.s_2.f, 0L, null, null, null, 0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null,
+                val errorText = CursorUtil.stringResource(R.string.error_default_message, composer)
+                val modifier: Modifier = baseModifier.padding(horizontal = 32.dp, vertical = 100.dp)
+                val style: TextStyle = RegimentMapper.typography(composer).body1
+                n5_2.b(
+                    errorText, modifier, androidx.compose.ui.graphics.a_2.WHITE, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     style, composer, 432, 0, 65016
                 )
-                o4.d_2.B(composer, false, true, false, false)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             }
             4 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -152,9 +173,9 @@ class SubscriptionSlot(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?
                     composer.skipToGroupEnd()
                     return
                 }
-                // Variant 5 calls i3_2.a with colour g1.s_2.f and no modifier. There is no
+                // Variant 5 calls i3_2.a with colour white and no modifier. There is no
                 // surrounding layout node.
-                i3_2.a(null, g1.s_2.f, 0.0f, 0L, 0, composer, 48, 29)
+                i3_2.a(null, androidx.compose.ui.graphics.a_2.WHITE, 0.0f, 0L, 0, composer, 48, 29)
             }
         }
     }

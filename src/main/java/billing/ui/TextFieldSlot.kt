@@ -1,17 +1,18 @@
 package billing.ui
 
-import app.navigation.c_2
-import h0.i4_2
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
-import o0.Composer
+import androidx.compose.runtime.Composer
 
-class TextFieldSlot(arity: Int) : Lambda<Unit>(arity), Function3<i4_2, Composer, Int, Unit> {
+class TextFieldSlot(arity: Int) : Lambda<Unit>(arity), Function3<SnackbarData, Composer, Int, Unit> {
     companion object {
         @JvmField
         val instance = TextFieldSlot(3)
     }
 
-    override fun invoke(p1: i4_2, p2: Composer, p3: Int) {
+    override fun invoke(p1: SnackbarData, p2: Composer, p3: Int) {
         var changed = p3
         // p1 is compared only when the caller left the bits under 0x0e unset. 4 marks it changed
         // and 2 marks it unchanged.
@@ -22,7 +23,9 @@ class TextFieldSlot(arity: Int) : Lambda<Unit>(arity), Function3<i4_2, Composer,
             p2.skipToGroupEnd()
         } else {
             // Only the p1 bits under 0xe are forwarded.
-            c_2.C(p1, p2, changed and 0xe)
+            val snackbar: @Composable () -> Unit = { Snackbar(p1) }
+            @Suppress("UNCHECKED_CAST")
+            (snackbar as Function2<Composer, Int, Unit>).invoke(p2, changed and 0xe)
         }
     }
 }

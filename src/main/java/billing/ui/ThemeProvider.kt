@@ -1,12 +1,13 @@
 package billing.ui
 
-import d2.d0_2
-import h0.g6_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.material.Typography
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 
 /**
  * Variants 0, 1, 2 and 5 return a text style. Variants 3, 4, 6, 7 and 8 return a colour wrapped in
- * g1.s_2.
+ * Color.
  */
 class ThemeProvider(val variant: Int) : Lambda<Any>(0), Function0<Any> {
     companion object {
@@ -39,32 +40,32 @@ class ThemeProvider(val variant: Int) : Lambda<Any>(0), Function0<Any> {
     }
 
     /**
-     * Only variant 1 picks style d. Every other variant, including 5, gets style i.
+     * Only variant 1 picks style h4. Every other variant, including 5, gets style body1.
      */
-    fun textStyle(): d0_2 {
+    fun textStyle(): TextStyle {
         return when (variant) {
-            0 -> g6_2().i
-            1 -> g6_2().d
-            2 -> g6_2().i
-            else -> g6_2().i
+            0 -> Typography().body1
+            1 -> Typography().h4
+            2 -> Typography().body1
+            else -> Typography().body1
         }
     }
 
     /**
-     * Variant 8 and any unlisted variant use colour f.
+     * Variant 8 and any unlisted variant use white.
      */
     fun colorValue(): Long {
         return when (variant) {
-            3 -> g1.s_2.g
-            4 -> g1.s_2.i
-            6 -> g1.s_2.d
-            7 -> g1.s_2.e
-            else -> g1.s_2.f
+            3 -> Color.Red.value.toLong()
+            4 -> Color.Blue.value.toLong()
+            6 -> Color.Gray.value.toLong()
+            7 -> Color.LightGray.value.toLong()
+            else -> Color.White.value.toLong()
         }
     }
 
     /**
-     * Each style branch constructs a new g6_2 and reads one field from it.
+     * Each style branch constructs a new Typography and reads one field from it.
      */
     override fun invoke(): Any {
         return when (variant) {
@@ -73,24 +74,24 @@ class ThemeProvider(val variant: Int) : Lambda<Any>(0), Function0<Any> {
             2 -> textStyle()
             3 -> {
                 val value = colorValue()
-                g1.s_2(value)
+                Color(value.toULong())
             }
             4 -> {
                 val value = colorValue()
-                g1.s_2(value)
+                Color(value.toULong())
             }
             5 -> textStyle()
             6 -> {
                 val value = colorValue()
-                g1.s_2(value)
+                Color(value.toULong())
             }
             7 -> {
                 val value = colorValue()
-                g1.s_2(value)
+                Color(value.toULong())
             }
             else -> {
                 val value = colorValue()
-                g1.s_2(value)
+                Color(value.toULong())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -81,6 +82,27 @@ public final class BillingClient {
         listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases);
     }
 
+    /**
+     * The purchase flow. Unpaid, it ends as a cancelled flow without a purchase; with a test's
+     * answer it hands the answer's purchases to the purchases listener. Either way the listener is
+     * called before this returns.
+     */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return disconnected();
+        }
+        List<Purchase> purchases;
+        synchronized (BillingClient.class) {
+            purchases = new ArrayList<>(standInPurchases);
+        }
+        if (purchases.isEmpty()) {
+            purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, ""), null);
+        } else {
+            purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), purchases);
+        }
+        return new BillingResult(BillingResponseCode.OK, "");
+    }
+
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         listener.onAcknowledgePurchaseResponse(ready ? new BillingResult(BillingResponseCode.OK, "") : disconnected());
     }
@@ -132,6 +154,7 @@ public final class BillingClient {
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
         public static final int ERROR = 6;
 
         private BillingResponseCode() {

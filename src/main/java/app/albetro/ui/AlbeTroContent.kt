@@ -1,13 +1,14 @@
 package app.albetro.ui
 
+import albetro.AlbeTroPresenter as AlbeTroViewModel
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails
 import com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl
-import events.RosterDetailEvent
-import events.UnitSelectedEvent
+import app.navargs.RosterDetailEvent
+import app.navargs.UnitSelectedEvent
 import app.calvitro.RosterSection
 import screens.RosterSummaryCard
 

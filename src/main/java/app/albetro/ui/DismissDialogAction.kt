@@ -1,10 +1,11 @@
 package app.albetro.ui
 
+import albetro.AlbeTroPresenter as AlbeTroViewModel
 import androidx.compose.runtime.MutableState
 import com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl
-import events.OpenRegimentEvent
-import events.OpenRosterEvent
-import events.RosterDetailEvent
+import app.navargs.OpenRegimentEvent
+import app.navargs.OpenRosterEvent
+import app.navargs.RosterDetailEvent
 
 /**
  * Variant 0 submits OpenRegimentEvent and any other variant submits OpenRosterEvent. Both carry

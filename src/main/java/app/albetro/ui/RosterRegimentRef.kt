@@ -1,5 +1,6 @@
 package app.albetro.ui
 
+import albetro.AlbeTroPresenter as AlbeTroViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl
 import kotlinx.coroutines.launch

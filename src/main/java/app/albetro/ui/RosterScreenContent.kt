@@ -1,5 +1,6 @@
 package app.albetro.ui
 
+import albetro.AlbeTroPresenter as AlbeTroViewModel
 import a1.r_2
 import androidx.compose.runtime.Composable
 import layout.ContentSlot

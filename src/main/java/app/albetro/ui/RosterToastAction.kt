@@ -1,5 +1,6 @@
 package app.albetro.ui
 
+import albetro.AlbeTroPresenter as AlbeTroViewModel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope

@@ -1,8 +1,8 @@
 package app.albetro.ui
 
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails
-import events.RosterDetailEvent
-import events.UnitSelectedEvent
+import app.navargs.RosterDetailEvent
+import app.navargs.UnitSelectedEvent
 import app.calvitro.RosterSection
 
 /**

@@ -1,7 +1,7 @@
 package app.albetro.unitmanagement
 
 import com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl
-import app.functions.d0_2
+import kotlinx.coroutines.CoroutineScope as d0_2
 
 /**
  * Deletes abilityId from the unit. viewModel.unitId is read when the coroutine runs, not when it

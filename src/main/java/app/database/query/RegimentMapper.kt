@@ -13,4 +13,155 @@ object RegimentMapper {
         regimentOptions: List<*>,
     ): com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegiment =
         app.roster4.RosterRegimentData(regiment, points, regimentOptions)
+
+    /**
+     * The add-unit screen (addunit.AddUnitScreen) in the lowered form its route calls: the view
+     * model and modifier slots are always null (defaults), overlay is the lowered BoxScope content
+     * drawn over the screen.
+     */
+    @JvmStatic
+    fun showRegimentRoute(
+        onBack: () -> Unit,
+        onWarscroll: (Any?) -> Unit,
+        viewModel: Any?,
+        modifier: androidx.compose.ui.Modifier?,
+        overlay: Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            addunit.AddUnitScreen(onBack, onWarscroll, {
+                overlay.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    // The subscription paywall (billing.ui.PaywallComposables holds the bodies).
+
+    /** The paywall for the view model's state (lowered form). */
+    @JvmStatic
+    fun showPlans(
+        viewModel: app.billing2.BaseSubscriptionViewModel,
+        plans: billing.ui.PricingPlans,
+        colorStyle: app.subscriptions.ui.ColorStyle,
+        termsUrl: String,
+        onClose: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = billing.ui.showPlans(viewModel, plans, colorStyle, termsUrl, onClose, composer, changed)
+
+    /** The paywall's restore and close actions (lowered form). */
+    @JvmStatic
+    fun showActions(viewModel: app.billing2.BaseSubscriptionViewModel, onClose: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        billing.ui.showActions(viewModel, onClose, composer, changed)
+
+    /** A drawable filling the screen (lowered form). */
+    @JvmStatic
+    fun drawBackground(drawableRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        billing.ui.drawBackground(drawableRes, composer, changed)
+
+    /** The paywall's layout. */
+    @androidx.compose.runtime.Composable
+    fun PaywallLayout(
+        onBackClick: () -> Unit,
+        header: @androidx.compose.runtime.Composable () -> Unit,
+        model: @androidx.compose.runtime.Composable () -> Unit,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) = billing.ui.PaywallLayout(onBackClick, header, model, content)
+
+    /** The paywall while loading (lowered form). */
+    @JvmStatic
+    fun contentLayout(header: Function2<androidx.compose.runtime.Composer, Int, Unit>, onBackClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        billing.ui.contentLayout(header, onBackClick, composer, changed)
+
+    /** The paywall after a failure (lowered form). */
+    @JvmStatic
+    fun contentScreen(header: Function2<androidx.compose.runtime.Composer, Int, Unit>, onBackClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        billing.ui.contentScreen(header, onBackClick, composer, changed)
+
+    /** A non-subscriber's paywall: products, subscribe, restore. */
+    @androidx.compose.runtime.Composable
+    fun renderNonSubscriberPaywall(
+        state: app.subscription.SubscriptionUiState,
+        onRestoreResult: (Int) -> Unit,
+        onPurchaseNotConfirmed: () -> Unit,
+        restore: purchases.RestoreAction,
+        buy: (com.melvoto.billing.PlayStoreSubscription) -> Unit,
+        purchaseState: app.billing.SubscriptionState?,
+    ) = billing.ui.renderNonSubscriberPaywall(state, onRestoreResult, onPurchaseNotConfirmed, restore, buy, purchaseState)
+
+    /** A subscriber's paywall: the subscription and managing it. */
+    @androidx.compose.runtime.Composable
+    fun renderSubscriberPaywall(state: app.subscription.SubscriptionUiState, manage: () -> Unit, openStore: () -> Unit) =
+        billing.ui.renderSubscriberPaywall(state, manage, openStore)
+
+    /** A product's card (lowered form). */
+    @JvmStatic
+    fun subscriptionCard(
+        subscription: com.melvoto.billing.PlayStoreSubscription,
+        style: androidx.compose.ui.text.TextStyle?,
+        background: Long,
+        contentColor: Long,
+        borderColor: Long,
+        shadowColor: Long,
+        selected: Boolean,
+        onClick: Function1<com.melvoto.billing.PlayStoreSubscription, Unit>,
+        onLongClick: Function1<com.melvoto.billing.PlayStoreSubscription, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) = billing.ui.subscriptionCard(
+        subscription, style, background, contentColor, borderColor, shadowColor, selected, onClick, onLongClick,
+        composer, changed, default,
+    )
+
+    /** The Material typography of the composition. */
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer): androidx.compose.material.Typography = billing.ui.typography(composer)
+
+    /** A regiment entry's row (lowered form: entry, onClick, composer, changed): its name; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RegimentEntryRow(entry: app.regiment.RegimentEntry, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick) { androidx.compose.material3.Text(entry.name) }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A list of regiment entries (lowered form: entries, onSelect, composer, changed): a row each; tapping one selects it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RegimentList(entries: List<Any?>, onSelect: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                for (entry in entries) {
+                    androidx.compose.material3.TextButton({ onSelect(entry) }) {
+                        androidx.compose.material3.Text((entry as? app.regiment.RegimentEntry)?.name ?: entry.toString())
+                    }
+                }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A regiment's two actions (lowered form: onConfirm, onCancel, composer, changed): confirm and cancel buttons. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RegimentActions(onConfirm: () -> Unit, onCancel: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onCancel) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                }
+                androidx.compose.material3.TextButton(onConfirm) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

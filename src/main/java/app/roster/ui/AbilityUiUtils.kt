@@ -3,6 +3,7 @@ package app.roster.ui
 import android.net.Uri
 import api.Named
 import api.TextSource
+import flowutil.stateInWithDefaults as stateInScreenDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,5 +74,84 @@ object AbilityUiUtils {
         flow.map<Any?, UiState> { UiState.Success(it) }
             .catch { emit(UiState.Failure(it)) }
             .stateIn(scope, SharingStarted.WhileSubscribed(5000), UiState.Loading)
-}
 
+    /**
+     * The flow as a screen's load state in [scope] (flowutil.stateInWithDefaults): Loading until
+     * the first value, then Success, or Empty for an empty list.
+     */
+    @JvmStatic
+    fun stateInScope(flow: Flow<*>, scope: CoroutineScope): StateFlow<UiState> =
+        flow.stateInScreenDefaults(scope)
+
+    /** A screen's title bar (material3 TopAppBar) with [title]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun ShowTitleBar(title: String) {
+        androidx.compose.material3.TopAppBar(
+            title = {
+                androidx.compose.material3.Text(title)
+            },
+        )
+    }
+
+    /** A horizontal divider in [color] (unspecified: the theme's divider colour). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ColoredDivider(color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) {
+        androidx.compose.material3.HorizontalDivider(
+            color = if (color == androidx.compose.ui.graphics.Color.Unspecified) androidx.compose.material3.DividerDefaults.color else color,
+        )
+    }
+
+    /**
+     * A keyword's points cost (lowered form: label, cost, composer, changed): "keyword: N points";
+     * nothing for a null cost. label is the caller's first value, not shown.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun KeywordPointsCostRow(
+        label: Any?,
+        cost: com.melvoto.aos4.domainmodel.core.model.KeywordPointsCost?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (cost != null) {
+                androidx.compose.material3.Text(
+                    cost.keywordName + ": " +
+                        androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.cost_points, cost.pointsCost),
+                )
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A regiment of renown's card in a roster (lowered form: regiment, identifiable, composer,
+     * changed): its name and points, then its units' names; nothing for a null regiment.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RegimentOfRenownCard(
+        regiment: com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenown?,
+        identifiable: app.rules.Identifiable,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (regiment != null) {
+                androidx.compose.material3.Card {
+                    androidx.compose.material3.Text(regiment.name)
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.cost_points, regiment.points),
+                    )
+                    for (unit in regiment.units) {
+                        androidx.compose.material3.Text(unit.unitName)
+                    }
+                }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+}

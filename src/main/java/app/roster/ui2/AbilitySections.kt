@@ -120,8 +120,14 @@ object AbilitySections {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.foundation.layout.Box(modifier) {
                 when (state) {
-                    is uistate.UiState.Success ->
-                        (content as (@androidx.compose.runtime.Composable (Any?) -> Unit)?)?.invoke(state.data)
+                    // A ComposableLambda fails Kotlin's cast to a one-argument function type
+                    // (its arity check sees Function2 first), so it is called as itself.
+                    is uistate.UiState.Success -> when (content) {
+                        null -> Unit
+                        is androidx.compose.runtime.internal.ComposableLambda ->
+                            content.invoke(state.data, androidx.compose.runtime.currentComposer, 0)
+                        else -> (content as @androidx.compose.runtime.Composable (Any?) -> Unit).invoke(state.data)
+                    }
                     is uistate.UiState.Failure ->
                         if (error is kotlin.jvm.functions.Function3<*, *, *, *>) {
                             (error as @androidx.compose.runtime.Composable (Any?) -> Unit)(state.error)
@@ -135,4 +141,58 @@ object AbilitySections {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** The roster detail screen (app.albetro.ui.AlbeTroScreen); content is drawn over it. */
+    @androidx.compose.runtime.Composable
+    fun AlbeTroScreen(
+        onExport: (Any?) -> Unit,
+        onUnitManagement: (Any?) -> Unit,
+        onAddUnit: (Any?) -> Unit,
+        onLores: (Any?) -> Unit,
+        onAddRegimentOfRenown: (Any?) -> Unit,
+        onEditRoster: (Any?) -> Unit,
+        onWarscroll: (Any?) -> Unit,
+        onBack: () -> Unit,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+    ) = app.albetro.ui.AlbeTroScreen(onExport, onUnitManagement, onAddUnit, onLores, onAddRegimentOfRenown, onEditRoster, onWarscroll, onBack, content)
+
+    /**
+     * The unit management screen (app.albetro.unitmanagement.UnitManagementScreen) in the lowered
+     * form its route calls: the view model and modifier slots are always null (defaults), overlay
+     * is the lowered BoxScope content drawn over the screen.
+     */
+    @JvmStatic
+    fun UnitManagementScreen(
+        onBack: () -> Unit,
+        onWarscroll: (Any?) -> Unit,
+        viewModel: Any?,
+        modifier: androidx.compose.ui.Modifier?,
+        overlay: Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.albetro.unitmanagement.UnitManagementScreen(onBack, onWarscroll, {
+                overlay.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * A screen's load state in source form (see stateContent): [loading], [error] (a composable
+     * taking the Throwable, or none), [empty] and [content] with the loaded value.
+     */
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun StateContent(
+        uiState: uistate.UiState?,
+        modifier: androidx.compose.ui.Modifier,
+        optionA: Any?,
+        optionB: Any?,
+        optionC: Any?,
+        content: @androidx.compose.runtime.Composable (Any?) -> Unit,
+    ) = stateContent(uiState, modifier, optionA, optionB, optionC, null, content, androidx.compose.runtime.currentComposer, 0, 0)
 }

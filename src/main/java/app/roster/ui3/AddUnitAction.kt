@@ -4,7 +4,7 @@ import android.content.Context
 import app.calvitro.RosterSection
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegiment
-import events.UnitSelectedEvent
+import app.navargs.UnitSelectedEvent
 
 class AddUnitAction(
     private val onAdd: (UnitSelectedEvent) -> Unit,
@@ -19,8 +19,8 @@ class AddUnitAction(
             UnitSelectedEvent(
                 rosterId = rosterId,
                 rosterSection = RosterSection.Regiment,
-                label = unitLabel,
-                regimentId = regiment.id,
+                screenTitle = unitLabel,
+                rosterRegimentId = regiment.id,
             ),
         )
     }
@@ -42,9 +42,9 @@ class AddHeroAction(
             UnitSelectedEvent(
                 rosterId = rosterId,
                 rosterSection = RosterSection.Regiment,
-                label = heroLabel,
-                regimentId = regiment.id,
-                addHero = true,
+                screenTitle = heroLabel,
+                rosterRegimentId = regiment.id,
+                isAddingPrimaryHero = true,
             ),
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.subscriptions.ui
 
 import androidx.compose.runtime.Composer
@@ -33,17 +35,17 @@ class SubscriptionPage(
                 // detail.
                 val plans = PricingPlans(
                     TitleDetail(
-                        CursorUtil.stringRes(R.string.subscriptions_unsubscribed_page_1_title, composer).uppercase(
+                        CursorUtil.stringResource(R.string.subscriptions_unsubscribed_page_1_title, composer).uppercase(
                             Locale.ROOT
-                        ), CursorUtil.stringRes(R.string.subscriptions_unsubscribed_page_1_detail, composer)
+                        ), CursorUtil.stringResource(R.string.subscriptions_unsubscribed_page_1_detail, composer)
                     ),
                     TitleDetail(
-                        CursorUtil.stringRes(R.string.subscriptions_subscribed_page_1_title, composer),
-                        CursorUtil.stringRes(R.string.subscriptions_subscribed_page_1_detail, composer)
+                        CursorUtil.stringResource(R.string.subscriptions_subscribed_page_1_title, composer),
+                        CursorUtil.stringResource(R.string.subscriptions_subscribed_page_1_detail, composer)
                     ),
                     TitleDetail(
-                        CursorUtil.stringRes(R.string.subscriptions_subscribed_page_1_title, composer),
-                        CursorUtil.stringRes(R.string.subscriptions_subscribed_google_page_1_detail, composer),
+                        CursorUtil.stringResource(R.string.subscriptions_subscribed_page_1_title, composer),
+                        CursorUtil.stringResource(R.string.subscriptions_subscribed_google_page_1_detail, composer),
                     ),
                 )
                 // Example: options 0x16 gives 0x6 from its low bits and 0x2000 from bits 4 to 6
@@ -52,7 +54,7 @@ class SubscriptionPage(
                     state,
                     plans,
                     ColorStyle.DEFAULT,
-                    CursorUtil.stringRes(R.string.terms_conditions_site, composer),
+                    CursorUtil.stringResource(R.string.terms_conditions_site, composer),
                     kind,
                     composer,
                     // Forwards the changed bits of the page's own parameters to the plans view.

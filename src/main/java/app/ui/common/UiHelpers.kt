@@ -1,5 +1,6 @@
 package app.ui.common
 
+import androidx.compose.foundation.layout.fillMaxSize
 import api.TextSource
 
 /**
@@ -68,5 +69,47 @@ object UiHelpers {
             }
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * Core rules (core_rules_route; RouteScreenLambda kind 0) in lowered form: changed, default
+     * mask, composer, modifier and view model (null takes Modifier and the route's Hilt view
+     * model), then back, search and open a rule section (RulesSectionNavArgs).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun CoreRulesRoute(
+        changed: Int,
+        default: Int,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl?,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
+        onRuleSection: (Any?) -> Unit,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.reference.CoreRulesScreen(
+                onBack, onSearch, onRuleSection,
+                modifier ?: androidx.compose.ui.Modifier,
+                viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl>(),
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** The text of [textRes] in [color], centred in the space it is given. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CenteredText(
+        textRes: Int = com.melvoto.aos4.R.string.no_results_found,
+        color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    ) {
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.fillMaxSize(),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes), color = color)
+        }
     }
 }

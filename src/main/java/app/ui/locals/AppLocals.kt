@@ -22,9 +22,12 @@ object AppLocals {
     @JvmField
     val appVersion: ProvidableCompositionLocal<String> = staticCompositionLocalOf { "1.0.0" }
 
-    /** The number of columns grid screens lay out. */
+    /**
+     * The app's version code, shown with the version name (app_version) on the profile
+     * (app.ui.defaults.DefaultValueProvider kind 1 is its default, 1).
+     */
     @JvmField
-    val columnCount: ProvidableCompositionLocal<Int> = staticCompositionLocalOf { 5 }
+    val appVersionCode: ProvidableCompositionLocal<Int> = staticCompositionLocalOf { 1 }
 
     /** Whether the window is wider than compact. */
     @JvmField

@@ -1,11 +1,11 @@
 package app.ui.roster;
 
-import app.readonly.collections.Unit;
-import app.ui.renown.RenownFunctionsKt;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Yields true while loading, or when the roster list is empty.
  */
-public final class EmptyListCheck extends SuspendLambda implements Function3 {
+public final class EmptyListCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List rosters;
     public boolean isLoading;
 
@@ -27,7 +27,7 @@ public final class EmptyListCheck extends SuspendLambda implements Function3 {
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RenownFunctionsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         List rosters = (List) this.rosters;
 
         // Loading wins: this is true even when rosters are present. After loading ends, an empty

@@ -1,6 +1,6 @@
 package app.ui.roster
 
-import app.ui.rosteraction.RosterIdName
+import app.navargs.AlbeTroEvent as RosterIdName
 
 // Handler that ignores the roster it receives.
 internal object RosterEventSink: Function1<RosterIdName, Unit> {

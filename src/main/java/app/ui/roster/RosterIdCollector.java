@@ -3,14 +3,13 @@ package app.ui.roster;
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo;
 import com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl;
 
-import app.readonly.collections.Unit;
-import app.ui.renown.RenownFunctionsKt;
-import collections.CollectionConversions;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import iterables.CollectionUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,16 +21,16 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Replaces viewModel.selectedRosterIds with the ids of every roster in the emitted list, so the
- * selection becomes the whole list.
+ * Replaces viewModel.loadedRosterIds with the ids of every roster in the emitted list (what
+ * "all selected" is checked against).
  */
-public final class RosterIdCollector extends SuspendLambda implements Function2 {
+public final class RosterIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object rosterBasicInfos;
     public final ZenveNiaScreenViewModelImpl viewModel;
 
     public RosterIdCollector(ZenveNiaScreenViewModelImpl viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -56,10 +55,10 @@ public final class RosterIdCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RenownFunctionsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         Iterable complaints = (List) rosterBasicInfos;
 
-        Collection dynamicMessages = new ArrayList(CollectionUtils.sizeOrDefault(complaints, 10));
+        Collection dynamicMessages = new ArrayList(CollectionsKt.collectionSizeOrDefault(complaints, 10));
 
         Iterator element = complaints.iterator();
 
@@ -71,10 +70,10 @@ public final class RosterIdCollector extends SuspendLambda implements Function2 
             dynamicMessages.add(info.getId());
         }
 
-        // Collected into a set, so duplicate ids collapse to one. An empty list clears the
-        // selection.
-        Set set = CollectionConversions.toSet((Iterable) dynamicMessages);
-        (viewModel).selectedRosterIds = set;
+        // Collected into a set, so duplicate ids collapse to one. An empty list leaves the set
+        // empty.
+        Set set = CollectionsKt.toSet((Iterable) dynamicMessages);
+        (viewModel).loadedRosterIds = set;
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.roster
 
-import app.ui.rosteraction.RosterIdName
-import app.ui.rosteraction.RosterIdOnly
+import app.navargs.AlbeTroEvent as RosterIdName
+import app.navargs.OpenRosterEvent as RosterIdOnly
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
 
 internal class RosterSelectAction(

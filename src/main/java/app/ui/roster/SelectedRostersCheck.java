@@ -2,12 +2,12 @@ package app.ui.roster;
 
 import com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl;
 
-import app.readonly.collections.Unit;
-import app.ui.renown.RenownFunctionsKt;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,15 +16,16 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * Yields true only when every id in viewModel.selectedRosterIds is in the emitted set.
+ * Yields true only when every id in viewModel.loadedRosterIds (the listed rosters) is in the
+ * emitted selection.
  */
-public final class SelectedRostersCheck extends SuspendLambda implements Function2 {
+public final class SelectedRostersCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object rosterIds;
     public final ZenveNiaScreenViewModelImpl viewModel;
 
     public SelectedRostersCheck(ZenveNiaScreenViewModelImpl viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -47,9 +48,9 @@ public final class SelectedRostersCheck extends SuspendLambda implements Functio
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RenownFunctionsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         // An empty selection gives true. Ids that are in the set but not selected do not affect
         // the result.
-        return ((Set) rosterIds).containsAll((Collection) viewModel.selectedRosterIds);
+        return ((Set) rosterIds).containsAll((Collection) viewModel.loadedRosterIds);
     }
 }

@@ -6,8 +6,8 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.BattleFormationBasicInfo;
 
 import java.util.List;
 
-import yh.MutableStatusFlow;
-import yh.StatusFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Roster creation form: setters feed the form values, while the flows expose factions, enabled
@@ -17,13 +17,13 @@ public interface ArmyFormationContract
 {
     void reset();
 
-    MutableStatusFlow getFactionsFlow();
+    MutableStateFlow getFactionsFlow();
 
     void setName(String rosterName);
 
-    MutableStatusFlow getEnabledFlow();
+    MutableStateFlow getEnabledFlow();
 
-    StatusFlow getStatusFlow();
+    StateFlow getStatusFlow();
 
     void setBattleFormation(BattleFormationBasicInfo battleFormation);
 

@@ -21,28 +21,28 @@ suspend fun RosterCreationCoroutine(viewModel: EditRosterViewModelImpl, readRost
             ).let { creationData ->
                 RosterStateData(
                     id = viewModel.rosterId,
-                    name = creationData.getName(),
-                    faction = creationData.getFaction().let { faction ->
+                    name = creationData.name,
+                    faction = creationData.faction.let { faction ->
                         RosterFaction(
-                            keywordId = faction.getFactionKeywordId(),
-                            name = faction.getName(),
-                            commonName = faction.getCommonName(),
-                            moreInfoImage = faction.getMoreInfoImage(),
-                            armySelectionImage = faction.getArmySelectionImage(),
-                            rosterFactionImage = faction.getRosterFactionImage(),
-                            rosterHeaderImage = faction.getRosterHeaderImage(),
-                            lore = faction.getLore()
+                            keywordId = faction.factionKeywordId,
+                            name = faction.name,
+                            commonName = faction.commonName,
+                            moreInfoImage = faction.moreInfoImage,
+                            armySelectionImage = faction.armySelectionImage,
+                            rosterFactionImage = faction.rosterFactionImage,
+                            rosterHeaderImage = faction.rosterHeaderImage,
+                            lore = faction.lore
                         )
                     },
-                    battleFormation = creationData.getBattleFormation()?.let { battleFormation ->
+                    battleFormation = creationData.battleFormation?.let { battleFormation ->
                         RosterBattleFormation(
-                            id = battleFormation.getId(),
-                            name = battleFormation.getName()
+                            id = battleFormation.id,
+                            name = battleFormation.name
                         )
                     },
-                    armySize = creationData.getArmySize()
+                    armySize = creationData.armySize
                 ).also { rosterState ->
-                    viewModel.savedStateHandle.set("RosterState", rosterState)
+                    viewModel.savedState.set("RosterState", rosterState)
                     // Load the battle formations of the chosen faction in the background
                     viewModel.viewModelScope.launch {
                         // Launched in viewModelScope, so this function returns without waiting,

@@ -31,7 +31,7 @@ suspend fun RosterStateCoroutine(
         }
     }?.let { input ->
         viewModel.dialogState.value = viewModel.updateRosterUseCase.invoke(input)
-    } ?: ErrorLogger.logger.report(
+    } ?: ErrorLogger.report(
         InvalidRosterStateException("rosterState.value = ${viewModel.rosterState.value}")
     )
 }

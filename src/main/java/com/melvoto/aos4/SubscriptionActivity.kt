@@ -3,6 +3,7 @@ package com.melvoto.aos4
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelLazy
 
 import app.di.UiStateViewModelActivity
@@ -26,6 +27,7 @@ class SubscriptionActivity : UiStateViewModelActivity(1) {
         super.onCreate(savedInstanceState)
         // Content index 12 picks this screen's composable, and this activity is passed in as its
         // host.
-        setContent(content = ComposeLambda(12, this))
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ComposeLambda(12, this) as @Composable () -> Unit)
     }
 }

@@ -13,6 +13,11 @@ import reporting.ProblemReporter
 import usecase.GetReportProblemGoogleFormUrlUseCase
 import userdata.AccountRepository
 import app.metadata.DataVersionRepository
+import account.AccountIdProvider
+import app.profile.AuthSchemeCoroutine
+import app.profile.ObserveStateCoroutine
+import com.auth0.android.result.Credentials
+import kotlinx.coroutines.flow.Flow
 
 /**
  * ViewModel for the profile screen.
@@ -28,14 +33,23 @@ class ProfileScreenViewModelImpl(
     val getReportProblemGoogleFormUrlUseCase: GetReportProblemGoogleFormUrlUseCase =
         getReportProblemGoogleFormUrlUseCase
     val problemReporter: ProblemReporter = problemReporter
+    private val accountProvider: AccountIdProvider? = accountRepository as? AccountIdProvider
 
     override val reportingInProgress = MutableStateFlow(false)
     /**
      * Observed from the DAO, so the value follows later changes to the stored data version.
      */
-    override val dataVersion = dataVersionRepository.getDataVersion()
+    private val dataVersion = dataVersionRepository.getDataVersion()
+
+    override fun getDataVersion(): Flow<Int> = dataVersion
 
     override val errorMessage = MutableStateFlow<String?>(null)
+
+    /** Whether an account is signed in (null until known), as the profile's sign-in row shows it. */
+    val accountState = MutableStateFlow<Boolean?>(null)
+
+    /** The credentials of the last web login started here (signIn), null before one succeeds. */
+    val authResult = MutableStateFlow<Credentials?>(null)
 
     init {
         viewModelScope.launch {
@@ -47,6 +61,18 @@ class ProfileScreenViewModelImpl(
                 }
             }
         }
+        refreshAccountState()
+    }
+
+    /** Reads anew whether an account is signed in (the profile calls it when it is shown again). */
+    fun refreshAccountState() {
+        val provider = accountProvider ?: return
+        viewModelScope.launch { ObserveStateCoroutine(this@ProfileScreenViewModelImpl, provider).run() }
+    }
+
+    /** Runs the Auth0 web login (scheme R.string.auth0_scheme) and keeps its credentials in authResult. */
+    fun signIn(context: Context) {
+        viewModelScope.launch { AuthSchemeCoroutine(this@ProfileScreenViewModelImpl, context).run() }
     }
 
     override fun openReportProblemForm(context: Context, uriHandler: UriHandler) {

@@ -1,12 +1,11 @@
 package com.melvoto.aos4.ui.zenvenia
 
 import account.AccountIdProvider
-import account.AccountStore
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.AccountConfigSource
 import app.roster.ui.AbilityUiUtils
-import app.ui.roster.DeleteRostersJob
 import app.ui.roster.EmptyListCheck
 import app.ui.roster.LoadRostersCoroutine
 import app.ui.roster.RosterIdCollector
@@ -16,7 +15,8 @@ import app.ui.roster.SelectedRostersCheck
 import app.ui.roster.SelectedRostersCoroutine
 import com.melvoto.aos4.domain.zenvenia.usecase.DeleteRostersUseCaseImpl
 import com.melvoto.aos4.domain.zenvenia.usecase.ObserveRosterListUseCaseImpl
-import data.Converters
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
+import app.util.Converters
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -32,19 +32,19 @@ import settings.FlagFlow
  */
 class ZenveNiaScreenViewModelImpl(
     observeRosterListUseCase: ObserveRosterListUseCaseImpl,
-    rosterStore: AccountStore,
+    rosterStore: AccountConfigSource,
     converters: Converters,
-    accountIdProvider: AccountIdProvider,
+    internal val accountIdProvider: AccountIdProvider,
     internal val savedStateHandle: SavedStateHandle,
     internal val deleteRostersUseCase: DeleteRostersUseCaseImpl,
-    internal val rosterRepository: AccountStore
+    internal val rosterRepository: AccountConfigSource
 ) : ViewModel(), RosterScreenState {
 
     /**
      * Lazily starts collecting on the first subscriber and keeps collecting until viewModelScope
      * ends. The value is false until the store emits.
      */
-    override val rosterListFlow = FlagFlow(rosterStore.provider.value.store.observe())
+    override val rosterListFlow = FlagFlow(rosterStore.observe())
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     init {
@@ -53,20 +53,22 @@ class ZenveNiaScreenViewModelImpl(
     }
 
     /**
-     * flowOf(true) emits once, so combine pairs each roster list with true and emits once per
-     * roster emission.
+     * flowOf(false) emits once, so combine pairs each roster list with "not loading" and emits
+     * once per roster emission: true when the list is empty.
      */
-    override val albeTroFlow = combine(observeRosterListUseCase(), flowOf(true)) { rosters, flag ->
-        EmptyListCheck(rosters, flag)
-    }.stateIn(viewModelScope, SharingStarted.Lazily, false)
+    override val albeTroFlow = combine(observeRosterListUseCase(), flowOf(false),
+        EmptyListCheck(3, null) as suspend (List<RosterBasicInfo>, Boolean) -> Boolean
+    ).stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     /**
      * RosterIdCollector runs as a side effect on every roster list emission.
      */
     override val rosterCountFlow = AbilityUiUtils.stateInScope(observeRosterListUseCase()
-        .onEach { rosters -> RosterIdCollector(this@ZenveNiaScreenViewModelImpl, rosters) }, viewModelScope)
+        .onEach(RosterIdCollector(this@ZenveNiaScreenViewModelImpl, null) as suspend (List<RosterBasicInfo>) -> Unit), viewModelScope)
 
     override val deleteEnabledState = MutableStateFlow(false)
+
+    override val accountState = MutableStateFlow(false)
 
     private val selectedRosterIdsStateKey = "selectedRosterIds"
     /**
@@ -76,13 +78,14 @@ class ZenveNiaScreenViewModelImpl(
     override val selectedRosterIdsState =
         MutableStateFlow(savedStateHandle.get<Set<String>>(selectedRosterIdsStateKey) ?: emptySet())
 
+    @JvmField
     internal var loadedRosterIds: Set<String> = emptySet()
 
     /**
      * mapLatest cancels an unfinished SelectedRostersCheck when the selection changes again.
      */
     override val selectedRosterIdsFlow =
-        selectedRosterIdsState.mapLatest { SelectedRostersCheck(this@ZenveNiaScreenViewModelImpl, it) }
+        selectedRosterIdsState.mapLatest(SelectedRostersCheck(this@ZenveNiaScreenViewModelImpl, null) as suspend (Set<String>) -> Boolean)
 
     /**
      * Declared after the selection properties so they exist when RosterStateUpdater receives this
@@ -90,7 +93,7 @@ class ZenveNiaScreenViewModelImpl(
      */
     init {
         viewModelScope.launch {
-            RosterStateUpdater(this@ZenveNiaScreenViewModelImpl, accountIdProvider)
+            RosterStateUpdater(this@ZenveNiaScreenViewModelImpl, accountIdProvider).invoke(this)
         }
     }
 
@@ -118,14 +121,22 @@ class ZenveNiaScreenViewModelImpl(
         }
     }
 
-    override fun clearSelection() {
+    override fun clearSelectedRosters() {
         selectedRosterIdsState.value = emptySet()
         savedStateHandle[selectedRosterIdsStateKey] = selectedRosterIdsState.value
     }
 
+    /**
+     * Replaces the selection, e.g. with loadedRosterIds to select every roster.
+     */
     override fun selectRosters(rosterIds: Set<String>) {
+        selectedRosterIdsState.value = rosterIds
+        savedStateHandle[selectedRosterIdsStateKey] = selectedRosterIdsState.value
+    }
+
+    override fun onWelcomeMessageDialogDismissed() {
         viewModelScope.launch {
-            DeleteRostersJob(this@ZenveNiaScreenViewModelImpl, rosterIds)
+            rosterRepository.setWelcomeMessageDismissed()
         }
     }
 }

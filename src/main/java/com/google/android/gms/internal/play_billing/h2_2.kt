@@ -103,4 +103,122 @@ object h2_2 {
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
         return value
     }
+
+    /** CollectionsKt.getLastIndex(list). */
+    @JvmStatic
+    fun m0(list: List<*>): Int = list.lastIndex
+
+    /**
+     * The Reference tab's home (reference_route; ComposableScreenContent kind 1) in lowered form:
+     * changed, default mask, composer, modifier and view model (null takes Modifier and the Hilt
+     * view model), then search, open a publication, open a faction's publications list, open a
+     * publication group.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun u(
+        changed: Int,
+        default: Int,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier?,
+        viewModel: com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl?,
+        onSearch: () -> Unit,
+        onPublication: (Any?) -> Unit,
+        onPublicationsList: (Any?) -> Unit,
+        onPublicationGroup: (Any?) -> Unit,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.reference.ReferenceHomeScreen(
+                onSearch, onPublication, onPublicationsList, onPublicationGroup,
+                modifier ?: androidx.compose.ui.Modifier,
+                viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl>(),
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * The profile screen (app.profile.ProfileScreenContent): sign in, sign out, subscribe and open
+     * the debug page, the view model as the screen sees it, then the modifier and whether an
+     * account is signed in (null: not known, neither sign-in nor sign-out is offered).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun s(
+        onSignIn: () -> Unit,
+        onSignOut: () -> Unit,
+        onSubscribe: () -> Unit,
+        onOpenDebug: () -> Unit,
+        controller: app.profile.StartupController,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        signedIn: Boolean? = null,
+    ) = app.profile.ProfileScreenContent(onSignIn, onSignOut, onSubscribe, onOpenDebug, controller, modifier, signedIn)
+
+    /** A list divider (material3 HorizontalDivider in the theme's divider colour). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun p() = androidx.compose.material3.HorizontalDivider()
+
+    /**
+     * A tappable ability's name (lowered form: name, onClick, composer, changed): a bold text
+     * button; tapping runs onClick (used at the top of the weapon-ability and ability cards).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F(name: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick) {
+                androidx.compose.material3.Text(name, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * One weapon's profile row (lowered form: column scope, weapon, composer, changed): the name,
+     * then range (ranged weapons only), attacks, hit, wound, rend and damage.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun G(
+        scope: androidx.compose.foundation.layout.ColumnScope?,
+        weapon: com.melvoto.aos4.domainmodel.core.model.Weapon,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(weapon.name, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                val stats = listOfNotNull(
+                    weapon.range.takeIf { weapon.type == app.calvitro.WeaponType.Ranged },
+                    weapon.attacks, weapon.hit, weapon.wound, weapon.rend, weapon.damage,
+                )
+                androidx.compose.material3.Text(stats.joinToString("  "))
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * The heading of a warscroll's weapon list (lowered form: column scope, weapon type,
+     * composer, changed): "Melee weapons" or "Ranged weapons".
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun I(
+        scope: androidx.compose.foundation.layout.ColumnScope?,
+        type: app.calvitro.WeaponType,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(
+                    if (type == app.calvitro.WeaponType.Ranged) com.melvoto.aos4.R.string.ranged_weapons else com.melvoto.aos4.R.string.melee_weapons,
+                ),
+                style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

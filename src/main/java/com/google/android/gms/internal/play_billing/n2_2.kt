@@ -133,4 +133,10 @@ object n2_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** The app theme around [content] (lowered form; app.theme.SystemBarsEffect.ThemedContent). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun J(content: Function2<androidx.compose.runtime.Composer, Int, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.theme.SystemBarsEffect.ThemedContent(content as Function2<androidx.compose.runtime.Composer, Int, Unit>, composer, changed)
 }

@@ -13,7 +13,7 @@ internal class CreateRosterUnitUseCaseImpl(
     suspend operator fun invoke(
         warscrollId: String,
         rosterId: String,
-        rosterRegimentId: String,
+        rosterRegimentId: String?,
         isRegimentPrimaryHero: Boolean
     ) =
         rosterRepository.fetchRegimentOptions(

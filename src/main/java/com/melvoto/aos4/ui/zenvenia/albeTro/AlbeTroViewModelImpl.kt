@@ -23,20 +23,20 @@ import albetro.AlbeTroPresenter
 class AlbeTroViewModelImpl internal constructor(
     savedStateHandle: SavedStateHandle,
     observeRosterDetailsUseCase: ObserveRosterDetailsUseCaseImpl,
-    private val createRosterRegimentUseCase: CreateRosterRegimentUseCaseImpl,
-    private val deleteRosterRegimentUseCase: DeleteRosterRegimentUseCaseImpl,
-    private val deleteRosterRegimentOfRenownUseCase:
+    internal val createRosterRegimentUseCase: CreateRosterRegimentUseCaseImpl,
+    internal val deleteRosterRegimentUseCase: DeleteRosterRegimentUseCaseImpl,
+    internal val deleteRosterRegimentOfRenownUseCase:
     DeleteRosterRegimentOfRenownUseCaseImpl,
-    private val duplicateRosterRegimentUseCase: DuplicateRosterRegimentUseCaseImpl,
-    private val duplicateRosterUnitUseCase: DuplicateRosterUnitUseCaseImpl,
-    private val deleteRosterUnitUseCase: DeleteRosterUnitUseCaseImpl,
+    internal val duplicateRosterRegimentUseCase: DuplicateRosterRegimentUseCaseImpl,
+    internal val duplicateRosterUnitUseCase: DuplicateRosterUnitUseCaseImpl,
+    internal val deleteRosterUnitUseCase: DeleteRosterUnitUseCaseImpl,
 ) : ViewModel(), AlbeTroPresenter {
 
     /**
      * rosterIdArg must be in the navigation arguments. If it is missing, checkNotNull throws
      * IllegalStateException while the view model is being built.
      */
-    private val rosterId =
+    internal val rosterId =
         checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     /**
      * If the title argument is missing, it falls back to an empty string instead of failing.
@@ -45,7 +45,7 @@ class AlbeTroViewModelImpl internal constructor(
         savedStateHandle.get<String>("screenTitleArg") ?: ""
     )
     private val pendingDeletionState = MutableStateFlow<Any?>(null)
-    private val rosterDetailsState =
+    val rosterDetailsState =
         observeRosterDetailsUseCase(rosterId)
             .onEach {
                 // Every roster emission resets the pending deletion to null. A pending deletion
@@ -53,4 +53,27 @@ class AlbeTroViewModelImpl internal constructor(
                 pendingDeletionState.value = null
             }
             .toScopedStateFlow(viewModelScope)
+
+    /**
+     * The message the screen shows in its snackbar, or null when none is shown.
+     */
+    val snackbarMessage = MutableStateFlow<String?>(null)
+
+    /**
+     * Adds an empty regiment to the roster; the details flow shows it.
+     */
+    suspend fun createRegiment() {
+        createRosterRegimentUseCase(rosterId)
+    }
+
+    suspend fun onDeleteRegiment(regimentId: String) = deleteRosterRegimentUseCase(regimentId)
+
+    suspend fun onDeleteRosterRegimentOfRenown(regimentOfRenownId: String) =
+        deleteRosterRegimentOfRenownUseCase(regimentOfRenownId)
+
+    suspend fun onDuplicateRegiment(regimentId: String) = duplicateRosterRegimentUseCase(regimentId)
+
+    suspend fun onDeleteRosterUnit(rosterUnitId: String) = deleteRosterUnitUseCase(rosterUnitId)
+
+    suspend fun onDuplicateUnit(rosterUnitId: String) = duplicateRosterUnitUseCase(rosterUnitId)
 }

@@ -9,7 +9,13 @@ import app.calvitro.ArmySize
 import createroster.CreateRosterViewModel
 import app.roster.RosterState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.logging.ErrorLogger
+import app.roster.RosterCreationDataImpl
+import com.melvoto.aos4.domainmodel.zenvenia.model.BattleFormationBasicInfo
+import com.melvoto.aos4.domainmodel.zenvenia.model.Faction
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
 import uistate.Idle
 import uistate.Loading
 import uistate.Success
@@ -41,5 +47,87 @@ class CreateRosterViewModelImpl internal constructor(
             // failure state is set here.
             factionsState.value = Success(readFactionChoiceListUseCase())
         }
+    }
+
+    /** The faction tree (grand alliances with their factions and child factions): Loading, then Success(list). */
+    val factions: StateFlow<UiState> get() = factionsState
+
+    private val formState = MutableStateFlow(createRosterForm)
+
+    /** The choices made so far; each change publishes a new RosterState. */
+    val form: StateFlow<RosterState> get() = formState
+
+    /** The army sizes offered, in declaration order. */
+    val armySizes: List<ArmySize> get() = availableFormations
+
+    private val formationsState = MutableStateFlow<List<BattleFormationBasicInfo>>(emptyList())
+
+    /** The battle formations of the chosen faction; empty until a faction is chosen. */
+    val battleFormations: StateFlow<List<BattleFormationBasicInfo>> get() = formationsState
+
+    private val createdState = MutableStateFlow<RosterBasicInfo?>(null)
+
+    /** The roster saved by [saveRoster], until the screen has navigated to it. */
+    val created: StateFlow<RosterBasicInfo?> get() = createdState
+
+    private fun update(change: RosterState.() -> Unit) {
+        val current = formState.value
+        formState.value = RosterState(current.armySize, current.battleFormation, current.faction, current.name).apply(change)
+    }
+
+    /** Chooses the faction (at any level of the tree); a new faction clears the battle formation. */
+    fun selectFaction(faction: Faction) {
+        val changed = formState.value.faction?.factionKeywordId != faction.factionKeywordId
+        update {
+            this.faction = faction
+            if (changed) battleFormation = null
+            // The default name is the faction's name until the user types one.
+            if (name.isNullOrBlank()) name = faction.commonName.ifEmpty { faction.name }
+        }
+        viewModelScope.launch {
+            formationsState.value = readFactionBattleFormationsUseCase(faction.factionKeywordId)
+        }
+    }
+
+    /** Chooses the army size; spearhead takes no battle formation. */
+    fun selectArmySize(armySize: ArmySize) = update {
+        this.armySize = armySize
+        if (armySize.value == null) battleFormation = null
+    }
+
+    fun selectBattleFormation(battleFormation: BattleFormationBasicInfo?) = update { this.battleFormation = battleFormation }
+
+    fun updateName(name: String) = update { this.name = name }
+
+    /**
+     * Inserts the roster (with its first regiment) when the name passes [isValidName] and a faction
+     * and an army size are chosen; [created] then holds the new roster.
+     */
+    fun saveRoster() {
+        val current = formState.value
+        val faction = current.faction
+        val armySize = current.armySize
+        val name = current.name
+        if (faction == null || armySize == null || !isValidName(name)) {
+            return
+        }
+        viewModelScope.launch {
+            try {
+                createdState.value = createRosterUseCase(RosterCreationDataImpl(armySize, current.battleFormation, faction, name!!.trim()))
+            } catch (e: Exception) {
+                ErrorLogger.report(e)
+            }
+        }
+    }
+
+    /** Called once the screen has navigated to the created roster. */
+    fun consumeCreated() {
+        createdState.value = null
+    }
+
+    companion object {
+        /** A roster name must not be blank (it is saved trimmed). */
+        @JvmStatic
+        fun isValidName(name: String?): Boolean = !name.isNullOrBlank()
     }
 }

@@ -11,25 +11,29 @@ import app.calvitro.ArmySize
 import flowutil.stateInWithDefaults
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import roster.RosterBattleFormation
-import roster.RosterState
+import app.roster.state.RosterBattleFormation
+import app.roster.state.RosterStateData as RosterState
 import app.ui.roster2.ArmyFormationContract
+import app.ui.roster2.RosterCreationCoroutine
+import app.ui.roster2.RosterFactionCoroutine
+import app.ui.roster2.RosterStateCoroutine
 import uistate.Defaults
-import usecase.UpdateRosterUseCase
+import uistate.UiState
 
-class EditRosterViewModelImpl(
-    private val savedState: SavedStateHandle,
+class EditRosterViewModelImpl internal constructor(
+    internal val savedState: SavedStateHandle,
     readRosterCreationDataUseCase: ReadRosterCreationDataUseCaseImpl,
-    private val readFactionBattleFormationsUseCase: ReadFactionBattleFormationsUseCaseImpl,
+    internal val readFactionBattleFormationsUseCase: ReadFactionBattleFormationsUseCaseImpl,
     updateRosterUseCase: UpdateRosterUseCaseImpl,
 ) : ViewModel(), ArmyFormationContract {
 
-    private val updateRosterUseCase: UpdateRosterUseCase = updateRosterUseCase
+    internal val updateRosterUseCase: UpdateRosterUseCaseImpl = updateRosterUseCase
 
-    private val rosterId: String = checkNotNull(savedState["rosterIdArg"])
+    internal val rosterId: String = checkNotNull(savedState["rosterIdArg"])
 
     /**
      * Restored from saved state so edits survive process recreation. Null means the first open,
@@ -39,102 +43,113 @@ class EditRosterViewModelImpl(
         savedState.get<RosterState>("RosterState")
     )
 
+    /** The form state as the roster2 coroutines read and write it. */
+    internal val rosterState get() = _rosterState
+
     /**
      * Re-emits each roster state unchanged. Defaults is shown while _rosterState has not produced
      * a value.
      */
-    override val rosterSummary = _rosterState
+    internal val rosterSummary = _rosterState
         .flatMapLatest { state ->
             flowOf(state)
         }.stateInWithDefaults(viewModelScope, initialValue = Defaults)
 
     /**
-     * Stays null until a roster with a non-null armySize is loaded, then becomes 0.
+     * The result of the last save (RosterStateCoroutine); null until the first save.
      */
-    override val enabledFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    internal val dialogState: MutableStateFlow<Result<Boolean>?> = MutableStateFlow(null)
 
     /**
      * toSet drops duplicate entries but keeps the declaration order of ArmySize.
      */
-    override val battleFormations: List<ArmySize> = ArmySize.entries.toTypedArray().toSet().toList()
-
-    override val factionsFlow = MutableStateFlow(listOf<BattleFormationBasicInfo>())
+    internal val armySizes: List<ArmySize> = ArmySize.entries.toTypedArray().toSet().toList()
 
     /**
-     * With a restored state, it is written back and its formations reloaded. Otherwise the
-     * creation data is read and then cached in saved state.
+     * The battle formations of the roster's faction (RosterFactionCoroutine).
+     */
+    internal val armySizeOptions = MutableStateFlow(listOf<BattleFormationBasicInfo>())
+
+    override fun getStatusFlow(): StateFlow<UiState> = rosterSummary
+
+    override fun getEnabledFlow(): MutableStateFlow<Result<Boolean>?> = dialogState
+
+    override fun getArmySizes(): List<ArmySize> = armySizes
+
+    override fun getFactionsFlow(): MutableStateFlow<List<BattleFormationBasicInfo>> = armySizeOptions
+
+    /**
+     * With a restored state, its formations are reloaded. Otherwise the creation data is read
+     * and then cached in saved state (RosterCreationCoroutine).
      */
     init {
         val rosterState = _rosterState.value
         if (rosterState != null) {
             viewModelScope.launch {
-                updateRosterUseCase(rosterState.id, rosterState)
-                factionsFlow.value = readFactionBattleFormationsUseCase(rosterState.factionId)
-                if (rosterState.armySize != null) {
-                    enabledFlow.value = 0
-                }
+                RosterFactionCoroutine(rosterState, this@EditRosterViewModelImpl)
             }
         } else {
             viewModelScope.launch {
-                // A null result leaves the state null and saved state unchanged.
-                readRosterCreationDataUseCase(rosterId)
-                    ?.let { createdState ->
-                        _rosterState.value = createdState
-                        savedState["RosterState"] = createdState
-                        factionsFlow.value = readFactionBattleFormationsUseCase(createdState.factionId)
-                    }
+                RosterCreationCoroutine(this@EditRosterViewModelImpl, readRosterCreationDataUseCase)
             }
         }
     }
 
     /**
-     * Clears art, army size, warlord, enhancements, agendas and formation but keeps name and
-     * faction. It then persists the result and reloads the formations.
+     * Clears army size and formation but keeps id, name and faction. It then keeps the result in
+     * saved state and reloads the formations.
      */
     override fun reset() {
         viewModelScope.launch {
             _rosterState.update { rs -> rs?.
-            copy(art = null, armySize = null, warlordRaw = null, enhancement = listOf(), agendas = listOf(), battleFormation = null)
+            copy(armySize = null, battleFormation = null)
             }
             _rosterState.value?.apply {
-                updateRosterUseCase(id, this)
-                factionsFlow.value = readFactionBattleFormationsUseCase(factionId)
-                if (armySize != null) {
-                    enabledFlow.value = 0
-                }
+                savedState["RosterState"] = this
+                RosterFactionCoroutine(this, this@EditRosterViewModelImpl)
             }
         }
     }
 
     /**
-     * Mutates the current state object in place. It is stored in saved state before being
-     * republished, and RosterState must be a type a Bundle can hold. With no state loaded, null is
+     * Saves the form (RosterStateCoroutine); the result goes to dialogState.
+     */
+    fun saveRoster() {
+        viewModelScope.launch {
+            RosterStateCoroutine(this@EditRosterViewModelImpl)
+        }
+    }
+
+    /**
+     * Publishes a changed copy of the current state (StateFlow drops a value equal to the current
+     * one, so the object is not changed in place). It is stored in saved state before being
+     * published, and RosterState must be a type a Bundle can hold. With no state loaded, null is
      * stored.
      */
     override fun setName(name: String) {
-        val value = _rosterState.value?.apply {
-            this.name = name
-        }
-        savedState["RosterState"] = _rosterState.value
+        val value = _rosterState.value?.copy(
+            name = name
+        )
+        savedState["RosterState"] = value
         _rosterState.value = value
     }
 
     override fun setArmySize(armySize: ArmySize) {
-        val value = _rosterState.value?.apply {
-            this.armySize = armySize
-        }
-        savedState["RosterState"] = _rosterState.value
+        val value = _rosterState.value?.copy(
+            armySize = armySize
+        )
+        savedState["RosterState"] = value
         _rosterState.value = value
     }
 
     override fun setBattleFormation(battleFormation: BattleFormationBasicInfo) {
-        val value = _rosterState.value?.apply {
-            this.battleFormation = RosterBattleFormation(
+        val value = _rosterState.value?.copy(
+            battleFormation = RosterBattleFormation(
                 id = battleFormation.id,
                 name = battleFormation.name
             )
-        }
-        savedState["RosterState"] = _rosterState.value
+        )
+        savedState["RosterState"] = value
         _rosterState.value = value
     }
 }

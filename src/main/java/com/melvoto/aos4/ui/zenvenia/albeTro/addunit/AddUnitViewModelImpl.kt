@@ -1,6 +1,10 @@
 package com.melvoto.aos4.ui.zenvenia.albeTro.addunit
 
 import addunit.AddUnitViewModel
+import addunit.deleteUnitAction
+import addunit.unitLoadEmitter
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnitWarscrollSnackbarData
+import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,18 +38,18 @@ class AddUnitViewModelImpl internal constructor(
     primaryHeroNordelixUseCase: ObservePrimaryHeroNordelixUseCaseImpl,
     observeAvailableNordelixForRegimentUseCase:
     ObserveAvailableNordelixForRegimentUseCaseImpl,
-    private val deleteRosterUnitUseCase: DeleteRosterUnitUseCaseImpl,
+    internal val deleteRosterUnitUseCase: DeleteRosterUnitUseCaseImpl,
     createRosterUnitUseCase: CreateRosterUnitUseCaseImpl,
 ) : ViewModel(), AddUnitViewModel {
 
-    private val createRosterUnitUseCase: CreateRosterUnitUseCaseImpl = createRosterUnitUseCase
-    private val searchQueryState = MutableStateFlow("")
-    private val rosterId = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
+    internal val createRosterUnitUseCase: CreateRosterUnitUseCaseImpl = createRosterUnitUseCase
+    val searchQueryState = MutableStateFlow("")
+    internal val rosterId = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     /**
      * This one is optional. When it is null, the warscroll source is picked from the other
      * arguments.
      */
-    private val rosterRegimentId = savedStateHandle.get<String>("rosterRegimentIdArg")
+    internal val rosterRegimentId = savedStateHandle.get<String>("rosterRegimentIdArg")
     /**
      * first throws NoSuchElementException when no entry's key equals rosterSectionArg, so this
      * fails at construction.
@@ -95,5 +99,25 @@ class AddUnitViewModelImpl internal constructor(
      * suspends until every current collector takes it.
      */
     val eventFlow = MutableSharedFlow<Unit>()
-    private val selectedWarscrollState = MutableStateFlow<String?>(null)
+    /**
+     * The unit just added, for the snackbar that offers to undo it; null when none is shown.
+     */
+    val selectedWarscrollState = MutableStateFlow<RosterUnitWarscrollSnackbarData?>(null)
+
+    fun onSearchQueryChange(query: String) {
+        searchQueryState.value = query
+    }
+
+    fun addUnit(warscrollId: String) {
+        viewModelScope.launch { unitLoadEmitter(this@AddUnitViewModelImpl, warscrollId) }
+    }
+
+    fun undoAddUnit(rosterUnitId: String) {
+        selectedWarscrollState.value = null
+        viewModelScope.launch { deleteUnitAction(rosterUnitId) }
+    }
+
+    fun onSnackbarDismissed() {
+        selectedWarscrollState.value = null
+    }
 }

@@ -13,25 +13,30 @@ import com.melvoto.aos4.domain.zenvenia.usecase.UpdateRosterUnitReinforcedUseCas
 import com.melvoto.aos4.domain.zenvenia.usecase.UpdateRosterUnitWargearCountUseCaseImpl
 import flowutil.stateInWithDefaults
 import kotlinx.coroutines.launch
+import app.albetro.unitmanagement.DeleteOptionCoroutine
+import app.albetro.unitmanagement.InsertSelectedOptionCoroutine
 import app.albetro.unitmanagement.UnitManagementCallbacks
+import app.albetro.unitmanagement.UpdateIsGeneralCoroutine
+import app.albetro.unitmanagement.UpdateReinforcedCoroutine
+import app.albetro.unitmanagement.UpdateWargearCountCoroutine
 
 class UnitManagementViewModelImpl(
     savedStateHandle: SavedStateHandle,
     observeUnitManagementDataUseCase: ObserveUnitManagementDataUseCaseImpl,
-    private val updateReinforcedUseCase: UpdateRosterUnitReinforcedUseCaseImpl,
-    private val updateIsGeneralUseCase: UpdateRosterUnitIsGeneralUseCaseImpl,
-    private val insertSelectedAbilityUseCase: InsertRosterUnitSelectedAbilityUseCaseImpl,
-    private val deleteSelectedAbilityUseCase: DeleteRosterUnitSelectedAbilityUseCaseImpl,
-    private val insertSelectedOptionUseCase: InsertRosterUnitSelectedOptionUseCaseImpl,
-    private val deleteSelectedOptionUseCase: DeleteRosterUnitSelectedOptionUseCaseImpl,
-    private val updateWargearCountUseCase: UpdateRosterUnitWargearCountUseCaseImpl
+    internal val updateReinforcedUseCase: UpdateRosterUnitReinforcedUseCaseImpl,
+    internal val updateIsGeneralUseCase: UpdateRosterUnitIsGeneralUseCaseImpl,
+    internal val insertSelectedAbilityUseCase: InsertRosterUnitSelectedAbilityUseCaseImpl,
+    internal val deleteSelectedAbilityUseCase: DeleteRosterUnitSelectedAbilityUseCaseImpl,
+    internal val insertSelectedOptionUseCase: InsertRosterUnitSelectedOptionUseCaseImpl,
+    internal val deleteSelectedOptionUseCase: DeleteRosterUnitSelectedOptionUseCaseImpl,
+    internal val updateWargearCountUseCase: UpdateRosterUnitWargearCountUseCaseImpl
 ) : ViewModel(), UnitManagementCallbacks {
 
     /**
      * Throws IllegalStateException while the ViewModel is built if the "unitIdArg" navigation
      * argument is absent.
      */
-    private val unitId: String = checkNotNull(savedStateHandle["unitIdArg"])
+    internal val unitId: String = checkNotNull(savedStateHandle["unitIdArg"])
 
     /**
      * Turns the unit's data stream into a state flow kept in viewModelScope. The defaults helper
@@ -58,5 +63,29 @@ class UnitManagementViewModelImpl(
         viewModelScope.launch {
             deleteSelectedAbilityUseCase(unitId, abilityId)
         }
+    }
+
+    /**
+     * The remaining actions run their coroutine bodies in viewModelScope, fire-and-forget like
+     * selectAbility; the change shows up through unitManagementData.
+     */
+    fun setReinforced(isReinforced: Boolean) {
+        viewModelScope.launch { UpdateReinforcedCoroutine(this@UnitManagementViewModelImpl, isReinforced)(this) }
+    }
+
+    fun setGeneral(isGeneral: Boolean) {
+        viewModelScope.launch { UpdateIsGeneralCoroutine(this@UnitManagementViewModelImpl, isGeneral)(this) }
+    }
+
+    fun selectOption(optionId: String) {
+        viewModelScope.launch { InsertSelectedOptionCoroutine(this@UnitManagementViewModelImpl, optionId)(this) }
+    }
+
+    fun deselectOption(optionId: String) {
+        viewModelScope.launch { DeleteOptionCoroutine(this@UnitManagementViewModelImpl, optionId)(this) }
+    }
+
+    fun updateWargearCount(optionId: String, count: Int) {
+        viewModelScope.launch { UpdateWargearCountCoroutine(this@UnitManagementViewModelImpl, optionId, count)(this) }
     }
 }

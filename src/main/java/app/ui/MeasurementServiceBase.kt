@@ -1,0 +1,92 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.reference.PublicationGroupScreen
+import app.ui.reference.PublicationScreen
+import app.ui.reference.PublicationSectionCallbacks
+import com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl
+import com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl
+
+/**
+ * Screens of the reference graph that the route content lambdas (app.cache) call in lowered form:
+ * changed and default-mask ints and the composer first, then modifier and view model (null takes
+ * the default: Modifier and the route's Hilt view model), then the callbacks.
+ */
+object MeasurementServiceBase {
+
+    /**
+     * The publication group screen (publication_group_route; ComposableScreenContent kind 0):
+     * back, search, open a publication (PublicationNavArgs), open a group (PublicationGroupNavArgs).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ListScreen(
+        changed: Int,
+        default: Int,
+        composer: Composer,
+        modifier: Modifier?,
+        viewModel: PublicationGroupViewModelImpl?,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
+        onPublication: (Any?) -> Unit,
+        onPublicationGroup: (Any?) -> Unit,
+    ) {
+        val body: @Composable () -> Unit = {
+            PublicationGroupScreen(
+                onBack, onSearch, onPublication, onPublicationGroup,
+                modifier ?: Modifier,
+                viewModel ?: hiltViewModel<PublicationGroupViewModelImpl>(),
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * A publication's page (publication_route; ComposableDetailContent): back, search, then the
+     * section callbacks in the route's order: warscrolls, rule section, artefacts of power, battle
+     * formations, battle traits, spearhead enhancements, other enhancements, heroic traits,
+     * regiment abilities, lores, regiments of renown list, regiment of renown, battle profiles.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun DetailScreen(
+        changed: Int,
+        changed1: Int,
+        default: Int,
+        composer: Composer,
+        modifier: Modifier?,
+        viewModel: PublicationViewModelImpl?,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
+        onNordelix: (Any?) -> Unit,
+        onRuleSection: (Any?) -> Unit,
+        onArtefactsOfPower: (Any?) -> Unit,
+        onBattleFormations: (Any?) -> Unit,
+        onBattleTraits: (Any?) -> Unit,
+        onSpearheadEnhancements: (Any?) -> Unit,
+        onOtherEnhancements: (Any?) -> Unit,
+        onHeroicTraits: (Any?) -> Unit,
+        onRegimentAbilities: (Any?) -> Unit,
+        onLores: (Any?) -> Unit,
+        onRegimentsOfRenownList: (Any?) -> Unit,
+        onRegimentOfRenown: (Any?) -> Unit,
+        onBattleProfiles: (Any?) -> Unit,
+    ) {
+        val callbacks = PublicationSectionCallbacks(
+            onNordelix, onRuleSection, onArtefactsOfPower, onBattleFormations, onBattleTraits,
+            onSpearheadEnhancements, onOtherEnhancements, onHeroicTraits, onRegimentAbilities, onLores,
+            onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles,
+        )
+        val body: @Composable () -> Unit = {
+            PublicationScreen(
+                onBack, onSearch, callbacks,
+                modifier ?: Modifier,
+                viewModel ?: hiltViewModel<PublicationViewModelImpl>(),
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.roster
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.reference.PublicationsListScreen
+import com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl
+
+/**
+ * Route screens that RouteScreenLambda calls in lowered form (changed, default mask, composer,
+ * modifier, view model, callbacks; a null modifier or view model takes the default).
+ */
+object RosterRoutes {
+
+    /**
+     * A faction keyword's publications (publications_list_route; RouteScreenLambda's default
+     * kind): back, search, open a publication (PublicationNavArgs).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showRosterScreen(
+        changed: Int,
+        default: Int,
+        composer: Composer,
+        modifier: Modifier?,
+        viewModel: PublicationsListViewModelImpl?,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
+        onPublication: (Any?) -> Unit,
+    ) {
+        val body: @Composable () -> Unit = {
+            PublicationsListScreen(
+                onBack, onSearch, onPublication,
+                modifier ?: Modifier,
+                viewModel ?: hiltViewModel<PublicationsListViewModelImpl>(),
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}

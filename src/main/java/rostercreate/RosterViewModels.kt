@@ -1,0 +1,45 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package rostercreate
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
+import com.melvoto.aos4.ui.zenvenia.rosterEditDialog.EditRosterViewModelImpl
+
+/**
+ * The view models of the roster dialogs, in lowered form (a composer argument). Each is scoped to
+ * the dialog's back stack entry, so every step of one dialog shares one view model and it is
+ * cleared when the dialog closes.
+ */
+object RosterViewModels {
+    @JvmStatic
+    fun createRosterViewModel(
+        entry: NavBackStackEntry,
+        navController: NavHostController,
+        route: String,
+        composer: Composer,
+    ): CreateRosterViewModelImpl {
+        var viewModel: CreateRosterViewModelImpl? = null
+        val body: @Composable () -> Unit = { viewModel = hiltViewModel<CreateRosterViewModelImpl>(entry) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return viewModel!!
+    }
+
+    /** The edit dialog's view model; the dialog's entry carries rosterIdArg. */
+    @JvmStatic
+    fun editRosterViewModel(
+        entry: NavBackStackEntry,
+        navController: NavHostController,
+        route: String,
+        composer: Composer,
+    ): EditRosterViewModelImpl {
+        var viewModel: EditRosterViewModelImpl? = null
+        val body: @Composable () -> Unit = { viewModel = hiltViewModel<EditRosterViewModelImpl>(entry) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return viewModel!!
+    }
+}
