@@ -9,7 +9,7 @@ import app.database.query.RegimentMapper
 import app.lore.ui.RosterLoresScreen
 import app.roster.ui2.AbilitySections
 import app.navigation2.ZenveNiaRoute
-import g4.e0_2
+import androidx.navigation.NavHostController as e0_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -26,7 +26,7 @@ class ComposableRouteLambda(
     /**
      * Fixed at construction and shared by every RouteContentLambda this instance builds.
      */
-    val composableArgState: TextSource = ZenveNiaRoute.instance
+    val composableArgState: TextSource = ZenveNiaRoute.INSTANCE
 
     fun renderComposable(
         screen: AnimatedContentScope,

@@ -1,12 +1,11 @@
 package app.cache
 
 import com.google.android.gms.internal.play_billing.n2_2
-import g4.h_2
-import g4.j0
-import g4.p0_2
-import app.lambdas.o_2
-import app.lambdas.u0_2
-import app.lambdas.v0_2
+import androidx.compose.animation.AnimatedContentTransitionScope as o_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavArgumentBuilder as h_2
+import androidx.navigation.NavType
 
 /**
  * Lambdas for `NavHost` transitions and `navArgument` builders; [index] selects which one.
@@ -14,40 +13,41 @@ import app.lambdas.v0_2
 @Suppress("UNUSED", "UNREACHABLE_CODE")
 class NavArgumentConfigurator(private val index: Int) : Function1<Any?, Any?> {
     /**
-     * Indices 0 and 5 return v0_2.b and index 4 returns u0_2.b from a NavHost scope. Every other
+     * Indices 0 and 5 return ExitTransition.None and index 4 returns EnterTransition.None from a
+     * NavHost scope. Every other
      * index configures a navArgument builder and returns Unit.
      */
     override fun invoke(p1: Any?): Any? {
         when (index) {
-            // exitNone and popExitNone share this branch, so both yield v0_2.b.
+            // exitNone and popExitNone share this branch, so both yield ExitTransition.None.
             0, 5 -> {
-                val scope = p1 as o_2
+                val scope = p1 as o_2<*>
                 n2_2.y0("\$this\$NavHost", scope)
-                return v0_2.b
+                return ExitTransition.None
             }
 
             4 -> {
-                val scope = p1 as o_2
+                val scope = p1 as o_2<*>
                 n2_2.y0("\$this\$NavHost", scope)
-                return u0_2.b
+                return EnterTransition.None
             }
 
             // Only index 2 also passes an empty string to a after setting the type.
             2 -> {
                 val argumentBuilder = p1 as h_2
-                val type: j0 = p0_2.j
+                val type: NavType<*> = NavType.StringType
                 n2_2.y0("\$this\$navArgument", argumentBuilder)
-                argumentBuilder.b(type)
-                argumentBuilder.a("")
+                argumentBuilder.type = type
+                argumentBuilder.defaultValue = ""
             }
 
             else -> {
                 // Indices 1, 3 and 6 through 11 all end here and behave identically. Each sets
-                // type p0_2.j and nothing else.
+                // the string type and nothing else.
                 val argumentBuilder = p1 as h_2
-                val type: j0 = p0_2.j
+                val type: NavType<*> = NavType.StringType
                 n2_2.y0("\$this\$navArgument", argumentBuilder)
-                argumentBuilder.b(type)
+                argumentBuilder.type = type
             }
         }
         return Unit
@@ -93,5 +93,27 @@ class NavArgumentConfigurator(private val index: Int) : Function1<Any?, Any?> {
 
         @JvmField
         val stringArgument11 = NavArgumentConfigurator(11)
+
+        // The roster graph's arguments: each route declares its own instance.
+        @JvmField
+        val ROSTER_ID = stringArgument1
+
+        @JvmField
+        val SCREEN_TITLE = stringArgumentEmptyDefault
+
+        @JvmField
+        val ROSTER_ID_ONE = stringArgument3
+
+        @JvmField
+        val ROSTER_ID_TWO = stringArgument6
+
+        @JvmField
+        val ROSTER_ID_THREE = stringArgument7
+
+        @JvmField
+        val ROSTER_ID_FOUR = stringArgument8
+
+        @JvmField
+        val UNIT_ID = stringArgument9
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.config.ContentConfig
-import app.config.RosterContentConfig
+import api.TextSource as ContentConfig
+import app.navigation2.ZenveNiaRoute
 import app.roster.ui2.AbilitySections
 import app.ui.roster.RosterDestinationContent
 
@@ -26,9 +26,9 @@ class NavComposableContent(
     val onShowDetails: (Any?) -> Unit,
 ) {
     /**
-     * Every instance uses RosterContentConfig.
+     * Every instance uses the roster tab's route (ZenveNiaRoute).
      */
-    val contentConfig: ContentConfig = RosterContentConfig
+    val contentConfig: ContentConfig = ZenveNiaRoute.INSTANCE
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {

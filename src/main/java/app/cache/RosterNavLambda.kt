@@ -1,21 +1,22 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cache
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.UiNodeAccess
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -28,7 +29,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
 import rostercard.RosterCard
-import rostercreate.createRosterViewModel
+import rostercreate.RosterViewModels.createRosterViewModel
 import rosteritem.RosterItemMenu
 import rosterlist.RosterInfoContent
 import rosterlist.RosterItemClick
@@ -37,8 +38,9 @@ import rosterscreens.CreateRosterScreen
 import rosterscreens.RosterOptionsScreen
 import rostertheme.LocalRosterDimensions
 
-import app.roster.ui4.h1_2
-import app.roster.ui4.j1_2
+import androidx.compose.foundation.layout.PaddingValues as h1_2
+import androidx.compose.foundation.layout.PaddingValues as j1_2
+import app.cache.PopBackStackAction as RosterNavAction
 
 /**
  * Composable content of the roster screens.
@@ -177,22 +179,22 @@ class RosterNavLambda : Lambda<Unit>, Function4<Any?, Any?, Composer, Int, Unit>
                         return
                     }
                 }
-                val outerAlignment = a1.b_2.x
+                val outerAlignment = Alignment.TopCenter
                 val modifier = Modifier
-                val fillModifier: FillElement = c_2.a
+                val fillModifier: Modifier = Modifier.fillMaxSize()
                 val padding = capturedFirst as h1_2
 
                 // Outer Box layout
                 composer.startReplaceableGroup(733328855)
-                val outerPolicy = rememberBoxMeasurePolicy(outerAlignment, false, composer)
+                val outerPolicy = x.s_2.c(outerAlignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val outerKeyHash = composer.compoundKeyHash
                 val outerLocals = composer.currentCompositionLocalMap
-                val nodeFactory = ComposeUiNode.Constructor
-                val outerContent = modifierMaterializerOf(fillModifier)
+                val nodeFactory = UiNodeAccess.Constructor
+                val outerContent = androidx.compose.ui.layout.a_2.j(fillModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    invalidApplier()
+                    UiNodeAccess.invalidApplier()
                 }
                 composer.startReusableNode()
                 // The first composition creates the layout node, and later compositions reuse the
@@ -202,37 +204,35 @@ class RosterNavLambda : Lambda<Unit>, Function4<Any?, Any?, Composer, Int, Unit>
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                Updater<ComposeUiNode>(composer).set(outerPolicy, setMeasurePolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setMeasurePolicy = UiNodeAccess.SetMeasurePolicy
+                Updater<Any>(composer).set(outerPolicy, setMeasurePolicy)
+                val setLocals = UiNodeAccess.SetResolvedCompositionLocals
+                Updater<Any>(composer).set(outerLocals, setLocals)
+                val setKeyHash = UiNodeAccess.SetCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a redundant node update.
                 if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                     composer.updateRememberedValue(outerKeyHash)
                     composer.apply(outerKeyHash, setKeyHash)
                 }
-                outerContent(SkippableUpdater(composer), composer, 0)
+                outerContent(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 // Reading LocalRosterDimensions here makes a change of maxContentWidth recompose
                 // this entry. The captured padding is applied after the width limit and the fill.
-                val innerModifier = a_2.o(
-                    c_2.m(modifier, Float.NaN, composer.consume(LocalRosterDimensions).maxContentWidth)
-                        .then(fillModifier),
-                    padding
-                )
+                val innerModifier = modifier.widthIn(max = composer.consume(LocalRosterDimensions).maxContentWidth)
+                    .then(fillModifier)
+                    .padding(padding)
 
                 // Inner Box layout
                 composer.startReplaceableGroup(733328855)
-                val innerPolicy = rememberBoxMeasurePolicy(a1.b_2.t, false, composer)
+                val innerPolicy = x.s_2.c(Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val innerKeyHash = composer.compoundKeyHash
                 val innerLocals = composer.currentCompositionLocalMap
-                val innerContent = modifierMaterializerOf(innerModifier)
+                val innerContent = androidx.compose.ui.layout.a_2.j(innerModifier)
                 if (!hasApplier) {
-                    invalidApplier()
+                    UiNodeAccess.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -240,13 +240,13 @@ class RosterNavLambda : Lambda<Unit>, Function4<Any?, Any?, Composer, Int, Unit>
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
+                Updater<Any>(composer).set(innerPolicy, setMeasurePolicy)
+                Updater<Any>(composer).set(innerLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     composer.updateRememberedValue(innerKeyHash)
                     composer.apply(innerKeyHash, setKeyHash)
                 }
-                innerContent(SkippableUpdater(composer), composer, 0)
+                innerContent(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 val info = p2 as RosterBasicInfo

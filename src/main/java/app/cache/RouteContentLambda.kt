@@ -5,9 +5,9 @@ import androidx.navigation.NavBackStackEntry
 import api.TextSource
 import app.ui.validation.Overlay
 import com.google.android.gms.internal.play_billing.h2_2
-import g4.e0_2
+import androidx.navigation.NavHostController as e0_2
 import kotlin.jvm.internal.Lambda
-import app.roster.ui4.w_2
+import androidx.compose.foundation.layout.BoxScope as w_2
 
 class RouteContentLambda(
     val backStackEntry: NavBackStackEntry,

@@ -3,10 +3,11 @@ package app.cache
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.navigation.CursorUtil
+import app.ui.reference.battleProfilesRoute
+import app.ui.reference.loresRoute
 import app.ui.common.UiHelpers
-import app.ui.renown.RegimentOfRenownScreen
-import app.ui.renown.RegimentsOfRenownListScreen
+import app.ui.renown.regimentOfRenownRoute as RegimentOfRenownScreen
+import app.ui.renown.regimentsOfRenownListRoute as RegimentsOfRenownListScreen
 import app.ui.roster.RosterRoutes
 import kotlin.jvm.internal.Lambda
 
@@ -49,7 +50,7 @@ class RouteScreenLambda(
                 onSecondary,
                 onNavigate
             )
-            1 -> CursorUtil.showLeadingTrailingScreen(
+            1 -> loresRoute(
                 0,
                 24,
                 composer,
@@ -79,7 +80,7 @@ class RouteScreenLambda(
                 onSecondary,
                 onNavigate
             )
-            4 -> CursorUtil.showDetailScreen(
+            4 -> battleProfilesRoute(
                 0,
                 24,
                 composer,

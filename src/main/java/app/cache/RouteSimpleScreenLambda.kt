@@ -3,23 +3,28 @@ package app.cache
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.database.query.RegimentMapper
-import app.roster.ui.AbilityUiUtils
-import app.roster.ui2.AbilitySections
-import app.ui.common.UiHelpers
-import app.ui.screens.RouteScreens
-import com.google.android.gms.internal.play_billing.h2_2
-import com.google.android.gms.internal.play_billing.n2_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.reference.ReferenceScreenFrame
+import app.ui.reference.artefactsOfPowerRoute
+import app.ui.reference.battleFormationsRoute
+import app.ui.reference.battleTraitsRoute
+import app.ui.reference.heroicTraitsRoute
+import app.ui.reference.otherEnhancementsRoute
+import app.ui.reference.regimentAbilitiesRoute
+import app.ui.reference.spearheadEnhancementsRoute
+import app.nordelix.ui.NordelixRoute
 import kotlin.jvm.internal.Lambda
 
 /**
- * Unlike the other route lambdas here, kind comes first in the constructor. There is no navigate
- * callback, so screens get only onBack and onSecondary.
+ * Unlike the other route lambdas here, kind comes first in the constructor. Screens get onBack
+ * and onSecondary; only the warscroll list (kind 7) also gets onNavigate, to open a warscroll.
  */
 class RouteSimpleScreenLambda(
     val kind: Int,
     val onBack: Function0<Unit>,
-    val onSecondary: Function0<Unit>
+    val onSecondary: Function0<Unit>,
+    val onNavigate: Function1<Any?, Unit> = {}
 ) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     fun renderScreen(
@@ -27,12 +32,14 @@ class RouteSimpleScreenLambda(
         entry: NavBackStackEntry,
         composer: Composer
     ) {
-        // Kinds 0..7 pick a screen. Any other value falls to n2_2.d0, the only call that passes 10
-        // instead of 12.
+        // Kinds 0..7 pick a screen (by route: battle formations, artefacts of power, regiment
+        // abilities, battle traits, spearhead enhancements, other enhancements, heroic traits,
+        // warscrolls). No route uses any other value; it falls to emptyRouteScreen, the only call
+        // that passes 10 instead of 12.
         when (kind) {
-            // Every call shares the order (0, n, composer, null, null, onBack, onSecondary). Keep
-            // that order when adding a kind.
-            0 -> UiHelpers.ArtefactsOfPowerRoute(
+            // Every call shares the order (0, n, composer, null, null, onBack, onSecondary; kind 7
+            // adds onNavigate). Keep that order when adding a kind.
+            0 -> battleFormationsRoute(
                 0,
                 12,
                 composer,
@@ -41,7 +48,7 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            1 -> AbilitySections.renderFormationsScreen(
+            1 -> artefactsOfPowerRoute(
                 0,
                 12,
                 composer,
@@ -50,7 +57,7 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            2 -> h2_2.c(
+            2 -> regimentAbilitiesRoute(
                 0,
                 12,
                 composer,
@@ -59,7 +66,7 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            3 -> RouteScreens.showRouteContent(
+            3 -> battleTraitsRoute(
                 0,
                 12,
                 composer,
@@ -68,7 +75,7 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            4 -> AbilityUiUtils.HeroicTraitsScreen(
+            4 -> spearheadEnhancementsRoute(
                 0,
                 12,
                 composer,
@@ -77,7 +84,7 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            5 -> RegimentMapper.showRegimentScreen(
+            5 -> otherEnhancementsRoute(
                 0,
                 12,
                 composer,
@@ -86,7 +93,7 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            6 -> n2_2.W(
+            6 -> heroicTraitsRoute(
                 0,
                 12,
                 composer,
@@ -95,16 +102,17 @@ class RouteSimpleScreenLambda(
                 onBack,
                 onSecondary
             )
-            7 -> AbilitySections.EnhancementsScreen(
+            7 -> NordelixRoute.show(
                 0,
                 12,
                 composer,
                 null,
                 null,
                 onBack,
-                onSecondary
+                onSecondary,
+                onNavigate
             )
-            else -> n2_2.d0(
+            else -> emptyRouteScreen(
                 0,
                 10,
                 composer,
@@ -122,4 +130,22 @@ class RouteSimpleScreenLambda(
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         renderScreen(p1, p2, p3)
     }
+}
+
+/**
+ * The screen of a kind no route registers (lowered form: changed, default mask, composer,
+ * modifier, view model, back, search): an empty reference frame with back and search.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun emptyRouteScreen(
+    changed: Int,
+    default: Int,
+    composer: Composer,
+    modifier: Modifier?,
+    viewModel: Any?,
+    onBack: () -> Unit,
+    onSearch: () -> Unit,
+) {
+    val body: @Composable () -> Unit = { ReferenceScreenFrame("", onBack, onSearch, modifier ?: Modifier) {} }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

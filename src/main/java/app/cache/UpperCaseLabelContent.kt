@@ -1,5 +1,7 @@
 package app.cache
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,10 +23,10 @@ class UpperCaseLabelContent(val label: String, val optionalAction: (() -> Unit)?
         // independent of device locale.
         Text(
             label.uppercase(Locale.ROOT),
-            modifier.padding(start = if (optionalAction == null) AppSpacing.small else 0.dp),
+            modifier.padding(start = if (optionalAction == null) AppSpacing.spaceS.dp else 0.dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTextStyles.emphasized(AppTextStyles.label),
+            style = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults),
         )
     }
 
@@ -40,10 +42,10 @@ class UpperCaseLabelContent(val label: String, val optionalAction: (() -> Unit)?
                 NavHost(
                     navController,
                     "subnav",
-                    enterTransition = TransitionLambdas.dialogEnterTransition,
-                    exitTransition = TransitionLambdas.dialogExitTransition,
+                    enterTransition = { EnterTransition.None },
+                    exitTransition = { ExitTransition.None },
                     builder = {
-                        rosterDialogGraph(label, "subnav", rosterId, optionalAction, dialogBackStackEntry, navController)
+                        rosterDialogGraph(this@UpperCaseLabelContent.label, "subnav", rosterId, optionalAction, dialogBackStackEntry, navController)
                     },
                 )
             }

@@ -69,4 +69,26 @@ public final class CursorUtil {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.bravara.BravaRaOfRenownScreenKt.bravaRaOfRenownRoute(onBack, onRegimentOfRenown, viewModel, modifier, overlay, composer, changed, defaults);
     }
+
+    /**
+     * The warscroll list screen in lowered form (changed, default mask, composer, modifier, view
+     * model, back, search, open a warscroll): the route body and the bound layout of
+     * app.nordelix.ui.BoundContent both show app.nordelix.ui.NordelixScreen.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderSlot(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, app.ui.nordelix.NordelixViewModel viewModel,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function1 onWarscroll) {
+        app.nordelix.ui.NordelixRoute.show(changed, defaults, composer, modifier, viewModel, onBack, onSearch, onWarscroll);
+    }
+
+    /** Same screen as renderSlot, for BoundContent's kind 0 (arguments in the same order). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderBoundLayout(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, app.ui.nordelix.NordelixViewModel viewModel,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function1 onWarscroll) {
+        app.nordelix.ui.NordelixRoute.show(changed, defaults, composer, modifier, viewModel, onBack, onSearch, onWarscroll);
+    }
 }

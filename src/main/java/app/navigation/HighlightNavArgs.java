@@ -13,4 +13,7 @@ import java.util.List;
  */
 public abstract class HighlightNavArgs {
    public static final List navArguments = CollectionsKt.listOf(new NamedNavArgument[]{SharedUtils.buildNavArgument("highlightedItemIdArg", HighlightArgConfig.itemIdConfig), SharedUtils.buildNavArgument("highlightedGroupIdArg", HighlightArgConfig.groupIdConfig)});
+
+   /** The same two arguments, typed for the nav graphs that add them before their own. */
+   public static final List<NamedNavArgument> arguments = (List<NamedNavArgument>) navArguments;
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,15 +23,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
-import com.google.android.gms.internal.play_billing.h2_2
-import com.google.android.gms.internal.play_billing.n2_2
-import app.tags.SearchResultTestTag
-import app.tags.SearchResultTestTags
-import app.tags.TestTag
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import app.theme.AppPalette
 import app.theme.AppShapes
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
+
+/** Width of a warscroll result's thumbnail. */
+private val rowHeightThumb = 64.dp
 
 object SearchResults {
     @Composable
@@ -39,25 +39,24 @@ object SearchResults {
         searchItem: ReferenceSearchResult,
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
-        testTag: TestTag = SearchResultTestTag(searchItem.name, searchItem.type.text),
+        testTag: String = "searchResult_" + searchItem.name + "_" + searchItem.type.text,
         trailingContent: @Composable () -> Unit = {},
     ) {
-        val borderColor = AppPalette.black60
-        val shape = AppShapes.shapes.large
+        val borderColor = Color(AppPalette.black60.toULong())
+        val shape = AppShapes.cardShape.large
         // Order matters: the outer vertical padding stays outside the card. Clipping before the
         // white fill and click makes both follow the rounded shape. The inner padding comes after
         // clickable, so the padded area still takes taps.
-        val rowModifier = n2_2.M2(
+        val rowModifier = (
             modifier
-                .padding(vertical = AppSpacing.itemSpacing)
+                .padding(vertical = AppSpacing.spaceXs.dp)
                 .fillMaxWidth()
                 .clip(shape)
                 .background(Color.White, RectangleShape)
                 .border(1.dp, borderColor, shape)
                 .clickable { onClick() }
-                .padding(AppSpacing.spaceM),
-            testTag
-        )
+                .padding(AppSpacing.spaceM.dp)
+            ).testTag(testTag)
 
         // Only warscroll results carry an image URL; every other result type gets no thumbnail.
         val imageUrl = (searchItem as? ReferenceSearchResult.WarscrollSearchResult)?.imageUrl
@@ -68,11 +67,11 @@ object SearchResults {
         ) {
             // Thumbnail
             if (imageUrl != null) {
-                h2_2.H(n2_2.M2(Modifier, SearchResultTestTags.image), imageUrl)
-                Spacer(modifier = Modifier.width(AppSpacing.spaceL))
+                app.ui.reference.HeaderImage(imageUrl, Modifier.width(rowHeightThumb).testTag("searchResultImage"))
+                Spacer(modifier = Modifier.width(AppSpacing.spaceL.dp))
             } else {
                 // Without a thumbnail, a narrower gap still keeps the text off the border.
-                Spacer(modifier = Modifier.width(AppSpacing.spaceM))
+                Spacer(modifier = Modifier.width(AppSpacing.spaceM.dp))
             }
 
             // Text
@@ -80,7 +79,7 @@ object SearchResults {
                 AppTextStyles.textStyleDefaults.let { baseStyle ->
                     Text(
                         text = searchItem.name,
-                        modifier = n2_2.M2(Modifier, SearchResultTestTags.title),
+                        modifier = Modifier.testTag("searchResultTitle"),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = AppTextStyles.buttonTextStyle(baseStyle),
@@ -88,11 +87,11 @@ object SearchResults {
                 }
 
 
-                Spacer(modifier = Modifier.height(AppSpacing.spaceS))
+                Spacer(modifier = Modifier.height(AppSpacing.spaceS.dp))
                 // Publication name or rules type if no publication
                 Text(
                     text = searchItem.publicationName ?: searchItem.type.text,
-                    modifier = n2_2.M2(Modifier, SearchResultTestTags.subtitle),
+                    modifier = Modifier.testTag("searchResultSubtitle"),
                     color = Color.Gray,
                     style = AppTextStyles.subtitleTextStyle(AppTextStyles.textStyleDefaults),
                 )
@@ -109,9 +108,9 @@ object SearchResults {
         // A null content description marks the chevron as decorative, so accessibility services
         // skip it.
         Image(
-            painter = h2_2.D0(R.drawable.ic_chevron),
+            painter = painterResource(R.drawable.ic_chevron),
             contentDescription = null,
-            modifier = Modifier.padding(start = AppSpacing.spaceS, end = 6.dp),
+            modifier = Modifier.padding(start = AppSpacing.spaceS.dp, end = 6.dp),
             contentScale = ContentScale.FillWidth
         )
     }

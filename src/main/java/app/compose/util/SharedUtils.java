@@ -6,10 +6,15 @@ package app.compose.util;
  */
 public class SharedUtils {
 
-    /** A named route argument: Navigation's navArgument(name, builder). */
+    /**
+     * A named route argument: Navigation's navArgument(name, builder). The builder's result is
+     * ignored (the argument configurers are Function1s that return Object).
+     */
+    @SuppressWarnings("unchecked")
     public static androidx.navigation.NamedNavArgument buildNavArgument(
-            String name, kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit> builder) {
-        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+            String name, kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, ?> builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name,
+                (kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit>) builder);
     }
 
     /** The roster's view of one unit with its points. */

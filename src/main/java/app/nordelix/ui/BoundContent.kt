@@ -1,7 +1,8 @@
 package app.nordelix.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.nordelix.NordelixViewModel as PublicationDao
+import app.vallemex.LibraryComposables.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.navigation.CursorUtil
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.nordelix.ui
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.h2_2
 import kotlin.jvm.internal.Lambda
-import model.InsetsValues
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 
 class PanelContent(arity: Int) : Lambda<Unit>(arity), Function3<InsetsValues, Composer, Int, Unit> {
     companion object {

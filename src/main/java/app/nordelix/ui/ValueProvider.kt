@@ -1,9 +1,8 @@
 package app.nordelix.ui
 
-import app.ui.common.UiHelpers
 import kotlin.jvm.internal.Lambda
-import o0.n3_2
-import app.lambdas2.v_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class ValueProvider(val kind: Int) : Lambda<Any>(0), Function0<Any> {
     companion object {
@@ -22,6 +21,6 @@ class ValueProvider(val kind: Int) : Lambda<Any>(0), Function0<Any> {
      */
     override fun invoke(): Any = when (kind) {
         0, 1 -> Unit
-        else -> UiHelpers.createMutableState(v_2.t, n3_2.a)
+        else -> mutableStateOf(emptyList<Any?>(), structuralEqualityPolicy())
     }
 }

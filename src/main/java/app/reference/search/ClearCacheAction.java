@@ -1,26 +1,22 @@
 package app.reference.search;
 
-import app.functions.CoroutineScope;
-import app.readonly.collections.Unit;
-import app.ui.renown.RenownFunctionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import dao.BattleFormationRuleDao;
-
-import functions.Function2;
-
-import state.MutableState;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine step that clears the BattleFormationRuleDao held in the given state. It finishes in
- * one step and never suspends.
+ * The search screen's first effect: focuses the search field through the FocusRequester held in
+ * the given state, so typing can start at once. It finishes in one step and never suspends.
  */
-public final class ClearCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $cacheState$delegate;
 
     public ClearCacheAction(MutableState mutableState, Continuation continuation) {
@@ -46,10 +42,9 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure passed in as the resume value is rethrown before anything is cleared.
-        RenownFunctionsKt.throwIfFailure(obj);
-        float dimension = AlbeTroPresenter.dimension;
-        ((BattleFormationRuleDao) this.$cacheState$delegate.getValue()).clear();
+        // A failure passed in as the resume value is rethrown before the field is focused.
+        ResultKt.throwOnFailure(obj);
+        ((FocusRequester) this.$cacheState$delegate.getValue()).requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,21 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.melvoto.aos4.ui.reference.search.SearchScreenViewModelImpl
-import app.theme.SearchBarContainerColor
+import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult as SearchResult
+import app.theme.AppPalette
+import app.calvitro.LoreType
+import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchType
+import navargs.ArtefactsOfPowerNavArgs
+import navargs.BattleFormationNavArgs
+import navargs.BattleTraitsNavArgs
+import navargs.HeroicTraitsNavArgs
+import navargs.LoresNavArgs
+import navargs.OtherEnhancementsNavArgs
+import navargs.RegimentAbilitiesNavArgs
+import navargs.RegimentOfRenownNavArgs
+import navargs.RulesSectionNavArgs
+import navargs.SpearheadEnhancementsNavArgs
+import navargs.WarscrollNavArgs
 
 val rowHeight = 120.dp
 
@@ -40,13 +54,13 @@ val rowHeight = 120.dp
 fun SearchScreen(
     onBackClick: () -> Unit,
     onResultClick: (SearchResult) -> Unit,
-    viewModel: SearchScreenViewModel,
+    viewModel: ReferenceSearchViewModel,
     modifier: Modifier = Modifier,
 ) {
     // rememberSaveable keeps the typed text across configuration changes, while the view model
     // only learns it through search().
     var query by rememberSaveable { mutableStateOf("") }
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.getSearchSections().collectAsState()
     // Held in remember so the same requester stays attached to the search bar's modifier across
     // recompositions.
     val focusRequester by remember { mutableStateOf(FocusRequester()) }
@@ -103,7 +117,7 @@ fun SearchScreen(
                 }
             },
             colors = SearchBarDefaults.colors(
-                containerColor = SearchBarContainerColor,
+                containerColor = Color(AppPalette.darkGrey.toULong()),
                 dividerColor = Color.Transparent,
                 inputFieldColors = TextFieldDefaults.colors(
                     focusedTextColor = Color.White,
@@ -136,19 +150,19 @@ fun SearchScreen(
 @Composable
 fun SearchRoute(
     onBackClick: () -> Unit,
-    navigateToWarscroll: (String) -> Unit,
-    navigateToRulesSection: (String) -> Unit,
-    navigateToArtefactsOfPower: (String) -> Unit,
-    navigateToBattleFormations: (String) -> Unit,
-    navigateToBattleTraits: (String) -> Unit,
-    navigateToSpearheadEnhancements: (String) -> Unit,
-    navigateToOtherEnhancements: (String) -> Unit,
-    navigateToHeroicTraits: (String) -> Unit,
-    navigateToRegimentAbilities: (String) -> Unit,
-    navigateToPublicationLores: (String) -> Unit,
-    navigateToRegimentOfRenown: (String) -> Unit,
+    navigateToWarscroll: (Any?) -> Unit,
+    navigateToRulesSection: (Any?) -> Unit,
+    navigateToArtefactsOfPower: (Any?) -> Unit,
+    navigateToBattleFormations: (Any?) -> Unit,
+    navigateToBattleTraits: (Any?) -> Unit,
+    navigateToSpearheadEnhancements: (Any?) -> Unit,
+    navigateToOtherEnhancements: (Any?) -> Unit,
+    navigateToHeroicTraits: (Any?) -> Unit,
+    navigateToRegimentAbilities: (Any?) -> Unit,
+    navigateToPublicationLores: (Any?) -> Unit,
+    navigateToRegimentOfRenown: (Any?) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: SearchScreenViewModel = hiltViewModel<SearchScreenViewModelImpl>()
+    viewModel: ReferenceSearchViewModel = hiltViewModel<SearchScreenViewModelImpl>()
 ) {
     // Routes a selected result to the matching destination
     val onResultClick = remember(
@@ -165,18 +179,46 @@ fun SearchRoute(
         navigateToPublicationLores,
     ) {
         { result: SearchResult ->
-            when (result) {
-                is SearchResult.Warscroll -> navigateToWarscroll(result.id)
-                is SearchResult.RulesSection -> navigateToRulesSection(result.id)
-                is SearchResult.BattleFormation -> navigateToBattleFormations(result.id)
-                is SearchResult.ArtefactOfPower -> navigateToArtefactsOfPower(result.id)
-                is SearchResult.BattleTrait -> navigateToBattleTraits(result.id)
-                is SearchResult.SpearheadEnhancement -> navigateToSpearheadEnhancements(result.id)
-                is SearchResult.OtherEnhancement -> navigateToOtherEnhancements(result.id)
-                is SearchResult.HeroicTrait -> navigateToHeroicTraits(result.id)
-                is SearchResult.RegimentAbility -> navigateToRegimentAbilities(result.id)
-                is SearchResult.RegimentOfRenown -> navigateToRegimentOfRenown(result.id)
-                is SearchResult.PublicationLore -> navigateToPublicationLores(result.id)
+            // Each result opens its screen with nav args that highlight the hit: the result's
+            // type picks the destination, its ids fill the arguments.
+            when (result.type) {
+                ReferenceSearchType.Warscroll -> navigateToWarscroll(WarscrollNavArgs(result.id, result.name))
+                ReferenceSearchType.CoreRules -> (result as SearchResult.CoreRuleSearchResult).let {
+                    navigateToRulesSection(RulesSectionNavArgs(it.publicationId, it.ruleSectionName, it.parentRuleSectionId, it.id))
+                }
+                ReferenceSearchType.BattleFormation -> (result as SearchResult.BattleFormationSearchResult).let {
+                    navigateToBattleFormations(BattleFormationNavArgs(it.publicationId, it.id, it.battleFormationId))
+                }
+                ReferenceSearchType.ArtefactOfPower -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToArtefactsOfPower(ArtefactsOfPowerNavArgs(it.publicationId, it.id, it.abilityGroupId))
+                }
+                ReferenceSearchType.BattleTrait -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToBattleTraits(BattleTraitsNavArgs(it.publicationId, it.id, it.abilityGroupId))
+                }
+                ReferenceSearchType.Enhancement -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToSpearheadEnhancements(SpearheadEnhancementsNavArgs(it.publicationId, it.id, it.abilityGroupId))
+                }
+                ReferenceSearchType.OtherEnhancement -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToOtherEnhancements(OtherEnhancementsNavArgs(it.publicationId, it.abilityGroupId, it.screenTitle, it.id))
+                }
+                ReferenceSearchType.HeroicTrait -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToHeroicTraits(HeroicTraitsNavArgs(it.publicationId, it.id, it.abilityGroupId))
+                }
+                ReferenceSearchType.RegimentAbility -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToRegimentAbilities(RegimentAbilitiesNavArgs(it.publicationId, it.id, it.abilityGroupId))
+                }
+                ReferenceSearchType.RegimentOfRenown -> (result as SearchResult.AbilitySearchResult).let {
+                    navigateToRegimentOfRenown(RegimentOfRenownNavArgs(it.abilityGroupId, it.screenTitle, it.id, it.abilityGroupId))
+                }
+                ReferenceSearchType.Spell, ReferenceSearchType.Prayer, ReferenceSearchType.Manifestation ->
+                    (result as SearchResult.LoreSearchResult).let {
+                        val loreType = when (result.type) {
+                            ReferenceSearchType.Spell -> LoreType.Spell
+                            ReferenceSearchType.Prayer -> LoreType.Prayer
+                            else -> LoreType.Summon
+                        }
+                        navigateToPublicationLores(LoresNavArgs(it.publicationId, loreType, it.id, it.loreId))
+                    }
             }
         }
     }
@@ -188,4 +230,51 @@ fun SearchRoute(
         modifier = modifier
             .fillMaxSize()
     )
+}
+
+/**
+ * SearchRoute in the lowered form the route content lambdas call: back, the eleven result
+ * callbacks, modifier and view model (null takes the default: Modifier and the route's Hilt view
+ * model), composer, the two changed masks and the default mask.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@JvmName("searchRouteLowered")
+fun SearchRoute(
+    onBackClick: () -> Unit,
+    navigateToWarscroll: (Any?) -> Unit,
+    navigateToRulesSection: (Any?) -> Unit,
+    navigateToArtefactsOfPower: (Any?) -> Unit,
+    navigateToBattleFormations: (Any?) -> Unit,
+    navigateToBattleTraits: (Any?) -> Unit,
+    navigateToSpearheadEnhancements: (Any?) -> Unit,
+    navigateToOtherEnhancements: (Any?) -> Unit,
+    navigateToHeroicTraits: (Any?) -> Unit,
+    navigateToRegimentAbilities: (Any?) -> Unit,
+    navigateToPublicationLores: (Any?) -> Unit,
+    navigateToRegimentOfRenown: (Any?) -> Unit,
+    modifier: Modifier?,
+    viewModel: ReferenceSearchViewModel?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    default: Int,
+) {
+    val body: @Composable () -> Unit = {
+        if (viewModel != null) {
+            SearchRoute(
+                onBackClick, navigateToWarscroll, navigateToRulesSection, navigateToArtefactsOfPower,
+                navigateToBattleFormations, navigateToBattleTraits, navigateToSpearheadEnhancements,
+                navigateToOtherEnhancements, navigateToHeroicTraits, navigateToRegimentAbilities,
+                navigateToPublicationLores, navigateToRegimentOfRenown, modifier ?: Modifier, viewModel,
+            )
+        } else {
+            SearchRoute(
+                onBackClick, navigateToWarscroll, navigateToRulesSection, navigateToArtefactsOfPower,
+                navigateToBattleFormations, navigateToBattleTraits, navigateToSpearheadEnhancements,
+                navigateToOtherEnhancements, navigateToHeroicTraits, navigateToRegimentAbilities,
+                navigateToPublicationLores, navigateToRegimentOfRenown, modifier ?: Modifier,
+            )
+        }
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -154,4 +154,14 @@ object AbilityUiUtils {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** ColoredDivider in lowered form (colour, composer, changed, default mask): bit 0 takes the theme colour. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ColoredDivider(color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            ColoredDivider(if (default and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.common
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.navigation.compose.composable
 import api.TextSource
 
 /**
@@ -111,5 +112,48 @@ object UiHelpers {
         ) {
             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes), color = color)
         }
+    }
+
+    /**
+     * Registers a regiment of renown's page (publication_regiment_of_renown_route under [root]'s
+     * route) with its ability group id, screen title and highlight arguments. The page goes back,
+     * searches (no search action when [onSearch] is null, as in the roster graph) and opens its
+     * units' warscrolls through [onWarscroll].
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun registerRoutes(
+        builder: androidx.navigation.NavGraphBuilder,
+        onBack: () -> Unit,
+        onSearch: (() -> Unit)?,
+        root: TextSource,
+        onWarscroll: (Any?) -> Unit = {},
+    ) {
+        builder.composable(
+            app.navigation3.PublicationRegimentOfRenownDestination.defaultDelegate.format(root.format(null)),
+            app.navigation.HighlightNavArgs.arguments + listOf(
+                androidx.navigation.navArgument("regimentOfRenownAbilityGroupId") { type = androidx.navigation.NavType.StringType },
+                androidx.navigation.navArgument("screenTitle") {
+                    type = androidx.navigation.NavType.StringType
+                    nullable = true
+                },
+            ),
+        ) { app.ui.renown.RegimentOfRenown(onBack, onSearch, onWarscroll) }
+    }
+
+    /**
+     * CenteredText in lowered form (text resource, colour, composer, changed, default mask): bit 0
+     * of the mask takes the default text (no results found), bit 1 the default colour.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CenteredText(textRes: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            CenteredText(
+                if (default and 1 != 0) com.melvoto.aos4.R.string.no_results_found else textRes,
+                if (default and 2 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -20,13 +20,13 @@ import app.navigation3.PublicationLoresDestination
 import app.navigation3.PublicationOtherEnhancementsDestination
 import app.navigation3.PublicationRegimentAbilitiesDestination
 import app.navigation3.PublicationRegimentsOfRenownListDestination
-import app.navigation3.PublicationRootRoute
+import app.navigation3.ReferenceDestination as PublicationRootRoute
 import app.navigation3.PublicationSpearheadEnhancementsDestination
 import app.navigation3.PublicationNordelixDestination
 import app.navigation3.PublicationsListDestination
 import app.navigation3.ReferenceSearchDestination
 import app.navigation3.RulesSectionDestination
-import app.navigation4.NavigationBuilder
+import androidx.navigation.NavGraphBuilder as NavigationBuilder
 import app.ui.common.UiHelpers
 import app.util.DbUtil
 import com.google.android.gms.internal.play_billing.h2_2
@@ -210,7 +210,7 @@ class PublicationNavGraph(
                     SharedUtils.buildNavArgument("publicationId", NavArgumentConfigurer.NORDELIX_PUBLICATION_ID)
                     );
         val v603 = ContentRenderer(
-                RouteSimpleScreenLambda(7, onBackClick, navigateToSearch) , 
+                RouteSimpleScreenLambda(7, onBackClick, navigateToSearch, navigateToPublicationRules) , 
                 true,
                 -2037508474
                 );
@@ -389,7 +389,7 @@ class PublicationNavGraph(
             ),
             124
         );
-        UiHelpers.registerRoutes(p1, onBackClick, navigateToSearch, v2);
+        UiHelpers.registerRoutes(p1, onBackClick, navigateToSearch, v2, navigateToPublicationRules);
         DbUtil.addComposable(
             p1,
             PublicationRegimentAbilitiesDestination.defaultDelegate.format(

@@ -21,9 +21,9 @@ import app.navigation2.RosterExportDestination
 import app.navigation2.RosterLoresDestination
 import app.navigation2.ZenveNiaRoute
 import app.navigation2.UnitManagementDestination
-import app.navigation4.NavController
-import app.navigation4.NavOptionsBuilder
-import app.navigation4.NavigationBuilder
+import androidx.navigation.NavHostController as NavController
+import androidx.compose.ui.window.DialogProperties as NavOptionsBuilder
+import androidx.navigation.NavGraphBuilder as NavigationBuilder
 import app.ui.common.UiHelpers
 import app.util.DbUtil
 import com.google.android.gms.internal.play_billing.h2_2
@@ -51,7 +51,7 @@ class RosterNavGraph(
     val rosterOverview: (Any?) -> Unit
 ) : (NavigationBuilder) -> Unit {
     override fun invoke(p1: NavigationBuilder) {
-        val v17 = ZenveNiaRoute.instance;
+        val v17 = ZenveNiaRoute.INSTANCE;
         // This one null is the input to every v17.format call and also the argument list for the
         // root and roster root registrations.
         val roster_navgraph = null;

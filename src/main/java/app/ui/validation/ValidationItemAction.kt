@@ -1,6 +1,6 @@
 package app.ui.validation
 
-import app.domain.validation.ValidationResult
+import app.navargs.RosterErrorsEvent as ValidationResult
 
 object ValidationItemAction {
     /**

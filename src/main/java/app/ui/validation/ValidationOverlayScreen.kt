@@ -28,21 +28,20 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.domain.validation.ValidationResult
+import app.navargs.RosterErrorsEvent as ValidationResult
 import app.theme.AppPalette
 import app.theme.AppShapes
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
-import app.theme.armySizeText
-import app.theme.pointsText
 import app.ui.components.UiStateContent
-import app.ui.state.UiState
+import uistate.UiState
 import app.ui.testtags.ArmySizeTestTag
 import app.ui.testtags.OverlayTestTag
 import app.ui.testtags.PointsTestTag
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterArmySizeAndLimit
 import com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl
+import validationoverlay.ValidationOverlayContract as ValidationOverlayViewModel
 import java.util.Locale
 
 object ValidationOverlayScreen {
@@ -53,25 +52,25 @@ object ValidationOverlayScreen {
     fun BoxScope.Overlay(
         viewModel: ValidationOverlayViewModel,
         onSelect: (ValidationResult) -> Unit = ValidationItemAction.invoke,
-        validationState: UiState<ValidationStatus> = UiState.Loading,
-        armySize: UiState<RosterArmySizeAndLimit> = UiState.Loading,
+        validationState: UiState = UiState.Loading,
+        armySize: UiState = UiState.Loading,
     ) {
         // Only ValidationOverlayViewModelImpl is accepted here. Any other implementation of the
         // interface makes this cast throw ClassCastException.
         val impl = viewModel as ValidationOverlayViewModelImpl
         // The validationState and armySize parameters are only initial values. They are shown
         // until the flows emit.
-        val validation = impl.validation.collectAsState(validationState)
-        val armySizeAndLimit = impl.armySize.collectAsState(armySize)
+        val validation = impl.validationState.collectAsState(validationState)
+        val armySizeAndLimit = impl.armySizeAndLimit.collectAsState(armySize)
 
         // Padding comes before clickable, so the padded margin does not respond to taps. The
         // intrinsic sizes make the box as wide as its widest content and no taller than needed.
         Box(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .padding(AppSpacing.overlayPadding)
-                .clickable { onSelect(viewModel.validationResult) }
-                .shadow(4.dp, AppShapes.medium)
+                .padding(AppSpacing.spaceL.dp)
+                .clickable { onSelect(impl.validationResult) }
+                .shadow(4.dp, AppShapes.cardShape.medium)
                 .height(IntrinsicSize.Min)
                 .width(IntrinsicSize.Max)
                 .testTag(OverlayTestTag.tag)
@@ -94,14 +93,14 @@ object ValidationOverlayScreen {
     @Composable
     fun ArmyStatusRow(
         status: ValidationStatus,
-        armySizeAndLimit: UiState<RosterArmySizeAndLimit>,
+        armySizeAndLimit: UiState,
     ) {
         // The Min intrinsic height gives the strip and the divider a finite height for
         // fillMaxHeight to match. Without it they could stretch to the full available height.
         Row(
             modifier = Modifier
                 .height(IntrinsicSize.Min)
-                .background(AppPalette.overlayBackground, RoundedCornerShape(5.dp)),
+                .background(Color(AppPalette.black60.toULong()), RoundedCornerShape(5.dp)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Coloured status strip on the left edge of the row
@@ -136,7 +135,7 @@ object ValidationOverlayScreen {
             )
 
             Column(
-                modifier = Modifier.padding(AppSpacing.contentPadding),
+                modifier = Modifier.padding(AppSpacing.spaceS.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // A successful size shows as "armySize/armySizeLimit", for example 1850 and 2000
@@ -145,10 +144,10 @@ object ValidationOverlayScreen {
                     is UiState.Loading -> CircularProgressIndicator(Modifier.size(30.dp), color = Color.White)
 
                     is UiState.Success -> Text(
-                        "${armySizeAndLimit.data.armySize}/${armySizeAndLimit.data.armySizeLimit}",
+                        (armySizeAndLimit.data as RosterArmySizeAndLimit).let { "${it.armySize}/${it.armySizeLimit}" },
                         Modifier.testTag(ArmySizeTestTag.tag),
                         color = Color.White,
-                        style = AppTextStyles.armySizeText
+                        style = AppTextStyles.titleTextStyle(AppTextStyles.textStyleDefaults)
                     )
 
                     else -> {}
@@ -160,7 +159,7 @@ object ValidationOverlayScreen {
                     stringResource(R.string.points).uppercase(Locale.ROOT),
                     Modifier.testTag(PointsTestTag.tag),
                     color = Color.White,
-                    style = AppTextStyles.pointsText
+                    style = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults)
                 )
             }
         }

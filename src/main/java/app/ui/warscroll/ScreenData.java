@@ -3,9 +3,10 @@ package app.ui.warscroll;
 import com.melvoto.aos4.domainmodel.entitlement.model.Entitled;
 import com.google.android.gms.internal.play_billing.n2_2;
 import preview.PreviewWarscrollContent;
-import result.FormationResultMapper;
-import state.Continuation;
-import state.Continuations;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import uistate.FormationResultMapper;
+import uistate.UiState;
 
 public final class ScreenData implements ScreenView {
 
@@ -19,12 +20,12 @@ public final class ScreenData implements ScreenView {
         return screenTitle;
     }
 
-    @Override public Continuation getContent() {
+    @Override public StateFlow<UiState> getContent() {
         return content;
     }
 
 
-    public final Continuation content;
+    public final StateFlow<UiState> content;
 
     public ScreenData(int variant) {
         this.variant = variant;
@@ -36,29 +37,29 @@ public final class ScreenData implements ScreenView {
         switch (variant) {
             case 1:
                 warscrollContentData = n2_2.Z2();
-                content = Continuations.of(FormationResultMapper.wrap(new Entitled<>(warscrollContentData, true, "")));
+                content = StateFlowKt.MutableStateFlow(FormationResultMapper.map(new Entitled<>(warscrollContentData, true, "")));
                 break;
             case 2:
                 // true reaches WarscrollData as its spearhead flag.
                 warscrollContentData = new WarscrollContentData(true);
-                content = Continuations.of(FormationResultMapper.wrap(new Entitled<>(warscrollContentData, true, "")));
+                content = StateFlowKt.MutableStateFlow(FormationResultMapper.map(new Entitled<>(warscrollContentData, true, "")));
                 break;
             case 3:
                 // Same as case 1 except that false is passed as the second Entitled argument.
                 warscrollContentData = n2_2.Z2();
-                content = Continuations.of(FormationResultMapper.wrap(new Entitled<>(warscrollContentData, false, "")));
+                content = StateFlowKt.MutableStateFlow(FormationResultMapper.map(new Entitled<>(warscrollContentData, false, "")));
                 break;
             case 4:
                 previewContent = new PreviewWarscrollContent(2);
-                content = Continuations.of(FormationResultMapper.wrap(new Entitled<>(previewContent, true, "")));
+                content = StateFlowKt.MutableStateFlow(FormationResultMapper.map(new Entitled<>(previewContent, true, "")));
                 break;
             case 5:
                 previewContent = new PreviewWarscrollContent(3);
-                content = Continuations.of(FormationResultMapper.wrap(new Entitled<>(previewContent, true, "")));
+                content = StateFlowKt.MutableStateFlow(FormationResultMapper.map(new Entitled<>(previewContent, true, "")));
                 break;
             default:
                 previewContent = new PreviewWarscrollContent(1);
-                content = Continuations.of(FormationResultMapper.wrap(new Entitled<>(previewContent, true, "")));
+                content = StateFlowKt.MutableStateFlow(FormationResultMapper.map(new Entitled<>(previewContent, true, "")));
                 break;
         }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
 /**
  * Hosts the entitlement dialog, the legends banner and the lazy list. Each state drives the list
@@ -62,12 +63,12 @@ internal class WarscrollDetailEntitledContent(
                 Text(
                     text = stringResource(R.string.legends_warscroll).uppercase(Locale.ROOT),
                     modifier = Modifier
-                        .background(AppPalette.headerBackground, RectangleShape)
+                        .background(Color(AppPalette.darkGrey.toULong()), RectangleShape)
                         .fillMaxWidth()
-                        .padding(AppSpacing.spaceS),
+                        .padding(AppSpacing.spaceS.dp),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.labelTextStyle(AppTextStyles.labelMedium),
+                    style = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults),
                 )
             }
             IndexedLazyColumn(

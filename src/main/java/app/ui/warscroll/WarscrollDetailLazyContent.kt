@@ -3,6 +3,7 @@ package app.ui.warscroll
 import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.calvitro.WeaponType
 import app.theme.AppPalette
@@ -50,8 +51,8 @@ internal class WarscrollDetailLazyContent(
             // The characteristics row is only shown when every value is present.
             if (headerValues.all { it != null }) {
                 styledItem(
-                    modifier = Modifier.background(AppPalette.headerBackground, RectangleShape),
-                    contentPadding = AppSpacing.headerPadding,
+                    modifier = Modifier.background(Color(AppPalette.darkGrey.toULong()), RectangleShape),
+                    contentPadding = AppSpacing.cardPadding,
                 ) {
                     WarscrollCharacteristics(content = content)
                 }
@@ -60,7 +61,7 @@ internal class WarscrollDetailLazyContent(
             // Without entitlement, one unlock prompt replaces the weapon, terrain and ability
             // sections, but the details section below still shows. The click only sets the flag
             // that the host reads to open its dialog.
-            if (!entitled.isEntitled()) {
+            if (!entitled.isEntitled) {
                 styledItem {
                     LockedWarscrollPrompt(onUnlockClick = { entitlementPrompt.value = true })
                 }
@@ -123,17 +124,17 @@ internal class WarscrollDetailLazyContent(
             // header.
             if (detailsOpen) {
                 details.primaryCount?.let { count ->
-                    styledItem(padding = AppSpacing.itemPadding(compact)) {
+                    styledItem(padding = AppSpacing.paddingFor(compact)) {
                         PrimaryCountRow(count = count)
                     }
                 }
                 details.primaryText?.let { text ->
-                    styledItem(padding = AppSpacing.itemPadding(compact)) {
+                    styledItem(padding = AppSpacing.paddingFor(compact)) {
                         PrimaryTextRow(text = text)
                     }
                 }
                 details.secondaryCount?.let { count ->
-                    styledItem(padding = AppSpacing.itemPadding(compact)) {
+                    styledItem(padding = AppSpacing.paddingFor(compact)) {
                         SecondaryCountRow(count = count)
                     }
                 }
@@ -141,7 +142,7 @@ internal class WarscrollDetailLazyContent(
                 if (details.entries.isNotEmpty()) {
                     styledItem(
                         contentType = DetailContentType.EntryList,
-                        padding = AppSpacing.itemPadding(compact),
+                        padding = AppSpacing.paddingFor(compact),
                     ) {
                         DetailEntries(details = details)
                     }
@@ -149,14 +150,14 @@ internal class WarscrollDetailLazyContent(
                 details.secondaryText?.let { text ->
                     styledItem(
                         contentType = DetailContentType.SecondaryText,
-                        padding = AppSpacing.itemPadding(compact),
+                        padding = AppSpacing.paddingFor(compact),
                     ) {
                         SecondaryTextRow(text = text)
                     }
                 }
             }
 
-            if (entitled.isEntitled()) {
+            if (entitled.isEntitled) {
                 // Both null and empty keyword lists skip the header and the row.
                 content.warscroll.referenceKeywords?.takeIf { it.isNotEmpty() }?.let { keywords ->
                     val keywordsOpen = keywordsExpanded.value
@@ -167,7 +168,7 @@ internal class WarscrollDetailLazyContent(
                         )
                     }
                     if (keywordsOpen) {
-                        styledItem(padding = AppSpacing.itemPadding(compact)) {
+                        styledItem(padding = AppSpacing.paddingFor(compact)) {
                             TextRow(text = keywords)
                         }
                     }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.navigation.compose.composable
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity
 import com.melvoto.billing.data.BillingSubscription
 
@@ -220,5 +221,71 @@ object h2_2 {
             )
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * The list divider in lowered form (modifier, colour, composer, changed, default mask): bit 0
+     * of the mask takes the default modifier, bit 1 the theme's divider colour.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(modifier: androidx.compose.ui.Modifier?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (default and 2 != 0) {
+                androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier)
+            } else {
+                androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier, color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * Registers the warscroll page (publication_warscroll_detail_route under [root]'s route) with
+     * its warscroll id and screen title. The page goes back and searches (no search action when
+     * [onSearch] is null, as in the roster graph); it opens no other warscroll, so [onWarscroll]
+     * is not used.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun N(
+        builder: androidx.navigation.NavGraphBuilder,
+        root: api.TextSource,
+        onBack: () -> Unit,
+        onSearch: (() -> Unit)?,
+        onWarscroll: (Any?) -> Unit,
+    ) {
+        builder.composable(
+            app.navigation3.PublicationWarscrollDetailDestination.defaultDelegate.format(root.format(null)),
+            listOf(
+                androidx.navigation.navArgument("warscrollId") { type = androidx.navigation.NavType.StringType },
+                androidx.navigation.navArgument("screenTitleArg") {
+                    type = androidx.navigation.NavType.StringType
+                    nullable = true
+                },
+            ),
+        ) { app.ui.warscroll.WarscrollDetailScreen(onBack, onSearch) }
+    }
+
+    /**
+     * The validation overlay's view model for a roster route (lowered: entry, nav controller, the
+     * roster tab's route, composer). It is created for the entry that carries rosterIdArg: the
+     * route's own entry, or else the roster screen it was opened from (unit management has only
+     * unitIdArg), so every overlay of one roster reads the same state.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun n0(
+        entry: androidx.navigation.NavBackStackEntry,
+        navController: androidx.navigation.NavHostController,
+        rosterRoute: String?,
+        composer: androidx.compose.runtime.Composer,
+    ): com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl {
+        val owner = if (entry.arguments?.getString("rosterIdArg") != null) entry
+            else navController.previousBackStackEntry ?: entry
+        val body: @androidx.compose.runtime.Composable () -> com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl = {
+            androidx.hilt.navigation.compose.hiltViewModel(owner)
+        }
+        return (body as Function2<androidx.compose.runtime.Composer, Int, com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl>).invoke(composer, 0)
     }
 }

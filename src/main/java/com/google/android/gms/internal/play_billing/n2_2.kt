@@ -139,4 +139,8 @@ object n2_2 {
     @Suppress("UNCHECKED_CAST")
     fun J(content: Function2<androidx.compose.runtime.Composer, Int, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.theme.SystemBarsEffect.ThemedContent(content as Function2<androidx.compose.runtime.Composer, Int, Unit>, composer, changed)
+
+    /** The sample warscroll content of the warscroll detail previews (not a spearhead warscroll). */
+    @JvmStatic
+    fun Z2(): app.ui.warscroll.WarscrollContentData = app.ui.warscroll.WarscrollContentData(false)
 }

@@ -34,4 +34,7 @@ class ValidationOverlayViewModelImpl internal constructor(
      */
     val armySizeAndLimit = observeRosterArmySizeAndLimitUseCase(rosterId)
         .stateInWithDefaults(viewModelScope)
+
+    /** What a tap on the overlay opens: this roster's errors screen. */
+    val validationResult = app.navargs.RosterErrorsEvent(rosterId)
 }

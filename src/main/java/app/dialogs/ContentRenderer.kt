@@ -1,0 +1,41 @@
+package app.dialogs
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * A composable lambda made outside composition from [block] (a lowered Function2..Function4 with
+ * Composer and changed parameters): composableLambdaInstance(key, tracked, block), called here in
+ * the (block, tracked, key) order the callers use.
+ */
+fun ContentRenderer(block: Any, tracked: Boolean, key: Int): ComposableLambda =
+    composableLambdaInstance(key, tracked, block)
+
+/**
+ * The roster detail route's content (source form, with an invoke operator) as the composable
+ * lambda a screen destination takes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContentRenderer(block: app.cache.NavComposableContent, tracked: Boolean, key: Int): Any {
+    val content: @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit =
+        { entry -> block(this, entry) }
+    return content
+}
+
+/**
+ * The edit-roster dialog's content (source form, with an invoke operator taking the dialog's
+ * back stack entry) as the composable lambda a dialog destination takes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContentRenderer(block: app.cache.UpperCaseLabelContent, tracked: Boolean, key: Int): Any {
+    val content: @androidx.compose.runtime.Composable (androidx.navigation.NavBackStackEntry) -> Unit = { entry -> block(entry) }
+    return content
+}
+
+/** The roster errors / export route content (source form) as a screen destination's lambda. */
+@Suppress("UNUSED_PARAMETER")
+fun ContentRenderer(block: app.cache.RosterRouteContent, tracked: Boolean, key: Int): Any {
+    val content: @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit =
+        { entry -> block(this, entry) }
+    return content
+}
