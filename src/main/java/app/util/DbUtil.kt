@@ -29,7 +29,7 @@ object DbUtil {
             content = if (content is ComposableLambda) {
                 // A composable lambda instance is a Function2 first, so a cast to the 4-ary
                 // function type fails Kotlin's arity check: call its 4-ary invoke instead.
-                { entry -> content.invoke(this, entry, currentComposer, 0) }
+                { entry -> content.invoke(this, entry, currentComposer, 0); Unit }
             } else {
                 content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
             },
@@ -52,7 +52,7 @@ object DbUtil {
             arguments ?: emptyList(),
             dialogProperties = properties,
             content = if (content is ComposableLambda) {
-                { entry -> content.invoke(entry, currentComposer, 0) }
+                { entry -> content.invoke(entry, currentComposer, 0); Unit }
             } else {
                 content as @Composable (NavBackStackEntry) -> Unit
             },

@@ -1,21 +1,25 @@
 package app.reference.search
 
-import app.catalog.h1_2
-import e1.e_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 
-class ClearActionHandler(val onDismiss: e_2, val index: Int) : Function1<Any?, Unit> {
+/**
+ * Clears the focus (hiding the keyboard) when the search is submitted: kind 0 for the search
+ * bar's onSearch (the query text), any other kind for a keyboard action.
+ */
+class ClearActionHandler(val onDismiss: FocusManager, val index: Int) : Function1<Any?, Unit> {
 
     override fun invoke(argument: Any?) {
         when (index) {
             0 -> {
                 // A mismatched argument throws ClassCastException here, so onDismiss never runs.
                 argument as String
-                e_2.a(onDismiss)
+                onDismiss.clearFocus()
             }
 
             else -> {
-                argument as h1_2
-                e_2.a(onDismiss)
+                argument as KeyboardActionScope
+                onDismiss.clearFocus()
             }
         }
     }
