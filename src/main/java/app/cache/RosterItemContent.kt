@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -58,7 +60,7 @@ class RosterItemContent private constructor(
     val value: Any?,
     val callback: Function<*>,
     val extra: Any?,
-) {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
     /**
      * Three overloads with distinct parameter types all forward to the primary constructor. In
      * this one both callback and extra must be one-argument functions.
@@ -78,7 +80,7 @@ class RosterItemContent private constructor(
 
     @Composable
     fun renderItem(scope: Any) {
-        // Cases 0, 5, 7 and 8 are handled by invoke. Any other index not listed below falls
+        // Cases 0, 5, 7 and 8 are handled by Content. Any other index not listed below falls
         // through to the add-unit/add-hero button. In every case, value, callback and extra must
         // have the types that case casts to, or a ClassCastException is thrown.
         when (caseIndex) {
@@ -86,7 +88,7 @@ class RosterItemContent private constructor(
                 val group = extra as AbilityGroup
                 AbilityGroupCard(
                     AbilityGroupSelection(value as String, group),
-                    Modifier.padding(top = AppSpacing.medium),
+                    Modifier.padding(top = AppSpacing.spaceM.dp),
                     DisplayText(group.name),
                     callback as (Any?) -> Unit,
                 )
@@ -143,7 +145,7 @@ class RosterItemContent private constructor(
                 val modifier = Modifier
                     .background(Color.Transparent, RectangleShape)
                     .fillMaxWidth()
-                    .padding(vertical = AppSpacing.large)
+                    .padding(vertical = AppSpacing.spaceL.dp)
                 val regiment = extra as RosterRegiment
                 val onAdd = callback as (Any?) -> Unit
                 val rosterId = value as String
@@ -170,7 +172,7 @@ class RosterItemContent private constructor(
 
     @Composable
     fun renderHeader(scope: Any) {
-        // Case 5 shows the regiment-of-renown section. Every other index, reached through invoke
+        // Case 5 shows the regiment-of-renown section. Every other index, reached through Content
         // as 8, shows a regiment header.
         when (caseIndex) {
             5 -> {
@@ -202,8 +204,19 @@ class RosterItemContent private constructor(
         }
     }
 
+    /**
+     * The composable-lambda forms its hosts call: (receiver, Composer, changed) from a navigation
+     * destination or list item, (Composer, changed) from a slot without a receiver (kind 7).
+     */
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+        val body: @Composable () -> Unit = { Content(p1 ?: Unit) }
+        (body as Function2<Composer, Int, Unit>).invoke(p2, 0)
+    }
+
+    override fun invoke(p1: Composer, p2: Int) = invoke(Unit, p1, p2)
+
     @Composable
-    operator fun invoke(receiver: Any) {
+    fun Content(receiver: Any) {
         // Index 0 hosts a nested navigation graph. Indices 5 and 8 are headers, 7 is the options
         // menu, and every other index is a list item.
         when (caseIndex) {

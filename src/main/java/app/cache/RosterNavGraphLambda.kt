@@ -86,7 +86,7 @@ class RosterNavGraphLambda(
                 builder.navigation(
                     destinationRoute(startRoute, route),
                     graph,
-                    RosterNavGraphLambda(this.route, entry, navController, onBack, onOpen, 0)
+                    builder = RosterNavGraphLambda(this.route, entry, navController, onBack, onOpen, 0)
                 )
             }
         }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST")
 
 package app.cache
 
@@ -32,11 +33,11 @@ import rostercard.RosterCard
 import rostercreate.RosterViewModels.createRosterViewModel
 import rosteritem.RosterItemMenu
 import rosterlist.RosterInfoContent
-import rosterlist.RosterItemClick
-import rosterlist.RosterNameSemantics
 import rosterscreens.CreateRosterScreen
 import rosterscreens.RosterOptionsScreen
-import rostertheme.LocalRosterDimensions
+import app.ui.locals.AppLocals
+import app.ui.roster.RosterNameKey as RosterNameSemantics
+import app.ui.roster.RosterSelectAction as RosterItemClick
 
 import androidx.compose.foundation.layout.PaddingValues as h1_2
 import androidx.compose.foundation.layout.PaddingValues as j1_2
@@ -218,9 +219,9 @@ class RosterNavLambda : Lambda<Unit>, Function4<Any?, Any?, Composer, Int, Unit>
                 outerContent(SkippableUpdater<Any>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
-                // Reading LocalRosterDimensions here makes a change of maxContentWidth recompose
+                // Reading AppLocals.maxContentWidth here makes a change of it recompose
                 // this entry. The captured padding is applied after the width limit and the fill.
-                val innerModifier = modifier.widthIn(max = composer.consume(LocalRosterDimensions).maxContentWidth)
+                val innerModifier = modifier.widthIn(max = composer.consume(AppLocals.maxContentWidth))
                     .then(fillModifier)
                     .padding(padding)
 
@@ -266,9 +267,9 @@ class RosterNavLambda : Lambda<Unit>, Function4<Any?, Any?, Composer, Int, Unit>
                 val upperName = info.name.uppercase(Locale.ROOT)
                 val nameModifier = n2_2.M2(modifier, RosterNameSemantics(upperName))
                 val onItem = this.onItem
-                val firstClick = RosterItemClick(onItem, info, 1)
+                val firstClick = RosterItemClick(onItem as (Any?) -> Unit, info, 1)
                 val secondHandler = capturedSecond as Function1<*, *>
-                val secondClick = RosterItemClick(secondHandler, info, 2)
+                val secondClick = RosterItemClick(secondHandler as (Any?) -> Unit, info, 2)
                 val titleContent = composableLambda(composer, -909192680, true, RosterInfoContent(info, 2))
                 val thirdHandler = capturedThird as Function1<*, *>
                 val itemContent = composableLambda(

@@ -34,6 +34,8 @@ import store.ContextualStore;
 import subscription2.SubscriptionSettings;
 
 import com.melvoto.aos4.R;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -52,7 +54,7 @@ import kotlinx.coroutines.Dispatchers;
  * getClass call on a module only dereferences it, so a missing module throws NullPointerException
  * there.
  */
-public final class SingletonComponentImpl implements ColorStyle, GeneratedComponent {
+public final class SingletonComponentImpl implements ColorStyle, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ModuleHolder clockHolder;
     public final Converters databaseProvider;
     public final Provider databaseDaoCache;
@@ -115,6 +117,16 @@ public final class SingletonComponentImpl implements ColorStyle, GeneratedCompon
         this.networkCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 4));
         // The indices do not follow field order: syncCache uses 2 and is assigned after 3 and 4.
         this.syncCache = DoubleCheck.provider(new SingletonInstanceProvider(this, 2));
+    }
+
+    /**
+     * Builder of the retained component (FragmentComponentImpl) that Hilt's
+     * ActivityRetainedComponentManager asks for once per activity that survives configuration
+     * changes.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.self);
     }
 
     /**

@@ -2,26 +2,26 @@ package app.lore.ui;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import flow.Flows;
-import flow.MutableObservableState;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import result.FormationResultMapper;
+import uistate.FormationResultMapper;
 
 public final class LoreStoreImpl implements LoreStore {
 
-    public final MutableObservableState state;
+    public final MutableStateFlow state;
 
     /**
      * Each instance wraps the same composableCache into its own state.
      */
     public LoreStoreImpl() {
         // load lore fragments state
-        this.state = Flows.mutableState(FormationResultMapper.wrap(RosterLoresScreenKt.composableCache));
+        this.state = StateFlowKt.MutableStateFlow(FormationResultMapper.map(RosterLoresScreenKt.composableCache));
     }
 
     @Override
-    public final ObservableState getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

@@ -11,22 +11,40 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.calvitro.AbilityItemStyle
-import app.theme.AppColors
-import app.theme.Dimens
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ui.reference.AbilityItem
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterLoresDetails
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterLore
 import com.melvoto.aos4.ui.zenvenia.albeTro.lore.RosterLoresViewModelImpl
 import com.google.android.gms.internal.play_billing.n2_2
-import g1.ColorDefaults
-import app.ui.common.abilityIconRes
-import app.roster.ui.TitleBar
-import app.roster.ui.abilityItem
-import app.roster.ui2.RosterLoresList
+import app.roster.ui2.AbilitySections
 import app.roster4.RosterLoresSet
-import x7.RuleList
-import x7.RuleListScope
+import androidx.compose.foundation.lazy.LazyListScope as RuleListScope
 
+@JvmField
 val composableCache = RosterLoresSet(2)
 
 fun RuleListScope.addRuleContainer(
@@ -36,35 +54,64 @@ fun RuleListScope.addRuleContainer(
     onLoreToggle: (RosterLore) -> Unit,
     onAbilityExpandToggle: (String) -> Unit,
     onLoreExpandToggle: (String) -> Unit,
+    onWarscroll: ((Any?) -> Unit)? = null,
 ) {
-    val dividerThickness = Dimens.dividerThickness
-    val dividerColor = ColorDefaults.divider
+    val dividerThickness = DividerDefaults.Thickness
+    val dividerColor = Color.LightGray
     n2_2.e2(this, null, dividerThickness, null, dividerColor, 11)
-    n2_2.D0(this, lore.name, lore.id, null, isExpanded, onLoreExpandToggle, lore.isSelected, { onLoreToggle(lore) }, 12)
+    n2_2.D0(this, lore.name, lore.id, null, isExpanded, { onLoreExpandToggle(lore.id) }, lore.isSelected, { onLoreToggle(lore) }, 12)
     n2_2.e2(this, null, dividerThickness, null, dividerColor, 11)
 
-    // The abilities of a lore are only listed while the lore is expanded
+    // The abilities of a lore are only listed while the lore is expanded; each ability row opens
+    // and closes its own rules (an id in expandedAbilityIds starts open).
     if (isExpanded) {
         for (ability in lore.loreAbilities) {
-            abilityItem(
-                ability.id,
-                AbilityItemStyle.STANDARD,
-                ability.name,
-                null,
-                ability.phaseDetails,
-                expandedAbilityIds.contains(ability.id),
-                AppColors.abilityBackground,
-                true,
-                true,
-                { onAbilityExpandToggle(it) },
-                ability.abilityCost,
-                abilityIconRes(ability.abilityAndCommandIcon),
-                false,
-                0.0f,
-                null,
-                { showAbilityDetails(ability) },
-            )
+            item(key = ability.id) {
+                AbilityItem(ability, expandedAbilityIds.contains(ability.id), onWarscroll)
+            }
         }
+    }
+}
+
+/** A divider row of a lore list (n2_2.e2): [thickness] and [color], in [modifier] (null: none). */
+fun loreDividerItem(scope: RuleListScope, modifier: Modifier?, thickness: Dp, color: Color) {
+    scope.item { HorizontalDivider(modifier ?: Modifier, thickness, color) }
+}
+
+/**
+ * A lore's header row (n2_2.D0): a checkbox that selects the lore for the roster, its name, and an
+ * expand marker; tapping the row opens or closes the lore's abilities.
+ */
+fun loreHeaderItem(
+    scope: RuleListScope,
+    name: String,
+    id: String,
+    modifier: Modifier?,
+    isExpanded: Boolean,
+    onToggleExpand: () -> Unit,
+    isSelected: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    scope.item(key = "lore_$id") {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().testTag("lore_$name").clickable { onToggleExpand() }.padding(horizontal = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(isSelected, onCheckedChange)
+            Text(name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            Text(if (isExpanded) "\u2212" else "+", style = MaterialTheme.typography.titleMedium)
+        }
+    }
+}
+
+/** The screen's title row with a back button. */
+@Composable
+private fun TitleBar(title: String, onBackClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBackClick, modifier = Modifier.testTag("BackButton")) {
+            Icon(painterResource(R.drawable.ic_chevron), contentDescription = null)
+        }
+        Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
     }
 }
 
@@ -72,36 +119,57 @@ fun RuleListScope.addRuleContainer(
 fun RosterLoresContent(
     onBackClick: () -> Unit,
     viewModel: LoreStore,
-    navigateToWarscrollDetails: (key: String) -> Unit,
+    navigateToWarscrollDetails: (Any?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val androidContext = LocalContext.current
     val state by viewModel.state.collectAsState()
+    // Ids of the opened sections (their titles), lores and abilities.
+    val expandedIds = remember { mutableStateOf(emptyList<String>()) }
+    val toggleExpanded: (String) -> Unit = { id ->
+        expandedIds.value = if (id in expandedIds.value) expandedIds.value - id else expandedIds.value + id
+    }
 
     Column(modifier = modifier) {
         TitleBar(stringResource(R.string.lores), onBackClick)
 
-        RosterLoresList(
-            state,
+        AbilitySections.StateContent(
+            state as uistate.UiState?,
             modifier.fillMaxSize(),
-            RosterLoresPlaceholders.loading,
-            RosterLoresPlaceholders.error,
-            RosterLoresPlaceholders.empty,
-        ) { data ->
-            RuleList(
+            null,
+            null,
+            null,
+        ) { loaded ->
+            val data = loaded as RosterLoresDetails
+            LazyColumn(
                 modifier = modifier,
-                context = androidContext,
-                navigateToDetails = navigateToWarscrollDetails,
             ) {
-                data.rosterLores.forEach { lore ->
-                    addRuleContainer(
-                        lore = lore,
-                        isExpanded = data.expandedLoreIds.contains(lore.id),
-                        expandedAbilityIds = data.expandedAbilityIds,
-                        onLoreToggle = { viewModel.toggleRosterLore(it.id) },
-                        onAbilityExpandToggle = { viewModel.toggleAbilityExpanded(it) },
-                        onLoreExpandToggle = { viewModel.toggleLoreExpanded(it) },
-                    )
+                // Spell, prayer and manifestation lores, each kind under its own section title
+                // (listed only when the roster's faction has lores of that kind).
+                listOf(
+                    R.string.spell_lore to data.spellLores,
+                    R.string.prayer_lore to data.prayerLores,
+                    R.string.manifestation_lore to data.manifestationLores,
+                ).filter { it.second.isNotEmpty() }.forEach { (titleRes, lores) ->
+                    val title = androidContext.getString(titleRes)
+                    item(key = title) {
+                        Text(
+                            title.uppercase(),
+                            Modifier.fillMaxWidth().testTag("section_$title").clickable { toggleExpanded(title) }.padding(8.dp),
+                            style = MaterialTheme.typography.titleLarge,
+                        )
+                    }
+                    if (title in expandedIds.value) lores.forEach { lore ->
+                        addRuleContainer(
+                            lore = lore,
+                            isExpanded = expandedIds.value.contains(lore.id),
+                            expandedAbilityIds = expandedIds.value,
+                            onLoreToggle = { viewModel.selectLore(it.id) },
+                            onAbilityExpandToggle = toggleExpanded,
+                            onLoreExpandToggle = toggleExpanded,
+                            onWarscroll = navigateToWarscrollDetails,
+                        )
+                    }
                 }
             }
         }
@@ -113,7 +181,7 @@ fun RosterLoresContent(
 fun RosterLoresScreen(
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
-    navigateToWarscrollDetails: (key: String) -> Unit,
+    navigateToWarscrollDetails: (Any?) -> Unit,
     viewModel: LoreStore = hiltViewModel<RosterLoresViewModelImpl>(),
     validationOverlay: @Composable BoxScope.() -> Unit,
 ) {
@@ -130,4 +198,34 @@ fun RosterLoresScreen(
 
         validationOverlay()
     }
+}
+
+/**
+ * RosterLoresScreen in the lowered form its route calls (app.cache.ComposableRouteLambda): the
+ * modifier and view model slots are null for their defaults (default mask bits 2 and 8), overlay
+ * is the lowered BoxScope content drawn over the screen. Its JVM name differs from the compiled
+ * composable's, which has the same parameter types.
+ */
+@JvmName("rosterLoresRoute")
+fun RosterLoresScreen(
+    onBackClick: () -> Unit,
+    modifier: Modifier?,
+    navigateToWarscrollDetails: (Any?) -> Unit,
+    viewModel: LoreStore?,
+    overlay: Function3<BoxScope, Composer, Int, *>,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        RosterLoresScreen(
+            onBackClick,
+            modifier ?: Modifier,
+            navigateToWarscrollDetails,
+            viewModel ?: hiltViewModel<RosterLoresViewModelImpl>(),
+            { overlay.invoke(this, currentComposer, 0) },
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

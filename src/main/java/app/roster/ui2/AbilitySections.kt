@@ -1,5 +1,10 @@
 package app.roster.ui2
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import app.aggregate.AbilityAggregate
 import app.model.mapper.AbilityFromEntity
 import com.melvoto.aos4.domainmodel.core.model.Ability
@@ -195,4 +200,43 @@ object AbilitySections {
         optionC: Any?,
         content: @androidx.compose.runtime.Composable (Any?) -> Unit,
     ) = stateContent(uiState, modifier, optionA, optionB, optionC, null, content, androidx.compose.runtime.currentComposer, 0, 0)
+
+    /** An outlined button with the given label (the "add unit" action of a regiment). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun OutlinedActionButton(text: String, onClick: () -> Unit, size: app.ui.buttons.ButtonSize) {
+        androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = androidx.compose.ui.Modifier.height(size.height)) {
+            androidx.compose.material3.Text(text)
+        }
+    }
+
+    /** A lore accordion: title and subtitle; the text shows while [expanded]; a click toggles. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LoreAccordion(
+        accordion: com.melvoto.aos4.domainmodel.core.model.RuleContainerLoreAccordionComponent,
+        expanded: Boolean,
+        onToggle: () -> Unit,
+    ) {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(8.dp),
+        ) {
+            androidx.compose.material3.Text(accordion.title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            androidx.compose.material3.Text(accordion.subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            if (expanded) androidx.compose.material3.Text(accordion.text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** The app's NavHost (app.ui.navigation.AppNavHost), in the lowered form ComposableContent calls. */
+    @JvmStatic
+    fun Screen(
+        navController: androidx.navigation.NavHostController,
+        navigate: (api.TextSource, api.TextSource?) -> Any?,
+        onBack: () -> Unit,
+        modifier: androidx.compose.ui.Modifier,
+        startDestination: String?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) = app.ui.navigation.appNavHost(navController, { d, p -> navigate(d, p) }, onBack, modifier, startDestination, composer, changed, default)
 }

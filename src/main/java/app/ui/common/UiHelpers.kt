@@ -156,4 +156,9 @@ object UiHelpers {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun <T> createMutableState(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>): androidx.compose.runtime.MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
 }

@@ -3,6 +3,7 @@ package com.melvoto.aos4
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 
 import com.auth0.android.Auth0
 
@@ -28,6 +29,7 @@ class MainActivity : UiStateViewModelActivity(0) {
         // The sync coroutine is launched before setContent and runs alongside the first
         // composition without delaying it.
         CursorUtil.scopeFor(this).launch(block = FirebaseUserIdSync(this, null))
-        setContent(content = ComposeLambda(11, this))
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ComposeLambda(11, this) as @Composable () -> Unit)
     }
 }

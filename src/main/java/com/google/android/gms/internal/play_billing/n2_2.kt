@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -143,4 +144,21 @@ object n2_2 {
     /** The sample warscroll content of the warscroll detail previews (not a spearhead warscroll). */
     @JvmStatic
     fun Z2(): app.ui.warscroll.WarscrollContentData = app.ui.warscroll.WarscrollContentData(false)
+
+    /** A divider row in a lazy list (modifier, thickness, an unused slot, color, default mask): app.lore.ui.loreDividerItem. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e2(scope: androidx.compose.foundation.lazy.LazyListScope, modifier: androidx.compose.ui.Modifier?, thickness: androidx.compose.ui.unit.Dp, unused: Any?, color: androidx.compose.ui.graphics.Color, default: Int) =
+        app.lore.ui.loreDividerItem(scope, modifier, thickness, color)
+
+    /** A lore's header row in a lazy list (name, id, modifier, expanded, toggle expand, selected, select, default mask): app.lore.ui.loreHeaderItem. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun D0(scope: androidx.compose.foundation.lazy.LazyListScope, name: String, id: String, modifier: androidx.compose.ui.Modifier?, isExpanded: Boolean, onToggleExpand: () -> Unit, isSelected: Boolean, onCheckedChange: (Boolean) -> Unit, default: Int) =
+        app.lore.ui.loreHeaderItem(scope, name, id, modifier, isExpanded, onToggleExpand, isSelected, onCheckedChange)
+
+    /** Modifier.testTag(key.identifier): the test tag of an element key. */
+    @JvmStatic
+    fun M2(modifier: androidx.compose.ui.Modifier, key: app.rules.Identifiable): androidx.compose.ui.Modifier =
+        modifier.testTag(key.identifier)
 }

@@ -12,14 +12,14 @@ import app.lore.ui.LoreStore
 class RosterLoresViewModelImpl(
     savedStateHandle: SavedStateHandle,
     observeRosterLoresUseCase: ObserveRosterLoresUseCaseImpl,
-    private val toggleRosterLoreUseCase: ToggleRosterLoreUseCaseImpl
+    internal val toggleRosterLoreUseCase: ToggleRosterLoreUseCaseImpl
 ) : ViewModel(), LoreStore {
 
     /**
      * Throws IllegalStateException while the ViewModel is built if the "rosterIdArg" navigation
      * argument is absent.
      */
-    private val rosterId: String = checkNotNull(savedStateHandle["rosterIdArg"])
+    internal val rosterId: String = checkNotNull(savedStateHandle["rosterIdArg"])
 
     private val loresState = observeRosterLoresUseCase(rosterId)
         .stateInWithDefaults(viewModelScope)
