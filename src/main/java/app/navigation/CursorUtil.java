@@ -10,7 +10,7 @@ public final class CursorUtil {
 
     /**
      * The backend's plan code of a Play product id: its last dot-separated part (for
-     * "aos4.warhammerplus.monthly", "monthly").
+     * "aos4.plan.monthly", "monthly").
      */
     public static String toPlanCode(String productId) {
         return productId.substring(productId.lastIndexOf('.') + 1);
