@@ -34,11 +34,11 @@ import com.melvoto.login.LoginViewModel
  * The login screen: the activity's background, header, content and footer slots around the part
  * that follows the login state.
  * - Initial / SignIn: the content slot, the sign-in texts, "Sign in" (onSignIn) and "Skip"
- *   (onContinue).
+ *   (onSkip, which goes on without an account).
  * - Subscribe: the subscribe texts, "Subscribe" (onSubscribe), "I already have a subscription"
- *   (onAlreadySubscribed) and "Continue without subscription" (onContinue).
+ *   (onRetryCheck) and "Continue without subscription" (onContinue).
  * - Welcome: the welcome texts and "Continue" (onContinue).
- * - Error: "Try again" (onRetryCheck) and "Continue without subscription" (onContinue).
+ * - Error: "Try again" (onRetryCheck) and "Continue without subscription" (onSkip).
  * - Loading, the two ready states and no state yet: a spinner with the preparing message, while
  *   seeding or a check runs or the main screen opens.
  */
@@ -54,7 +54,7 @@ internal fun LoginScreen(
     onRetryCheck: () -> Unit,
     onSubscribe: () -> Unit,
     onContinue: () -> Unit,
-    onAlreadySubscribed: () -> Unit,
+    onSkip: () -> Unit,
 ) {
     val state by loginViewModel.loginState.collectAsState()
     Box(Modifier.fillMaxSize()) {
@@ -75,12 +75,12 @@ internal fun LoginScreen(
                         content()
                         LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.login_sign_in_header), stringResource(R.string.login_sign_in_message), 0, 0).renderText()
                         LoginButton(R.string.login_initial_button, SignInButton.INSTANCE, onSignIn)
-                        LoginTextButton(R.string.login_skip_button, SkipButton.INSTANCE, onContinue)
+                        LoginTextButton(R.string.login_skip_button, SkipButton.INSTANCE, onSkip)
                     }
                     LoginState.Subscribe -> {
                         LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.no_subscription_dialog_title), stringResource(R.string.no_subscription_dialog_message), 0, 1).renderText()
                         LoginButton(R.string.no_subscription_dialog_subscribe_button, SubscribeButton.INSTANCE, onSubscribe)
-                        LoginOutlinedButton(R.string.no_subscription_dialog_already_subscribed_button, AlreadySubscribedButton.INSTANCE, onAlreadySubscribed)
+                        LoginOutlinedButton(R.string.no_subscription_dialog_already_subscribed_button, AlreadySubscribedButton.INSTANCE, onRetryCheck)
                         LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onContinue)
                     }
                     LoginState.Welcome -> {
@@ -90,7 +90,7 @@ internal fun LoginScreen(
                     LoginState.Error -> {
                         MessageText(stringResource(R.string.login_check_failed_message), Modifier)
                         LoginButton(R.string.no_subscription_retry_button, ContinueButton.INSTANCE, onRetryCheck)
-                        LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onContinue)
+                        LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onSkip)
                     }
                     else -> {
                         CircularProgressIndicator()

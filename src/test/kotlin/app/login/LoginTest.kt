@@ -1,0 +1,147 @@
+package app.login
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.login.base.AccessTokenManager
+import app.login.screen.LoginState
+import backend.BackendStandIn
+import com.auth0.android.provider.AuthenticationActivity
+import com.auth0.android.provider.WebAuthProvider
+import com.melvoto.aos4.AosLoginActivity
+import com.melvoto.aos4.MainActivity
+import com.melvoto.aos4.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import signin.LocalSignInServer
+
+/** The launcher's jobs: seeding at start, going on without an account, signing in and out. */
+@RunWith(AndroidJUnit4::class)
+class LoginTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val signIn = LocalSignInServer()
+    private var backend: BackendStandIn? = null
+    private val rule = createEmptyComposeRule()
+
+    /** The sign-in and backend stand-ins run before the app starts, and a browser is installed. */
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            signIn.start()
+            backend = BackendStandIn.start(BackendStandIn.DEFAULT_PORT)
+            val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } }
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+        }
+        override fun after() {
+            signIn.stop()
+            backend?.close()
+        }
+    }).around(rule)
+
+    /** Lets the main looper and the app's background work run until the check holds. */
+    private fun awaitUntil(check: () -> Boolean) {
+        repeat(200) {
+            rule.waitForIdle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun launch(intent: Intent = Intent(app, AosLoginActivity::class.java)): AosLoginActivity {
+        var activity: AosLoginActivity? = null
+        ActivityScenario.launch<AosLoginActivity>(intent).onActivity { activity = it }
+        return activity!!
+    }
+
+    private fun awaitSeeded(activity: AosLoginActivity) = awaitUntil { activity.seedingViewModel.value.seedingInProgress.value }
+
+    private fun nextStarted(): Intent {
+        awaitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** The browser's part: follows the address the SDK's activity holds and hands the redirect back. */
+    private fun browse() {
+        val step = nextStarted()
+        assertEquals(AuthenticationActivity::class.java.name, step.component?.className)
+        val redirect = signIn.browse(step.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI").toString())
+        assertNotNull(redirect)
+        WebAuthProvider.resume(Intent().setData(Uri.parse(redirect)))
+    }
+
+    private fun signInThroughTheScreen() {
+        awaitSeeded(launch())
+        rule.onNodeWithText("Sign in").performClick()
+        browse()
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    private fun storedToken(activity: AosLoginActivity) = runBlocking { AccessTokenManager(activity.auth0, app).authToken() }
+
+    @Test
+    fun launcherSeedsShowsTheLoginScreenAndSkipOpensMainActivity() {
+        awaitSeeded(launch())
+        rule.onNodeWithText("Sign in").assertIsDisplayed()
+        rule.onNodeWithText("Skip").performClick()
+        val main = nextStarted()
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    @Test
+    fun aSeedingErrorShowsItsMessage() {
+        // A directory where the database file belongs makes the import fail.
+        app.getDatabasePath("aos4.db").mkdirs()
+        launch()
+        awaitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.login_seeding_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun signInFetchesTheEntitlementsAndOpensMainActivity() {
+        signInThroughTheScreen()
+        assertEquals(listOf("/entitlements"), backend!!.requests().map { it.path })
+    }
+
+    @Test
+    fun signInStillProceedsWhenTheEntitlementsEndpointIsUnreachable() {
+        backend!!.close()
+        signInThroughTheScreen()
+    }
+
+    @Test
+    fun clearCredentialsSignsOutAndComesBackToTheLoginScreen() {
+        signInThroughTheScreen()
+        val activity = launch(Intent(app, AosLoginActivity::class.java).putExtra("com.auth0.CLEAR_CREDENTIALS", true))
+        browse()
+        awaitUntil { storedToken(activity) == null }
+        assertEquals(LoginState.Initial, activity.getLoginViewModel().loginState.value)
+        rule.onNodeWithText("Sign in").assertIsDisplayed()
+    }
+
+    @Test
+    fun goToLoginStartsTheSignInAgain() {
+        val activity = launch(Intent(app, AosLoginActivity::class.java).putExtra("EXTRA_GO_TO_LOGIN", true))
+        assertEquals(AuthenticationActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginState.Loading, activity.getLoginViewModel().loginState.value)
+    }
+}
