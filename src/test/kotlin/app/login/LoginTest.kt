@@ -12,12 +12,15 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.di.SingletonComponentImpl
 import app.login.base.AccessTokenManager
 import app.login.screen.LoginState
 import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.WebAuthProvider
+import com.melvoto.aos4.AosApplication
 import com.melvoto.aos4.AosLoginActivity
+import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl
 import com.melvoto.aos4.MainActivity
 import com.melvoto.aos4.R
 import kotlinx.coroutines.runBlocking
@@ -117,9 +120,12 @@ class LoginTest {
     }
 
     @Test
-    fun signInFetchesTheEntitlementsAndOpensMainActivity() {
+    fun signInFetchesAndStoresTheEntitlementsAndOpensMainActivity() {
+        backend!!.setAnswer(listOf("product-one"), null, null, null, null, null, null)
         signInThroughTheScreen()
         assertEquals(listOf("/entitlements"), backend!!.requests().map { it.path })
+        val database = ((app as AosApplication).generatedComponent() as SingletonComponentImpl).databaseDaoCache.get() as AppDatabaseImpl_Impl
+        database.query("SELECT productId FROM entitlement", null).use { assertEquals(1, it.count); it.moveToFirst(); assertEquals("product-one", it.getString(0)) }
     }
 
     @Test
