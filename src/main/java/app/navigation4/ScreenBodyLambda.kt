@@ -55,7 +55,7 @@ class ScreenBodyLambda(
                   bottomBar = topBar as @Composable () -> Unit,
                   containerColor = containerColor,
                   contentColor = MaterialTheme.colorScheme.onBackground,
-                  content = content as @Composable (PaddingValues) -> Unit,
+                  content = { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) },
                )
             }
             (scaffold as Function2<Composer, Int, Unit>).invoke(composer, 0)

@@ -2,6 +2,7 @@ package app.di
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -30,6 +31,12 @@ class ViewModelInjectionTest {
         // The activity's extras become the view models' saved-state arguments.
         val intent = Intent(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java)
             .putExtra("screenTitleArg", "Core rules")
+        // The navigation arguments the other view models require.
+        listOf("publicationId", "rosterIdArg", "unitIdArg", "warscrollId", "rosterRegimentIdArg",
+            "regimentOfRenownAbilityGroupId", "publicationGroupId", "parentRuleSectionIdArg", "otherEnhancementAbilityGroupId",
+            "factionKeywordId", "screenTitle").forEach { intent.putExtra(it, "1") }
+        intent.putExtra("rosterSectionArg", "regiment").putExtra("isAddingPrimaryHeroArg", false)
+        intent.putExtra("loreAbilityKeyword", "spell")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
         // The application's component hands out the retained component, which builds the activity's.
         val registry = ActivityComponentManager(activity).generatedComponent() as ViewModelRegistry
@@ -52,5 +59,7 @@ class ViewModelInjectionTest {
         val coreRules = provider[CoreRulesViewModelImpl::class.java]
         assertNotSame(reference, coreRules)
         assertEquals("Core rules", coreRules.screenTitle)
+        // Every view model in the registry is created through the same path.
+        registry.viewModelNames().forEach { provider[Class.forName(it).asSubclass(ViewModel::class.java)] }
     }
 }

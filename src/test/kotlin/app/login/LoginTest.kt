@@ -23,6 +23,7 @@ import com.melvoto.aos4.AosLoginActivity
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl
 import com.melvoto.aos4.MainActivity
 import com.melvoto.aos4.R
+import com.melvoto.aos4.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -59,15 +60,7 @@ class LoginTest {
         }
     }).around(rule)
 
-    /** Lets the main looper and the app's background work run until the check holds. */
-    private fun awaitUntil(check: () -> Boolean) {
-        repeat(200) {
-            rule.waitForIdle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun awaitUntil(check: () -> Boolean) = rule.awaitUntil(check)
 
     private fun launch(intent: Intent = Intent(app, AosLoginActivity::class.java)): AosLoginActivity {
         var activity: AosLoginActivity? = null
