@@ -66,11 +66,11 @@ class SubscriptionRepository(val context: Context) {
         val products = listOf(
             QueryProductDetailsParams.Product.newBuilder().apply {
                 // %s takes appId, so each product id starts with appId followed by a dot.
-                setProductId("%s.warhammerplus.monthly".format(appId))
+                setProductId("%s.plus.monthly".format(appId))
                 setProductType(BillingClient.ProductType.SUBS)
             }.build(),
             QueryProductDetailsParams.Product.newBuilder().apply {
-                setProductId("%s.warhammerplus.annual".format(appId))
+                setProductId("%s.plus.annual".format(appId))
                 setProductType(BillingClient.ProductType.SUBS)
             }.build(),
         )

@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.util.DbUtil
 
 import kotlin.jvm.internal.Lambda
 
@@ -45,37 +46,21 @@ class RosterNavGraphLambda(
                 // All four destination routes are derived from the same captured route.
                 val rootRoute = destinationRoute(startRoute, route)
                 val rootScreen = RosterNavContent(entry, navController, this.route, onBack, 0)
-                builder.composable(
-                    route = rootRoute,
-                    content = composableLambdaInstance(581483096, true, rootScreen)
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                )
+                DbUtil.addComposable(builder, rootRoute, null, composableLambdaInstance(581483096, true, rootScreen), 0)
 
                 val dashboardRoute = destinationRoute(RosterDashboardRoute, route)
                 val dashboardScreen = RosterNavContent(navController, entry, this.route, onBack, 1)
-                builder.composable(
-                    route = dashboardRoute,
-                    content = composableLambdaInstance(626043663, true, dashboardScreen)
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                )
+                DbUtil.addComposable(builder, dashboardRoute, null, composableLambdaInstance(626043663, true, dashboardScreen), 0)
 
                 val detailsRoute = destinationRoute(RosterDetailsRoute, route)
                 val detailsScreen = RosterNavContent(navController, entry, this.route, onBack, 2)
-                builder.composable(
-                    route = detailsRoute,
-                    content = composableLambdaInstance(-197767152, true, detailsScreen)
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                )
+                DbUtil.addComposable(builder, detailsRoute, null, composableLambdaInstance(-197767152, true, detailsScreen), 0)
 
                 val createRoute = destinationRoute(RosterCreateRoute, route)
                 // The create screen is RosterNavLambda variant 0. It receives onOpen as its item
                 // callback and onBack as its action.
                 val createScreen = RosterNavLambda(navController, entry, this.route, onOpen, onBack)
-                builder.composable(
-                    route = createRoute,
-                    content = composableLambdaInstance(-1021577967, true, createScreen)
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                )
+                DbUtil.addComposable(builder, createRoute, null, composableLambdaInstance(-1021577967, true, createScreen), 0)
             }
 
             else -> {

@@ -39,3 +39,11 @@ fun ContentRenderer(block: app.cache.RosterRouteContent, tracked: Boolean, key: 
         { entry -> block(this, entry) }
     return content
 }
+
+/** The create-roster dialog's content (app.cache.RosterItemContent kind 0) as the lambda a dialog destination takes. */
+@Suppress("UNUSED_PARAMETER")
+fun ContentRenderer(block: app.cache.RosterItemContent, tracked: Boolean, key: Int): Any {
+    val content: @androidx.compose.runtime.Composable (androidx.navigation.NavBackStackEntry) -> Unit =
+        { entry -> block(entry, androidx.compose.runtime.currentComposer, 0) }
+    return content
+}

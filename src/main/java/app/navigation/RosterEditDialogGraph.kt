@@ -10,6 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.util.DbUtil
 import app.cache.RosterNavContent
 import app.navigation.roster.RosterEditArmySizeDestination
 import app.navigation.roster.RosterEditBattleFormationDestination
@@ -34,20 +35,8 @@ fun NavGraphBuilder.rosterDialogGraph(
     val close: () -> Unit = onBack ?: {}
     val summary = UiHelpers.format(RosterEditSummaryDestination.INSTANCE, route)
     navigation(startDestination = summary, route = route) {
-        composable(
-            summary,
-            content = composableLambdaInstance(-1785034011, true, RosterNavContent(close, entry, navController, route))
-                as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-        )
-        composable(
-            UiHelpers.format(RosterEditArmySizeDestination.INSTANCE, route),
-            content = composableLambdaInstance(1610331909, true, RosterNavContent(entry, navController, route, close, 4))
-                as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-        )
-        composable(
-            UiHelpers.format(RosterEditBattleFormationDestination.INSTANCE, route),
-            content = composableLambdaInstance(-1051737658, true, RosterNavContent(entry, navController, route, close, 5))
-                as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-        )
+        DbUtil.addComposable(this, summary, null, composableLambdaInstance(-1785034011, true, RosterNavContent(close, entry, navController, route)), 0)
+        DbUtil.addComposable(this, UiHelpers.format(RosterEditArmySizeDestination.INSTANCE, route), null, composableLambdaInstance(1610331909, true, RosterNavContent(entry, navController, route, close, 4)), 0)
+        DbUtil.addComposable(this, UiHelpers.format(RosterEditBattleFormationDestination.INSTANCE, route), null, composableLambdaInstance(-1051737658, true, RosterNavContent(entry, navController, route, close, 5)), 0)
     }
 }

@@ -17,8 +17,8 @@ public final class EntityQueries {
 
     /**
      * Returns a new list in the order of kind: 9 = a roster's unattached units and 13 = a
-     * regiment's units, both by warscroll name. The sort is stable, so units of one warscroll keep
-     * the order the query returned.
+     * regiment's units, both by warscroll name; 12 = a roster lore's abilities by name. The sort
+     * is stable, so units of one warscroll keep the order the query returned.
      */
     public static List derive(int kind, List list) {
         Comparator comparator;
@@ -26,6 +26,9 @@ public final class EntityQueries {
             case 9:
             case 13:
                 comparator = (Comparator<RosterUnitAggregate>) (a, b) -> a.warscroll.getName().compareTo(b.warscroll.getName());
+                break;
+            case 12:
+                comparator = (Comparator<app.aggregate.LoreAbilityAggregate>) (a, b) -> a.loreAbility.getName().compareTo(b.loreAbility.getName());
                 break;
             default:
                 throw new IllegalArgumentException("No order for kind " + kind);

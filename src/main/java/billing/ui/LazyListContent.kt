@@ -3,9 +3,8 @@ package billing.ui
 import com.melvoto.billing.PlayStoreSubscription
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -36,6 +35,7 @@ class LazyListContent(
         // compares against this list.
         val itemContent = SubscriptionItemContent(subscriptions, selected, onClick, onSelect, flags, subscriptions)
         val content = composableLambdaInstance(-1091073711, true, itemContent)
-        p1.items(size, key, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+        // Called as itself: Kotlin's cast of a ComposableLambda to a function type with a receiver fails.
+        p1.items(size, key, contentType) { index -> content.invoke(this, index, currentComposer, 0) }
     }
 }

@@ -41,7 +41,7 @@ fun PaywallScaffold(
      val loading: @Composable () -> Unit = {
              ReferenceScreenContent.renderButtons(header, onBackClick)
         }
-     val error: @Composable () -> Unit = {
+     val error: @Composable (Any?) -> Unit = {
              // Variant 2 renders the error layout (RegimentMapper.contentScreen) at once.
              ContentWrapper(header as Function2<Composer, Int, Unit>, onBackClick, 0, 2).invoke(currentComposer, 0)
         }

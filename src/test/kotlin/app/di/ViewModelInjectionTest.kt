@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.melvoto.aos4.seededDatabase
 import com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl
 import com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
@@ -31,12 +33,14 @@ class ViewModelInjectionTest {
         // The activity's extras become the view models' saved-state arguments.
         val intent = Intent(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java)
             .putExtra("screenTitleArg", "Core rules")
-        // The navigation arguments the other view models require.
-        listOf("publicationId", "rosterIdArg", "unitIdArg", "warscrollId", "rosterRegimentIdArg",
-            "regimentOfRenownAbilityGroupId", "publicationGroupId", "parentRuleSectionIdArg", "otherEnhancementAbilityGroupId",
-            "factionKeywordId", "screenTitle").forEach { intent.putExtra(it, "1") }
-        intent.putExtra("rosterSectionArg", "regiment").putExtra("isAddingPrimaryHeroArg", false)
-        intent.putExtra("loreAbilityKeyword", "spell")
+        // The navigation arguments the other view models require, naming items of the seeded data.
+        seededDatabase()
+        mapOf("publicationId" to "pub-ember", "rosterIdArg" to "1", "unitIdArg" to "1", "warscrollId" to "ws-ember-captain",
+            "rosterRegimentIdArg" to "1", "regimentOfRenownAbilityGroupId" to "ag-ror-lantern", "publicationGroupId" to "pg-factions",
+            "parentRuleSectionIdArg" to "rs-fundamentals", "otherEnhancementAbilityGroupId" to "ag-ember-other",
+            "factionKeywordId" to "fk-ember", "screenTitle" to "Title", "rosterSectionArg" to "regiment", "loreAbilityKeyword" to "spell",
+        ).forEach { (key, value) -> intent.putExtra(key, value) }
+        intent.putExtra("isAddingPrimaryHeroArg", false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
         // The application's component hands out the retained component, which builds the activity's.
         val registry = ActivityComponentManager(activity).generatedComponent() as ViewModelRegistry
@@ -61,5 +65,7 @@ class ViewModelInjectionTest {
         assertEquals("Core rules", coreRules.screenTitle)
         // Every view model in the registry is created through the same path.
         registry.viewModelNames().forEach { provider[Class.forName(it).asSubclass(ViewModel::class.java)] }
+        // Their loads end with the store (the roster ones name no saved roster).
+        activity.viewModelStore.clear()
     }
 }

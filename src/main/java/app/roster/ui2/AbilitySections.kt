@@ -134,7 +134,9 @@ object AbilitySections {
                         else -> (content as @androidx.compose.runtime.Composable (Any?) -> Unit).invoke(state.data)
                     }
                     is uistate.UiState.Failure ->
-                        if (error is kotlin.jvm.functions.Function3<*, *, *, *>) {
+                        if (error is androidx.compose.runtime.internal.ComposableLambda) {
+                            error.invoke(state.error, androidx.compose.runtime.currentComposer, 0)
+                        } else if (error is kotlin.jvm.functions.Function3<*, *, *, *>) {
                             (error as @androidx.compose.runtime.Composable (Any?) -> Unit)(state.error)
                         } else {
                             (error as (@androidx.compose.runtime.Composable () -> Unit)?)?.invoke()
@@ -226,6 +228,12 @@ object AbilitySections {
             if (expanded) androidx.compose.material3.Text(accordion.text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
         }
     }
+
+    /** The export screen's roster summary (app.profile.RosterSectionLambda's last kind). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RosterSummary(export: com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport, dataVersion: Int) =
+        app.ui.roster.RosterExportSummary(export, dataVersion)
 
     /** The app's NavHost (app.ui.navigation.AppNavHost), in the lowered form ComposableContent calls. */
     @JvmStatic

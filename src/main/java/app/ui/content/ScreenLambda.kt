@@ -548,7 +548,7 @@ class ScreenLambda(
                 val subscription = produce(composer) { viewModel.subscriptionFlow().collectAsState(null) }
                 val typography = AppTextStyles.textStyleDefaults
                 l0.n5_2.b(
-                    "MyWarhammer Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    "My Account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, AppTextStyles.headingTextStyle(typography), composer, 6, 0, 65534
                 )
                 val titleSpacing = AppSpacing.spaceS

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import api.TextSource
+import app.debug.DebugRoute
 import app.debug.DebugScreenRoute
 import app.navargs.AlbeTroEvent
 import app.navargs.BravaRaOfRenownEvent
@@ -125,6 +126,9 @@ fun AppNavHost(
         ).invoke(this)
         composable(ProfileDestination.INSTANCE.format(null)) {
             ProfileRoute(onOpenDebug = { navigate(DebugScreenRoute.instance, null) })
+        }
+        composable(DebugScreenRoute.instance.title) {
+            DebugRoute(onBack = onBack)
         }
     }
 }

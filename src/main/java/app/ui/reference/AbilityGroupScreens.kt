@@ -144,7 +144,7 @@ private fun LazyListScope.abilityGroupItems(
                 Text(it, style = MaterialTheme.typography.bodyMedium, fontStyle = FontStyle.Italic)
             }
             group.subsectionRulesText?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            if (group.restrictionText.isNotBlank()) Text(group.restrictionText, style = MaterialTheme.typography.bodySmall)
+            if (!group.restrictionText.isNullOrBlank()) Text(group.restrictionText, style = MaterialTheme.typography.bodySmall)
             group.regimentOfRenownPointsCost?.let { Text(stringResource(R.string.cost_points, it), style = MaterialTheme.typography.bodySmall) }
         }
     }
@@ -173,11 +173,11 @@ fun AbilityItem(ability: Ability, highlighted: Boolean, onWarscroll: ((Any?) -> 
             Text(if (expanded) "\u2212" else "+", style = MaterialTheme.typography.titleMedium)
         }
         if (expanded) {
-            if (ability.phaseDetails.isNotBlank()) Text(ability.phaseDetails, style = MaterialTheme.typography.labelMedium)
-            if (ability.lore.isNotBlank()) Text(ability.lore, style = MaterialTheme.typography.bodyMedium, fontStyle = FontStyle.Italic)
-            if (ability.declare.isNotBlank()) PrefixedText(stringResource(R.string.declare_prefix), ability.declare)
-            if (ability.effect.isNotBlank()) PrefixedText(stringResource(R.string.effect_prefix), ability.effect)
-            if (ability.usedBy.isNotBlank()) PrefixedText(stringResource(R.string.used_by_prefix), ability.usedBy)
+            if (!ability.phaseDetails.isNullOrBlank()) Text(ability.phaseDetails, style = MaterialTheme.typography.labelMedium)
+            if (!ability.lore.isNullOrBlank()) Text(ability.lore, style = MaterialTheme.typography.bodyMedium, fontStyle = FontStyle.Italic)
+            if (!ability.declare.isNullOrBlank()) PrefixedText(stringResource(R.string.declare_prefix), ability.declare)
+            if (!ability.effect.isNullOrBlank()) PrefixedText(stringResource(R.string.effect_prefix), ability.effect)
+            if (!ability.usedBy.isNullOrBlank()) PrefixedText(stringResource(R.string.used_by_prefix), ability.usedBy)
             if (ability.keywords.isNotEmpty()) PrefixedText(stringResource(R.string.keywords_colon), ability.keywords.joinToString(", "))
             val warscroll = ability.warscroll
             if (warscroll != null && onWarscroll != null) {
@@ -321,9 +321,9 @@ private fun FormationRule(name: String, phaseDetails: String, declare: String, e
     ) {
         Text(name, style = MaterialTheme.typography.titleMedium)
         if (expanded) {
-            if (phaseDetails.isNotBlank()) Text(phaseDetails, style = MaterialTheme.typography.labelMedium)
-            if (declare.isNotBlank()) PrefixedText(stringResource(R.string.declare_prefix), declare)
-            if (effect.isNotBlank()) PrefixedText(stringResource(R.string.effect_prefix), effect)
+            if (!phaseDetails.isNullOrBlank()) Text(phaseDetails, style = MaterialTheme.typography.labelMedium)
+            if (!declare.isNullOrBlank()) PrefixedText(stringResource(R.string.declare_prefix), declare)
+            if (!effect.isNullOrBlank()) PrefixedText(stringResource(R.string.effect_prefix), effect)
             if (keywords.isNotEmpty()) PrefixedText(stringResource(R.string.keywords_colon), keywords.joinToString(", "))
         }
     }
@@ -364,8 +364,8 @@ fun BattleProfilesScreen(
                             Text(profile.unitName, style = MaterialTheme.typography.titleMedium)
                             PrefixedText(stringResource(R.string.unit_size) + ": ", profile.unitSize)
                             PrefixedText(stringResource(R.string.cost) + ": ", profile.cost)
-                            if (profile.baseSize.isNotBlank()) Text(profile.baseSize, style = MaterialTheme.typography.bodySmall)
-                            if (profile.notes.isNotBlank()) Text(profile.notes, style = MaterialTheme.typography.bodySmall)
+                            if (!profile.baseSize.isNullOrBlank()) Text(profile.baseSize, style = MaterialTheme.typography.bodySmall)
+                            if (!profile.notes.isNullOrBlank()) Text(profile.notes, style = MaterialTheme.typography.bodySmall)
                             if (profile.regimentOptions.isNotEmpty()) Text(profile.regimentOptions.joinToString(", "), style = MaterialTheme.typography.bodySmall)
                             HorizontalDivider(Modifier.padding(top = AppSpacing.spaceS.dp))
                         }
@@ -379,8 +379,8 @@ fun BattleProfilesScreen(
 /**
  * Lores of one kind (publication_lores_route): each lore with its spells, prayers or
  * manifestations. The lores share their publication's entitlement: without it the list stays
- * closed and the "requires product" dialog (AbilitySections.requiredProductDialog) is shown; its
- * dismissal leaves the screen.
+ * closed and the "requires product" dialog (AbilitySections.requiredProductDialog) is shown until
+ * it is dismissed.
  */
 @Composable
 fun LoresScreen(
@@ -402,7 +402,12 @@ fun LoresScreen(
         UiStateContent<LoreListItems>(state, isEmpty = { it.lores.value.isEmpty() }) { items ->
             val lores = items.lores
             if (!lores.isEntitled) {
-                AbilitySections.requiredProductDialog(lores.requiredProductName, onBack, androidx.compose.runtime.currentComposer, 0, 0)
+                // Dismissed as app.navigation4.ScreenContentLambda kind 2 does: the dialog closes
+                // and the screen stays, its lores still closed.
+                var dialogVisible by rememberSaveable { mutableStateOf(true) }
+                if (dialogVisible) {
+                    AbilitySections.requiredProductDialog(lores.requiredProductName, { dialogVisible = false }, androidx.compose.runtime.currentComposer, 0, 0)
+                }
             } else {
                 val groups = lores.value.map { LoreAsGroup(it) }
                 AbilityGroupsList(groups, items.image.ifBlank { null }, viewModel.getTitle(), viewModel.getSubtitle(), onWarscroll)

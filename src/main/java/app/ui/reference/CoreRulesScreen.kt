@@ -115,9 +115,11 @@ fun RuleContainerView(container: RuleContainer, highlighted: Boolean = false, mo
                 style = MaterialTheme.typography.titleLarge,
             )
         }
-        if (container.subtitle.isNotBlank()) {
+        // The stored subtitle may be missing although the model declares it non-null.
+        val subtitle: String? = container.subtitle
+        if (!subtitle.isNullOrBlank()) {
             Text(
-                container.subtitle,
+                subtitle,
                 modifier = Modifier.testTag(WidgetKey.SUBTITLE.identifier),
                 style = MaterialTheme.typography.titleSmall,
             )
@@ -193,8 +195,8 @@ private fun RuleComponentView(name: String, component: RuleContainerComponent) {
         is RuleContainerAbilityComponent -> Column {
             for (ability in component.abilities) {
                 Text(ability.name, style = MaterialTheme.typography.titleSmall)
-                if (ability.declare.isNotBlank()) Text(ability.declare, style = MaterialTheme.typography.bodyMedium)
-                if (ability.effect.isNotBlank()) Text(ability.effect, style = MaterialTheme.typography.bodyMedium)
+                if (!ability.declare.isNullOrBlank()) Text(ability.declare, style = MaterialTheme.typography.bodyMedium)
+                if (!ability.effect.isNullOrBlank()) Text(ability.effect, style = MaterialTheme.typography.bodyMedium)
             }
         }
         is RuleContainerKeywordPointsCostComponent -> Column {
@@ -208,7 +210,7 @@ private fun RuleComponentView(name: String, component: RuleContainerComponent) {
 
 /** A titled block whose text opens and closes with a tap on its title. */
 @Composable
-private fun Accordion(title: String, subtitle: String, text: String, backgroundColorName: String?) {
+private fun Accordion(title: String, subtitle: String?, text: String?, backgroundColorName: String?) {
     var expanded by rememberSaveable(title) { mutableStateOf(false) }
     val background = if (backgroundColorName != null) runCatching { AppPalette.colourByName(backgroundColorName) }.getOrNull() else null
     Column(
@@ -220,9 +222,9 @@ private fun Accordion(title: String, subtitle: String, text: String, backgroundC
             .padding(AppSpacing.spaceS.dp),
     ) {
         Text(title, style = MaterialTheme.typography.titleSmall)
-        if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        if (!subtitle.isNullOrBlank()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
         if (expanded) {
-            Text(text, modifier = Modifier.padding(top = AppSpacing.spaceXs.dp), style = MaterialTheme.typography.bodyMedium)
+            Text(text.orEmpty(), modifier = Modifier.padding(top = AppSpacing.spaceXs.dp), style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

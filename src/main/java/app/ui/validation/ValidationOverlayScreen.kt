@@ -82,7 +82,9 @@ object ValidationOverlayScreen {
                 validation.value,
                 Modifier.fillMaxWidth(),
                 { ArmyStatusRow(ValidationStatus.LOADING, armySizeAndLimit.value) },
-                { status: ValidationStatus -> ArmyStatusRow(status, armySizeAndLimit.value) },
+                { state: com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState ->
+                    app.profile.RosterSectionLambda(armySizeAndLimit, 2).render(state)
+                },
                 { ArmyStatusRow(ValidationStatus.LOADING, armySizeAndLimit.value) },
                 null,
                 { _: UiState.Failure -> ArmyStatusRow(ValidationStatus.LOADING, armySizeAndLimit.value) }

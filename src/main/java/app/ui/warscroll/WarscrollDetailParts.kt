@@ -182,10 +182,10 @@ fun RequiredEntitlementDialog(productName: String, onDismiss: () -> Unit) {
 class WarscrollDetails(content: WarscrollContent) {
     private val data = UnitDetailsData(content)
     val primaryCount: Int? = data.modelCount
-    val primaryText: String? = data.wargearOptionsText.takeIf { it.isNotBlank() }
+    val primaryText: String? = data.wargearOptionsText?.takeIf { it.isNotBlank() }
     val secondaryCount: Int? = data.points
     val entries: List<String> = content.regimentOptions
-    val secondaryText: String? = data.notes.takeIf { it.isNotBlank() }
+    val secondaryText: String? = data.notes?.takeIf { it.isNotBlank() }
 }
 
 @Composable
@@ -335,10 +335,10 @@ fun IndexedLazyColumnScope.addAbilityItems(
 }
 
 @Composable
-private fun AbilityText(name: String, lines: List<String>) {
+private fun AbilityText(name: String, lines: List<String?>) {
     Column(Modifier.fillMaxWidth().padding(vertical = AppSpacing.spaceS.dp).testTag("ability_$name")) {
         Text(name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyLarge)
-        lines.filter { it.isNotBlank() }.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        lines.filterNotNull().filter { it.isNotBlank() }.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
         HorizontalDivider(Modifier.padding(top = AppSpacing.spaceS.dp))
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
  * ViewModel for the profile screen.
  */
 class ProfileScreenViewModelImpl(
-    reportProblemUseCase: ReportProblemUseCaseImpl,
+    private val reportProblemUseCase: ReportProblemUseCaseImpl,
     getReportProblemGoogleFormUrlUseCase: GetReportProblemGoogleFormUrlUseCaseImpl,
     dataVersionRepository: DataVersionRepository,
     accountRepository: AccountRepository,
@@ -87,7 +87,7 @@ class ProfileScreenViewModelImpl(
             // The flag stays true while report suspends, so the UI can show progress for that
             // span.
             reportingInProgress.value = true
-            problemReporter.report(context)
+            reportProblemUseCase.report(context)
             reportingInProgress.value = false
         }
     }

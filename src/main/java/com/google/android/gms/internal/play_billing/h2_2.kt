@@ -281,9 +281,11 @@ object h2_2 {
         rosterRoute: String?,
         composer: androidx.compose.runtime.Composer,
     ): com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl {
-        val owner = if (entry.arguments?.getString("rosterIdArg") != null) entry
-            else navController.previousBackStackEntry ?: entry
         val body: @androidx.compose.runtime.Composable () -> com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl = {
+            // The owner is taken once per entry: while the screen leaves, the entry before it changes.
+            val owner = androidx.compose.runtime.remember(entry) {
+                if (entry.arguments?.getString("rosterIdArg") != null) entry else navController.previousBackStackEntry ?: entry
+            }
             androidx.hilt.navigation.compose.hiltViewModel(owner)
         }
         return (body as Function2<androidx.compose.runtime.Composer, Int, com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl>).invoke(composer, 0)

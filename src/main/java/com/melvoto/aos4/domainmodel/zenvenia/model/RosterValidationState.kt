@@ -3,7 +3,7 @@ package com.melvoto.aos4.domainmodel.zenvenia.model
 /**
  * Every state, Validating included, must expose messages.
  */
-interface RosterValidationState {
+sealed interface RosterValidationState {
 
     val messages: List<RosterValidationMessage>
 
