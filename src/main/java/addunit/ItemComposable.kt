@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppSpacing
 import com.google.android.gms.internal.play_billing.h2_2
-import state.InsetsValues
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
+import androidx.compose.ui.unit.dp
 
 /**
  * Object vals are created once, so these slot lambdas stay the same instances.
@@ -20,6 +21,6 @@ internal object ItemComposable {
      * Adds only vertical spacing and reads no item data from LazyItemScope.
      */
     val itemSlot: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(AppSpacing.spaceMediumLarge))
+        Spacer(Modifier.height(AppSpacing.spaceMediumLarge.dp))
     }
 }

@@ -10,7 +10,7 @@ import com.melvoto.aos4.R
  */
 internal object PlaceholderComposable {
     val noResults: @Composable () -> Unit = {
-        UiHelpers.CenteredText(R.string.no_results_found, g1.s_2.b)
+        UiHelpers.CenteredText(R.string.no_results_found, androidx.compose.ui.graphics.Color.Black)
     }
     val loading: @Composable () -> Unit = {
         AbilityUiUtils.ColoredDivider()

@@ -23,12 +23,10 @@ class ButtonContent(
     val alpha: Float,
     val style: TextStyle,
     val changed: Int
-) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
+) : Lambda<Unit>(1), @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
-        rowScope: RowScope,
-        composer: Composer,
-        changedFlags: Int
+        rowScope: RowScope
     ) {
         // wrapContentSize lets the box size to its label, while defaultMinSize keeps it at least
         // ButtonDefaults.MinWidth wide; min constraints are not passed to the label, so

@@ -22,13 +22,11 @@ class OutlinedButtonContent(
     val textColor: Color,
     val style: TextStyle,
     val changed: Int
-) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
+) : Lambda<Unit>(1), @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(
-        rowScope: RowScope,
-        composer: Composer,
-        changedFlags: Int
+        rowScope: RowScope
     ) {
         // wrapContentSize sizes the box to the label while defaultMinSize keeps it at least
         // ButtonDefaults.MinWidth wide; the label is not stretched, so it stays centred.

@@ -1,12 +1,12 @@
 package app.codex;
 
-import o0.k3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Implemented by CodexScreenImpl, whose title stays the same for every kind.
  */
 public interface CodexScreen {
-   k3_2 getState();
+   State getState();
 
    String getScreenTitle();
 }

@@ -2,7 +2,7 @@ package app.codex
 
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.h2_2
-import insets.InsetsValues
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 
 class ComposeItemLambda(val kind: Int) : (InsetsValues, Composer, Int) -> Unit {
     override fun invoke(insets: InsetsValues, composer: Composer, changed: Int) =

@@ -4,7 +4,7 @@ import com.melvoto.aos4.domain.reference.usecase.ReadPublicationUseCaseImpl
 import com.melvoto.aos4.domainmodel.reference.model.Publication
 import com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl
 import kotlinx.coroutines.CoroutineScope
-import state.FormationResultMapper
+import uistate.FormationResultMapper
 
 internal class LoadPublicationJob(
     private val readPublicationUseCase: ReadPublicationUseCaseImpl,

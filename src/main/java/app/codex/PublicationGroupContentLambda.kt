@@ -3,8 +3,8 @@ package app.codex
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl
-import o0.r_2
-import screens.MeasurementServiceBase
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.MeasurementServiceBase
 
 class PublicationGroupContentLambda private constructor(
     val kind: Int,
@@ -71,7 +71,7 @@ class PublicationGroupContentLambda private constructor(
      * on, passed through r_2.m.
      */
     fun renderContent(composer: Composer, changed: Int) {
-        val flags = r_2.m(changedFlags or 1)
+        val flags = updateChangedFlags(changedFlags or 1)
         // Kind 0 calls PublicationGroupContent and any other kind calls the Alt variant. Both pass
         // onSecondaryAction before the formatters, unlike the constructor order.
         when (kind) {

@@ -1,7 +1,7 @@
 package app.codex
 
-import app.domain.LoadPublicationGroup
-import app.results.FormationResultMapper
+import usecase.ReadPublicationGroupPublicationsUseCase as LoadPublicationGroup
+import uistate.FormationResultMapper
 import com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,8 @@ package app.codex
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl
-import screens.RosterDaoQueries
+import app.ui.roster.RosterRoutes as RosterDaoQueries
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes one of the publications list composables with the arguments it was first called with.
 internal class PublicationsListContent private constructor(
@@ -52,7 +53,7 @@ internal class PublicationsListContent private constructor(
         // o0.r_2.m, so 6 becomes 7.
         when (mode) {
             0 -> RosterDaoQueries.publicationsListScreen(
-                o0.r_2.m(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedMask,
                 composer,
                 modifier,
@@ -62,7 +63,7 @@ internal class PublicationsListContent private constructor(
                 onPublicationClick,
             )
             else -> RosterDaoQueries.publicationsListPane(
-                o0.r_2.m(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedMask,
                 composer,
                 modifier,

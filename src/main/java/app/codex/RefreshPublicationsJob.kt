@@ -2,7 +2,7 @@ package app.codex
 
 import com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl
 import kotlinx.coroutines.CoroutineScope
-import state.FormationResultMapper
+import uistate.FormationResultMapper
 import usecase.ReadPublicationsListUseCase
 
 internal class RefreshPublicationsJob(
@@ -15,6 +15,6 @@ internal class RefreshPublicationsJob(
      * throws, the previous list stays.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.publications.value = FormationResultMapper.map(listUseCase(viewModel.publicationId))
+        viewModel.publications.value = FormationResultMapper.map(listUseCase(viewModel.factionKeywordId))
     }
 }

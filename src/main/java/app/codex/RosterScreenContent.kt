@@ -2,7 +2,9 @@ package app.codex
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.screens.MeasurementServiceBase
+import app.ui.MeasurementServiceBase
+import androidx.compose.runtime.updateChangedFlags
+import com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl as RosterScreenState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -143,8 +145,8 @@ class RosterScreenContent : Lambda<Unit>, (Composer, Int) -> Unit {
             // and flagsDefault pass as stored. onConfirm goes right after onDismiss here, unlike
             // the field order.
             0 -> MeasurementServiceBase.RosterScreen(
-                o0.r_2.m(changed or 1),
-                o0.r_2.m(changedDefault),
+                updateChangedFlags(changed or 1),
+                updateChangedFlags(changedDefault),
                 flagsDefault,
                 composer,
                 modifier,
@@ -167,8 +169,8 @@ class RosterScreenContent : Lambda<Unit>, (Composer, Int) -> Unit {
             )
 
             else -> MeasurementServiceBase.RosterScreenBody(
-                o0.r_2.m(changed or 1),
-                o0.r_2.m(changedDefault),
+                updateChangedFlags(changed or 1),
+                updateChangedFlags(changedDefault),
                 flagsDefault,
                 composer,
                 modifier,

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntSize as FontSize
 import kotlin.jvm.internal.Lambda
 
 class SpringSpecFactory(arity: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? {
@@ -9,8 +15,8 @@ class SpringSpecFactory(arity: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = (p1 as FontSize).packedValue; val b = (p2 as FontSize).packedValue
-        val thresholds = VisibilityThresholds.thresholds
-        return AnimationSpecs.springOf(400f, 1, FontSize(packedSize(1, 1)))
+        val thresholds = IntSize.VisibilityThreshold
+        return spring(1f, 400f, IntSize(1, 1))
     }
 
     companion object {

@@ -73,4 +73,9 @@ public final class CollectionUtils {
     public static String joinToString(Iterable iterable, String separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
     }
+
+    /** Kotlin's toList: a new list holding the elements in order. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

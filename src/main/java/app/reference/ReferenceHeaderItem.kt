@@ -33,7 +33,7 @@ fun ReferenceHeaderItem(
             data = imageUrl,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            contentScale = t1.k_2.c,
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop,
             errorDrawableId = R.drawable.img_reference_publication_header_placeholder,
             placeholderDrawableId = R.drawable.img_reference_publication_header_placeholder
         )

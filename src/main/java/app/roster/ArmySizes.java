@@ -2,13 +2,13 @@ package app.roster;
 
 import app.calvitro.ArmySize;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import support.EnumSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class ArmySizes {
    /**
     * All ArmySize constants in declaration order, captured once when this class loads.
     */
-   public static final EntryList armySizeValues = EnumSupport.entriesOf(ArmySize.values());
+   public static final EnumEntries armySizeValues = EnumEntriesKt.enumEntries(ArmySize.values());
 }

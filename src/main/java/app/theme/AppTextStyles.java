@@ -40,6 +40,9 @@ public abstract class AppTextStyles {
     /** Default typography passed to the theme */
     public static final Typography textStyleDefaults = new Typography();
 
+    /** The default typography under the name the cost badges use */
+    public static final Typography small = textStyleDefaults;
+
     /**
      * Label text style: Bitter, weight Bold, 12sp, 18sp line height, 0.24sp letter spacing.
      */

@@ -89,4 +89,52 @@ object MeasurementServiceBase {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /**
+     * PublicationGroupContentLambda's restart forms of [ListScreen] (kind 0 and kind 1): back,
+     * search, then the publication and publication group callbacks.
+     */
+    @JvmStatic
+    fun PublicationGroupContent(
+        changed: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: PublicationGroupViewModelImpl?,
+        onBack: () -> Unit, onSearch: () -> Unit, onPublication: (Any?) -> Any?, onPublicationGroup: (Any?) -> Any?,
+    ) = ListScreen(changed, default, composer, modifier, viewModel, onBack, onSearch, { onPublication(it) }, { onPublicationGroup(it) })
+
+    @JvmStatic
+    fun PublicationGroupContentAlt(
+        changed: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: PublicationGroupViewModelImpl?,
+        onBack: () -> Unit, onSearch: () -> Unit, onPublication: (Any?) -> Any?, onPublicationGroup: (Any?) -> Any?,
+    ) = PublicationGroupContent(changed, default, composer, modifier, viewModel, onBack, onSearch, onPublication, onPublicationGroup)
+
+    /**
+     * app.codex.RosterScreenContent's restart forms of [DetailScreen] (kind 0 and kind 1), in the
+     * same argument order.
+     */
+    @JvmStatic
+    fun RosterScreen(
+        changed: Int, changed1: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: PublicationViewModelImpl?,
+        onBack: () -> Unit, onSearch: () -> Unit, onNordelix: (Any?) -> Unit, onRuleSection: (Any?) -> Unit,
+        onArtefactsOfPower: (Any?) -> Unit, onBattleFormations: (Any?) -> Unit, onBattleTraits: (Any?) -> Unit,
+        onSpearheadEnhancements: (Any?) -> Unit, onOtherEnhancements: (Any?) -> Unit, onHeroicTraits: (Any?) -> Unit,
+        onRegimentAbilities: (Any?) -> Unit, onLores: (Any?) -> Unit, onRegimentsOfRenownList: (Any?) -> Unit,
+        onRegimentOfRenown: (Any?) -> Unit, onBattleProfiles: (Any?) -> Unit,
+    ) = DetailScreen(
+        changed, changed1, default, composer, modifier, viewModel, onBack, onSearch, onNordelix, onRuleSection,
+        onArtefactsOfPower, onBattleFormations, onBattleTraits, onSpearheadEnhancements, onOtherEnhancements, onHeroicTraits,
+        onRegimentAbilities, onLores, onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles,
+    )
+
+    @JvmStatic
+    fun RosterScreenBody(
+        changed: Int, changed1: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: PublicationViewModelImpl?,
+        onBack: () -> Unit, onSearch: () -> Unit, onNordelix: (Any?) -> Unit, onRuleSection: (Any?) -> Unit,
+        onArtefactsOfPower: (Any?) -> Unit, onBattleFormations: (Any?) -> Unit, onBattleTraits: (Any?) -> Unit,
+        onSpearheadEnhancements: (Any?) -> Unit, onOtherEnhancements: (Any?) -> Unit, onHeroicTraits: (Any?) -> Unit,
+        onRegimentAbilities: (Any?) -> Unit, onLores: (Any?) -> Unit, onRegimentsOfRenownList: (Any?) -> Unit,
+        onRegimentOfRenown: (Any?) -> Unit, onBattleProfiles: (Any?) -> Unit,
+    ) = DetailScreen(
+        changed, changed1, default, composer, modifier, viewModel, onBack, onSearch, onNordelix, onRuleSection,
+        onArtefactsOfPower, onBattleFormations, onBattleTraits, onSpearheadEnhancements, onOtherEnhancements, onHeroicTraits,
+        onRegimentAbilities, onLores, onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles,
+    )
 }

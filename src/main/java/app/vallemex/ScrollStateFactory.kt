@@ -6,5 +6,5 @@ package app.vallemex
 class ScrollStateFactory(
     val initialPos: Int,
 ) : () -> Any {
-    override fun invoke(): Any = ScrollPositionState(this.initialPos)
+    override fun invoke(): Any = androidx.compose.foundation.ScrollState(this.initialPos)
 }

@@ -1,5 +1,7 @@
 package app.values;
 
+import style.ColorStyle;
+
 /**
  * Immutable holder for a single int value, usable wherever a ColorStyle is expected.
  */

@@ -1,9 +1,10 @@
 package app.albetro.ui
 
 import androidx.compose.runtime.Composable
+import app.roster.ui.AbilityUiUtils
 import com.google.android.gms.internal.play_billing.h2_2
-import g1.s_2
-import layout.InsetsValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 
 /**
  * Stateless single instance that fits any (InsetsValues) content slot.
@@ -11,5 +12,5 @@ import layout.InsetsValues
 data object RosterPaddedContent : @Composable (InsetsValues) -> Unit {
 
     @Composable
-    override fun invoke(contentPadding: InsetsValues) = h2_2.p(color = s_2.b)
+    override fun invoke(contentPadding: InsetsValues) = AbilityUiUtils.ColoredDivider(Color.Black)
 }

@@ -4,10 +4,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
-import components.ColoredDivider
-import g1.s_2
+import app.roster.ui.AbilityUiUtils.ColoredDivider
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTextStyles
-import widgets.CenteredText
+import app.ui.common.UiHelpers.CenteredText
 
 /**
  * Each instance draws one fixed piece of toolbar content chosen by variant; any variant other than
@@ -17,10 +17,10 @@ class RosterToolbarContent(val variant: Int) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() = when (variant) {
-        0 -> CenteredText(color = s_2.b)
-        1 -> ColoredDivider(s_2.b)
-        2 -> Text(stringResource(R.string.export), style = AppTextStyles.buttonText(AppTextStyles.base))
-        else -> Text(stringResource(R.string.edit_roster), style = AppTextStyles.buttonText(AppTextStyles.base))
+        0 -> CenteredText(color = Color.Black)
+        1 -> ColoredDivider(Color.Black)
+        2 -> Text(stringResource(R.string.export), style = AppTextStyles.buttonTextStyle(AppTextStyles.small))
+        else -> Text(stringResource(R.string.edit_roster), style = AppTextStyles.buttonTextStyle(AppTextStyles.small))
     }
 
     companion object {

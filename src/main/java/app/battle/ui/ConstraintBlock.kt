@@ -23,7 +23,7 @@ class ConstraintBlock(
                 // fillToConstraints makes the width match the span between the start and end
                 // links, which here is the reference's own width.
                 constrainScope.width = Dimension.fillToConstraints
-                constrainScope.height = u2.z_2(u2.x_2.w)
+                constrainScope.height = Dimension.wrapContent
             }
 
             else -> {

@@ -39,12 +39,12 @@ class DefaultProviderLambda (
      * same o0.n3_2.a.
      */
     fun provideDefault(
-    ): o0.e1_2 = when (index) {
-        0 -> lf.g0_2.d0(emptyList<String>(), o0.n3_2.a)
-        1 -> lf.g0_2.d0(null, o0.n3_2.a)
+    ): androidx.compose.runtime.MutableState<*> = when (index) {
+        0 -> androidx.compose.runtime.mutableStateOf(emptyList<String>(), androidx.compose.runtime.structuralEqualityPolicy())
+        1 -> androidx.compose.runtime.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy())
         // 17 gives the same result as the else branch.
-        17 -> lf.g0_2.d0(false, o0.n3_2.a)
-        else -> lf.g0_2.d0(false, o0.n3_2.a)
+        17 -> androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
+        else -> androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
     }
 
     /**

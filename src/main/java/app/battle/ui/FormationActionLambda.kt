@@ -12,7 +12,7 @@ class FormationActionLambda (
         when (kind) {
             0 -> callback(formation.basicInfo)
             1 -> callback(formation.basicInfo.id)
-            else -> callback(formation.rule.id + "-lore")
+            else -> callback(formation.rule!!.id + "-lore")
         }
     }
 

@@ -2,9 +2,9 @@ package app.battle.ui
 
 import android.content.Context
 import com.melvoto.aos4.R
-import l0.a4_2
-import l0.l4_2
-import l0.y3_2
+import androidx.compose.material3.SnackbarHostState as a4_2
+import androidx.compose.material3.SnackbarResult as l4_2
+import app.battle.ui.UndoSnackbarVisuals as y3_2
 
 suspend fun showUndoSnackbar(
     snackbarHostState: a4_2,
@@ -13,7 +13,7 @@ suspend fun showUndoSnackbar(
     onUndo: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val result = snackbarHostState.a(
+    val result = snackbarHostState.showSnackbar(
         y3_2(
             message,
             context.getString(R.string.undo),

@@ -21,7 +21,7 @@ public final class DaoActionLambda
 		Unit answer = Unit.INSTANCE;
 		int kind = this.kind;
 		RosterRelationLoader rosterRelationLoader = this.target;
-		p.f_2 map = (p.f_2) input;
+		androidx.collection.ArrayMap map = (androidx.collection.ArrayMap) input;
 		switch (kind) {
 			case 0: {
 				rosterRelationLoader.loadComponents(map);

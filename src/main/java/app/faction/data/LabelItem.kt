@@ -31,9 +31,9 @@ class LabelItem(
             text = label,
             modifier = n2_2.M2(
                 Modifier.padding(
-                    start = AppSpacing.spaceXl,
-                    top = AppSpacing.spaceM,
-                    end = AppSpacing.spaceXl,
+                    start = AppSpacing.spaceXl.dp,
+                    top = AppSpacing.spaceM.dp,
+                    end = AppSpacing.spaceXl.dp,
                     bottom = padding.dp
                 ),
                 LoreTextTag.instance

@@ -1,6 +1,6 @@
 package app.faction.data
 
-import app.ui.lazy.AbilityCallbacks
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 
 class LabelListContent(
     private val padding: Float,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
 import com.google.android.gms.internal.play_billing.h2_2
 
@@ -21,7 +22,7 @@ internal class SectionContent(private val sectionKind: Int) {
 			}
 			INSTANCE_HEADER -> {
 
-				Spacer(modifier = Modifier.height(AppSpacing.spaceTiny))
+				Spacer(modifier = Modifier.height(AppSpacing.spaceTiny.dp))
 			}
 			else -> {
 

@@ -4,7 +4,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterCreationData;
 
 public interface RosterCreateAction {
     /**
-     * Takes the creation data and a we.e_2, and declares no checked exception.
+     * Takes the creation data and a kotlin.coroutines.Continuation, and declares no checked exception.
      */
-    Object invoke(RosterCreationData p0, we.e_2 p1);
+    Object invoke(RosterCreationData p0, kotlin.coroutines.Continuation p1);
 }

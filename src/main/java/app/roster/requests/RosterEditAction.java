@@ -6,5 +6,5 @@ public interface RosterEditAction {
     /**
      * Implementers must keep the suffixed name exactly, since callers invoke it by that name.
      */
-    Object invoke_gIAlu_s(RosterEditData p0, we.e_2 p1);
+    Object invoke_gIAlu_s(RosterEditData p0, kotlin.coroutines.Continuation p1);
 }

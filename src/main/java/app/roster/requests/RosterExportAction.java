@@ -8,5 +8,5 @@ import java.io.IOException;
  * Only this roster action declares IOException, so callers must catch or propagate it.
  */
 public interface RosterExportAction {
-    Object invoke(String p0, RosterExportVersionDetails p1, we.e_2 p2) throws IOException;
+    Object invoke(String p0, RosterExportVersionDetails p1, kotlin.coroutines.Continuation p2) throws IOException;
 }

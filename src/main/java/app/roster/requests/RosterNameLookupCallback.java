@@ -4,5 +4,5 @@ public interface RosterNameLookupCallback {
     /**
      * Same shape as RosterNameLookup but a distinct type, so the two aren't interchangeable.
      */
-    yh.f_2 invoke(String value);
+    kotlinx.coroutines.flow.Flow invoke(String value);
 }

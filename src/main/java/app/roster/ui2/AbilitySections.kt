@@ -247,4 +247,14 @@ object AbilitySections {
         changed: Int,
         default: Int,
     ) = app.ui.navigation.appNavHost(navController, { d, p -> navigate(d, p) }, onBack, modifier, startDestination, composer, changed, default)
+
+    /** A divider line: material's Divider (modifier, colour, thickness, start indent). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DividerLine(
+        modifier: androidx.compose.ui.Modifier,
+        color: androidx.compose.ui.graphics.Color,
+        thickness: androidx.compose.ui.unit.Dp,
+        startIndent: androidx.compose.ui.unit.Dp,
+    ) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
 }

@@ -6,7 +6,7 @@ package app.roster.ui4
 class NoOpBlockLambda(val kind: Int) : (Any?) -> Any? {
     override operator fun invoke(scope: Any?): Any? {
         // The cast still throws ClassCastException for a non-null scope of another type.
-        scope as t1.z0_2?
+        scope as androidx.compose.ui.layout.Placeable.PlacementScope?
         return Unit
     }
 

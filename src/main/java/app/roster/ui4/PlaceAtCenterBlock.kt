@@ -24,7 +24,7 @@ class PlaceAtCenterBlock(
     fun place(scope: Placeable.PlacementScope) {
         when (mode) {
             0 -> {
-                scope.place(placeable, horizontal, vertical, 0f)
+                with(scope) { placeable.place(horizontal, vertical, 0f) }
             }
             1 -> {
                 // A child larger than the area gets a negative offset, e.g. area 40, width 50
@@ -33,14 +33,14 @@ class PlaceAtCenterBlock(
                 val offset = x.roundToInt()
                 val y = (vertical - placeable.height) / 2f
                 val offset2 = y.roundToInt()
-                scope.place(placeable, offset, offset2, 0f)
+                with(scope) { placeable.place(offset, offset2, 0f) }
             }
             else -> {
                 val x = (horizontal - placeable.width) / 2f
                 val offset = x.roundToInt()
                 val y = (vertical - placeable.height) / 2f
                 val offset2 = y.roundToInt()
-                scope.place(placeable, offset, offset2, 0f)
+                with(scope) { placeable.place(offset, offset2, 0f) }
             }
         }
     }

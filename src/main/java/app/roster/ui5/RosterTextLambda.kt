@@ -18,7 +18,7 @@ class RosterTextLambda(private val export: RosterExport, private val switchId: I
         2 -> when (export.armySize) {
             // Spearhead is shown by name; every other size shows its points limit.
             ArmySize.SPEARHEAD -> stringResource(R.string.spearhead)
-            else -> stringResource(R.string.points_limit, export.armySize.pointsLimit.toString())
+            else -> stringResource(R.string.points_limit, export.armySize.value.toString())
         }
         else -> stringResource(R.string.auxiliary_count, export.auxiliaryUnits.size)
     }

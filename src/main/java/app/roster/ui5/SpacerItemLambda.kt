@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
-import g1.k0_2
-import g1.s_2
-import app.roster.ui4.a0_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.ColumnScope as a0_2
 
 /**
  * One instance per switchId. Each branch casts the scope to the receiver type it needs, so a
@@ -32,12 +32,12 @@ class SpacerItemLambda(private val switchId: Int) {
                 // Thin full-width line with vertical padding
                 Box(
                     modifier = Modifier
-                        .padding(vertical = AppSpacing.spaceXl)
+                        .padding(vertical = AppSpacing.spaceXl.dp)
                         .height(1.dp)
                         .fillMaxWidth()
                         .background(
-                            color = s_2.b,
-                            shape = k0_2.a,
+                            color = Color.Black,
+                            shape = RectangleShape,
                         )
                 )
             }
@@ -61,7 +61,7 @@ class SpacerItemLambda(private val switchId: Int) {
     @Composable
     fun renderSpacer(scope: LazyItemScope) {
         Spacer(
-            modifier = Modifier.height(AppSpacing.spaceMediumLarge),
+            modifier = Modifier.height(AppSpacing.spaceMediumLarge.dp),
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.components
 
 import androidx.compose.runtime.Composer
-import app.ui.common.CenteredText
-import app.ui.widgets.ColoredDivider
+import app.ui.common.UiHelpers.CenteredText
+import app.roster.ui.AbilityUiUtils.ColoredDivider
 import kotlin.jvm.internal.Lambda
 
 class PlaceholderComposable(

@@ -2,30 +2,30 @@ package app.ui.compose;
 
 import app.calvitro.LoreType;
 
-import pa.FormationResultMapper;
+import uistate.FormationResultMapper;
 
-import yh.Flows;
-import yh.MutableStatusFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sample spell model whose labels are always null and whose category is always LoreType.Spell.
  */
 public final class SpellDetailModel implements SpellContract {
-    public final MutableStatusFlow loresFlow;
+    public final MutableStateFlow loresFlow;
     public final LoreType category;
 
     @Override
-    public final String getPrimaryLabel() {
+    public final String getTitle() {
         return null;
     }
 
     @Override
-    public final String getSecondaryLabel() {
+    public final String getSubtitle() {
         return null;
     }
 
     @Override
-    public final MutableStatusFlow getLoresFlow() {
+    public final MutableStateFlow getLoresFlow() {
         return this.loresFlow;
     }
 
@@ -38,7 +38,7 @@ public final class SpellDetailModel implements SpellContract {
         // Runs before the constructor body, so every instance gets its own lore flow built from
         // fresh sample items.
         SampleLoreItems loreData = new SampleLoreItems();
-        MutableStatusFlow flow = Flows.stateOf(FormationResultMapper.map(loreData));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(FormationResultMapper.map(loreData));
         this.loresFlow = flow;
         this.category = LoreType.Spell;
     }

@@ -1,7 +1,7 @@
 package app.ui.context
 
 import android.content.Context
-import app.core.ContextResult
+import kotlin.Unit as ContextResult
 
 /**
  * Callback that ignores the given Context and returns ContextResult.

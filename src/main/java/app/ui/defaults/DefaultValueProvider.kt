@@ -1,7 +1,7 @@
 package app.ui.defaults
 
 import androidx.compose.ui.unit.Dp
-import l0.a4_2
+import androidx.compose.material3.SnackbarHostState as a4_2
 
 /**
  * Supplies a fixed default value chosen by kind.

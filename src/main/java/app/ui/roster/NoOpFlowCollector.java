@@ -1,12 +1,12 @@
 package app.ui.roster;
 
-import app.readonly.collections.Unit;
-import app.ui.renown.RenownFunctionsKt;
-import coroutine.context.Continuation;
-import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
-import flow.FlowCollector;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Collector body that does nothing with what it is given.
  */
-public final class NoOpFlowCollector extends SuspendLambda implements Function2 {
+public final class NoOpFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpFlowCollector(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -44,7 +44,7 @@ public final class NoOpFlowCollector extends SuspendLambda implements Function2 
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RenownFunctionsKt.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         return Unit.INSTANCE;
     }
 }

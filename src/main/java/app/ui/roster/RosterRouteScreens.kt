@@ -88,9 +88,9 @@ fun RosterErrorsScreen(onBack: () -> Unit, viewModel: RosterErrorsViewModelImpl 
 }
 
 /**
- * The roster export route (roster_export_route): the roster's export summary (name, faction,
- * formation, points, regiments) and a button that copies the export text to the clipboard with
- * the data version and the app's version.
+ * The roster export route (roster_export_route): the roster's export summary (RosterSectionLambda's
+ * last kind, with the data version) and a button that copies the export text to the clipboard
+ * with the data version and the app's version.
  */
 @Composable
 fun RosterExportScreen(onBack: () -> Unit, viewModel: RosterExportViewModelImpl = hiltViewModel()) {

@@ -38,4 +38,17 @@ object RosterRoutes {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** PublicationsListContent's restart forms of [showRosterScreen] (mode 0 the screen, mode 1 the pane). */
+    @JvmStatic
+    fun publicationsListScreen(
+        changed: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: PublicationsListViewModelImpl?,
+        onBack: () -> Unit, onSearch: () -> Unit, onPublication: (Any) -> Unit,
+    ) = showRosterScreen(changed, default, composer, modifier, viewModel, onBack, onSearch) { onPublication(it as Any) }
+
+    @JvmStatic
+    fun publicationsListPane(
+        changed: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: PublicationsListViewModelImpl?,
+        onBack: () -> Unit, onSearch: () -> Unit, onPublication: (Any) -> Unit,
+    ) = publicationsListScreen(changed, default, composer, modifier, viewModel, onBack, onSearch, onPublication)
 }

@@ -8,18 +8,17 @@ import com.google.android.gms.internal.play_billing.n2_2;
 
 import java.util.List;
 
-import pa.FormationResultMapper;
+import uistate.FormationResultMapper;
 
 import app.roster4.NewRosterData;
 
-import app.readonly.collections.ValueBox;
+import kotlin.collections.CollectionsKt;
 
 import app.lambdas2.CollectionUtils;
-import app.lambdas2.EmptyItems;
 
-import yh.Flows;
-import yh.MutableStatusFlow;
-import yh.StatusFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Placeholder form state: setters store nothing and reset does nothing, so the flows never change
@@ -29,16 +28,16 @@ public final class ArmyFormationState implements ArmyFormationContract
 {
     public static final ArmyFormationState instance;
     public static final List armySizes;
-    public static final MutableStatusFlow enabledFlow;
-    public static final MutableStatusFlow factionsFlow;
-    public static final MutableStatusFlow statusFlow;
+    public static final MutableStateFlow enabledFlow;
+    public static final MutableStateFlow factionsFlow;
+    public static final MutableStateFlow statusFlow;
 
     @Override
     public final void reset() {
     }
 
     @Override
-    public final MutableStatusFlow getFactionsFlow() {
+    public final MutableStateFlow getFactionsFlow() {
         return factionsFlow;
     }
 
@@ -48,12 +47,12 @@ public final class ArmyFormationState implements ArmyFormationContract
     }
 
     @Override
-    public final MutableStatusFlow getEnabledFlow() {
+    public final MutableStateFlow getEnabledFlow() {
         return enabledFlow;
     }
 
     @Override
-    public final StatusFlow getStatusFlow() {
+    public final StateFlow getStatusFlow() {
         return statusFlow;
     }
 
@@ -84,13 +83,13 @@ public final class ArmyFormationState implements ArmyFormationContract
         armySizes = sizeList;
         Boolean enabled = Boolean.TRUE;
         // The enabled flow starts from a boxed TRUE, so the form starts enabled.
-        ValueBox enabledStatus = new ValueBox(enabled);
-        enabledFlow = Flows.stateOf(enabledStatus);
+        Boolean enabledStatus = enabled;
+        enabledFlow = StateFlowKt.MutableStateFlow(enabledStatus);
         // Factions start as the shared empty list.
-        factionsFlow = Flows.stateOf(EmptyItems.instance);
+        factionsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
         NewRosterData nullRoster = new NewRosterData();
         // Status starts from what FormationResultMapper produces for a default NewRosterData.
-        statusFlow = Flows.stateOf(FormationResultMapper.map(nullRoster));
+        statusFlow = StateFlowKt.MutableStateFlow(FormationResultMapper.map(nullRoster));
     }
 }

@@ -2,14 +2,14 @@ package app.ui.roster2;
 
 import app.calvitro.ArmySize;
 
-import jc.CollectionSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import ze.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class ArmySizeOptions
 {
     /**
      * Same ArmySize entries as ArmySizes; ArmyFormationState reads this one.
      */
-    public static final EnumEntryList entries = CollectionSupport.enumEntries(ArmySize.values());
+    public static final EnumEntries<ArmySize> entries = EnumEntriesKt.enumEntries(ArmySize.values());
 }

@@ -2,14 +2,14 @@ package app.ui.roster2;
 
 import app.calvitro.ArmySize;
 
-import jc.CollectionSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import ze.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class ArmySizes
 {
     /**
      * Built once at class load from all ArmySize values.
      */
-    public static final EnumEntryList entries = CollectionSupport.enumEntries(ArmySize.values());
+    public static final EnumEntries<ArmySize> entries = EnumEntriesKt.enumEntries(ArmySize.values());
 }

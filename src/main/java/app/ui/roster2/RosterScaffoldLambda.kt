@@ -1,7 +1,7 @@
 package app.ui.roster2
 
 import androidx.compose.runtime.Composable
-import app.presentation.InsetsValues
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 import com.google.android.gms.internal.play_billing.h2_2
 
 /**

@@ -45,25 +45,25 @@ public final class AbilityTextComponent implements RuleContainerTextComponent {
 		super();
 		// The id comes from the ability id plus a fixed suffix, so two components built for the
 		// same ability share an id.
-		this.id = fg.e_2.f(ability.getId(), "-subsectionRulesText");
+		this.id = kotlin.jvm.internal.Intrinsics.stringPlus(ability.getId(), "-subsectionRulesText");
 		this.text = rulesText;
 		this.style = TextStyle.REGULAR;
 	}
 
 	public AbilityTextComponent(String rulesText, AbilityGroup ruleContainer) {
 		super();
-		this.id = fg.e_2.f(ruleContainer.getId(), "-subsectionRulesText");
+		this.id = kotlin.jvm.internal.Intrinsics.stringPlus(ruleContainer.getId(), "-subsectionRulesText");
 		this.text = rulesText;
 		this.style = TextStyle.REGULAR;
 	}
 
-	public AbilityTextComponent(AbilityGroup ruleContainer, int pointsCost, o0.m_2 $composer) {
+	public AbilityTextComponent(AbilityGroup ruleContainer, int pointsCost, androidx.compose.runtime.Composer $composer) {
 		super();
 		// This suffix differs from the one the rules-text constructors use, which keeps the cost
 		// line's id apart from the group's subsection text.
-		this.id = fg.e_2.f(ruleContainer.getId(), "-regimentOfRenownPointsCost");
-		this.text = d7.c_2.i2(
-            R.string.cost_points, new Object[]{pointsCost}, $composer
+		this.id = kotlin.jvm.internal.Intrinsics.stringPlus(ruleContainer.getId(), "-regimentOfRenownPointsCost");
+		this.text = androidx.compose.ui.res.StringResources_androidKt.stringResource(
+            R.string.cost_points, new Object[]{pointsCost}, $composer, 0
         );
 		this.style = TextStyle.REGULAR;
 	}

@@ -18,8 +18,8 @@ internal fun AddUnitButton(testTag: Int, tint: Color) {
     // The add_unit string becomes the icon's content description, which accessibility services
     // read out.
     Icon(
-        h2_2.D0(testTag), stringResource(R.string.add_unit), n2_2.M2(
-            Modifier.size(AppSpacing.spaceS), AddUnitButtonKey.addButton
+        androidx.compose.ui.res.painterResource(testTag), stringResource(R.string.add_unit), n2_2.M2(
+            Modifier.size(androidx.compose.ui.unit.Dp(AppSpacing.spaceS)), AddUnitButtonKey.addButton
         ), tint = tint,
     )
 }

@@ -5,7 +5,7 @@ import com.melvoto.aos4.domainmodel.core.model.RuleContainerQuoteComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerTextComponent
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import o0.n3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 
 // 按 index 返回空操作、空列表状态或规则容器组件的类型
 class ContainerTypeLambda(
@@ -28,7 +28,7 @@ class ContainerTypeLambda(
      */
     override fun invoke(): Any = when (index) {
         0 -> Unit
-        1 -> lf.g0_2.d0(te.x_2.t, n3_2.a)
+        1 -> androidx.compose.runtime.mutableStateOf(emptyList<Any>(), structuralEqualityPolicy())
         2 -> Unit
         3 -> Unit
         4 -> Unit

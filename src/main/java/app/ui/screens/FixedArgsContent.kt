@@ -6,5 +6,5 @@ import app.ui.common.UiHelpers
 @Composable
 internal fun FixedArgsContent(uiMode: Int, androidPadding: Long) {
     // Both arguments go to UiHelpers.CenteredText unchanged.
-    UiHelpers.CenteredText(uiMode, androidPadding)
+    UiHelpers.CenteredText(uiMode, androidx.compose.ui.graphics.Color(androidPadding.toULong()))
 }

@@ -17,8 +17,8 @@ internal fun LazyItemScope.LazyItemContent(top: Dp, left: Dp, modifier: Dp, star
     // The box fills the width with theme horizontal padding on both sides. top sets the top gap
     // and left sets the bottom gap.
     Box(
-        modifier = Modifier.fillMaxWidth().padding(AppSpacing.horizontalPadding, top, AppSpacing.horizontalPadding, left),
-        contentAlignment = a1.b_2.x,
+        modifier = Modifier.fillMaxWidth().padding(Dp(AppSpacing.spaceExtraLarge), top, Dp(AppSpacing.spaceExtraLarge), left),
+        contentAlignment = androidx.compose.ui.Alignment.TopCenter,
     ) {
         // The modifier Dp sets the line height and is also passed as the last argument.
         AbilitySections.DividerLine(Modifier.height(modifier), color, start, modifier)

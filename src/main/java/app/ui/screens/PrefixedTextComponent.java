@@ -46,75 +46,75 @@ public final class PrefixedTextComponent implements RuleContainerTextComponent {
 
 	public final TextStyle style;
 
-	public PrefixedTextComponent(String id, String text, o0.m_2 $composer, int $changed) {
+	public PrefixedTextComponent(String id, String text, androidx.compose.runtime.Composer $composer, int $changed) {
 		super();
 		// Only 1, 4 and 5 are matched. Any other value, including 0, builds the "-declare"
 		// variant.
 		if ($changed == 1) {
-			this.id = fg.e_2.f(id, "-usedBy");
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-usedBy");
 			this.text = text;
-			// Unlike the other branches, this one gets its prefix through d7.c_2.h2 rather than a
+			// Unlike the other branches, this one gets its prefix through stringResource rather than a
 			// Context.
-			this.prefix = d7.c_2.h2(R.string.used_by_prefix, $composer);
+			this.prefix = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.used_by_prefix, $composer, 0);
 			this.style = TextStyle.REGULAR;
 		} else if ($changed == 4) {
-			this.id = fg.e_2.f(id, "-declareRules");
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-declareRules");
 			this.text = text;
 			// The composer lookup must yield a Context, or this cast throws ClassCastException.
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
         		.getString(R.string.declare_prefix);
 			this.style = TextStyle.REGULAR;
 		} else if ($changed == 5) {
-			this.id = fg.e_2.f(id, "-usedByRules");
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-usedByRules");
 			this.text = text;
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
         		.getString(R.string.used_by_prefix);
 			this.style = TextStyle.REGULAR;
 		} else {
-			this.id = fg.e_2.f(id, "-declare");
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-declare");
 			this.text = text;
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
         		.getString(R.string.declare_prefix);
 			this.style = TextStyle.REGULAR;
 		}
 	}
 
-	public PrefixedTextComponent(String id, Ability ability, o0.m_2 $composer, int $changed) {
+	public PrefixedTextComponent(String id, Ability ability, androidx.compose.runtime.Composer $composer, int $changed) {
 		super();
 		// In this overload 7 selects keywords and every other value the effect text. The
 		// BattleFormationRule overload uses 3 for keywords instead.
 		if ($changed == 7) {
-			this.id = fg.e_2.f(id, "-keywords");
-			this.text = te.t_2.A1(
-				ability.getKeywords(), null, null, null, null, 63
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-keywords");
+			this.text = kotlin.collections.CollectionsKt.joinToString(
+				ability.getKeywords(), ", ", "", "", -1, "...", null
             );
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
 				.getString(R.string.keywords_colon);
 			this.style = TextStyle.REGULAR;
 		} else {
-			this.id = fg.e_2.f(id, "-effectRules");
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-effectRules");
 			this.text = ability.getEffect();
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
 				.getString(R.string.effect_prefix);
 			this.style = TextStyle.REGULAR;
 		}
 	}
 
-	public PrefixedTextComponent(String id, BattleFormationRule formationRules, o0.m_2 $composer, int $changed) {
+	public PrefixedTextComponent(String id, BattleFormationRule formationRules, androidx.compose.runtime.Composer $composer, int $changed) {
 		super();
 		// Any value other than 3, including 7, yields the effect variant.
 		if ($changed != 3) {
-			this.id = fg.e_2.f(id, "-effectRules");
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-effectRules");
 			this.text = formationRules.getEffect();
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
             	.getString(R.string.effect_prefix);
 			this.style = TextStyle.REGULAR;
 		} else {
-			this.id = fg.e_2.f(id, "-keywords");
-			this.text = te.t_2.A1(
-				formationRules.getKeywords(), null, null, null, null, 63
+			this.id = kotlin.jvm.internal.Intrinsics.stringPlus(id, "-keywords");
+			this.text = kotlin.collections.CollectionsKt.joinToString(
+				formationRules.getKeywords(), ", ", "", "", -1, "...", null
             );
-			this.prefix = ((Context)$composer.m(w1.x0_2.b))
+			this.prefix = ((Context)$composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
             	.getString(R.string.keywords_colon);
 			this.style = TextStyle.REGULAR;
 		}

@@ -7,15 +7,15 @@ import com.google.android.gms.internal.play_billing.n2_2;
  * throws.
  */
 public final class RuleContainerHeaderShapes {
-	public final d0.a_2 collapsedShape;
+	public final androidx.compose.foundation.shape.CornerBasedShape collapsedShape;
 
-	public final d0.a_2 expandedShape;
+	public final androidx.compose.foundation.shape.CornerBasedShape expandedShape;
 
 	/**
-	 * The expanded shape is accepted as d0.h_2, which must be assignable to the d0.a_2 field that
+	 * The expanded shape is accepted as RoundedCornerShape, which must be assignable to the CornerBasedShape field that
 	 * stores it.
 	 */
-	public RuleContainerHeaderShapes(d0.a_2 collapsedShape, d0.h_2 expandedShape) {
+	public RuleContainerHeaderShapes(androidx.compose.foundation.shape.CornerBasedShape collapsedShape, androidx.compose.foundation.shape.RoundedCornerShape expandedShape) {
 		super();
 this.collapsedShape = collapsedShape;
 this.expandedShape = expandedShape;

@@ -7,11 +7,11 @@ import com.google.android.gms.internal.play_billing.n2_2;
  * throws.
  */
 public final class SectionHeaderShapes {
-	public final d0.a_2 collapsedShape;
+	public final androidx.compose.foundation.shape.CornerBasedShape collapsedShape;
 
-	public final d0.a_2 expandedShape;
+	public final androidx.compose.foundation.shape.CornerBasedShape expandedShape;
 
-	public SectionHeaderShapes(d0.a_2 collapsedShape, d0.a_2 expandedShape) {
+	public SectionHeaderShapes(androidx.compose.foundation.shape.CornerBasedShape collapsedShape, androidx.compose.foundation.shape.CornerBasedShape expandedShape) {
 		super();
 this.collapsedShape = collapsedShape;
 this.expandedShape = expandedShape;

@@ -26,6 +26,11 @@ object a_2 {
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
+    /** Spacer(modifier), called from source-form code. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(modifier: androidx.compose.ui.Modifier) = Spacer(modifier)
+
     /** Spacer(modifier): an empty box of the modifier's size. */
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {

@@ -9,6 +9,10 @@ import com.melvoto.billing.data.BillingSubscription
  * functions delegate to them; app members join as their callers come into the build.
  */
 object h2_2 {
+    /** array.asList(). */
+    @JvmStatic
+    fun e0(array: Array<out Any?>): List<Any?> = array.asList()
+
     /**
      * Maps a stored subscription row to the domain subscription. isSubscribed is not carried over:
      * BillingSubscription works it out from state, term and plan code.

@@ -161,4 +161,10 @@ object n2_2 {
     @JvmStatic
     fun M2(modifier: androidx.compose.ui.Modifier, key: app.rules.Identifiable): androidx.compose.ui.Modifier =
         modifier.testTag(key.identifier)
+
+    /** A remote image; offline (no image loader is served) its placeholder drawable shows. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Y(data: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale, errorDrawableId: Int, placeholderDrawableId: Int) =
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(placeholderDrawableId), contentDescription, modifier, contentScale = contentScale)
 }
