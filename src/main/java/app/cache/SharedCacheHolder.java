@@ -1,15 +1,16 @@
 package app.cache;
 
-import app.dialogs.ContentRenderer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SharedCacheHolder {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final ContentRenderer defaultCache;
+    public static final ComposableLambda defaultCache;
 
     static {
         ItemNoOpLambda t = ItemNoOpLambda.INSTANCE;
-        defaultCache = new ContentRenderer(t, false, 379849681);
+        defaultCache = ComposableLambdaKt.composableLambdaInstance(379849681, false, t);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.roster.ui.NavigationRows
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.reference.model.Publication
-import resources.StringResources
+import app.ui.text.StringResolver as StringResources
 
 /**
  * One lazy-list row for a codex section. The index picks the title here and the destination in

@@ -1,8 +1,8 @@
 package app.publications
 
 import app.roster.ui.AbilityUiUtils
-import app.runtime.ComposeContext
-import app.runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import app.ui.common.UiHelpers
 import kotlin.jvm.internal.Lambda
 
@@ -16,8 +16,8 @@ class ContentSlotLambda(val variant: Int) :
                 // content is kept and nothing is emitted.
                 if ((p2 and 11) == 2) {
                     val composer = p1 as ComposeContextImpl
-                    if (composer.shouldSkip()) {
-                        composer.skipGroup()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -28,8 +28,8 @@ class ContentSlotLambda(val variant: Int) :
             else -> {
                 if ((p2 and 11) == 2) {
                     val composer = p1 as ComposeContextImpl
-                    if (composer.shouldSkip()) {
-                        composer.skipGroup()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

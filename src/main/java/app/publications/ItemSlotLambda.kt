@@ -1,8 +1,8 @@
 package app.publications
 
-import app.runtime.ComposeContext
-import app.runtime.ComposeContextImpl
-import app.ui.insets.InsetsValues
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 import com.google.android.gms.internal.play_billing.h2_2
 import kotlin.jvm.internal.Lambda
 
@@ -11,8 +11,8 @@ class ItemSlotLambda(arity: Int) : Lambda<Unit>(arity), Function3<InsetsValues, 
         val composer = p2
         // Skips only when the masked bits equal 0x10 and the composer allows skipping. Otherwise
         // the item content is emitted again.
-        if ((p3 and 0x51) == 0x10 && (composer as ComposeContextImpl).shouldSkip()) {
-            (composer as ComposeContextImpl).skipGroup()
+        if ((p3 and 0x51) == 0x10 && (composer as ComposeContextImpl).skipping) {
+            (composer as ComposeContextImpl).skipToGroupEnd()
             return
         }
         h2_2.p(null, 0L, composer, 0, 3)

@@ -1,15 +1,15 @@
 package app.state;
 
-import flow.MutableObservableValue;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Gives reference state both read-only and mutable, plus a way to reset it.
  */
 public interface ReferenceStateHolder {
-  public abstract ObservableValue getUiState();
+  public abstract StateFlow getUiState();
 
-  public abstract MutableObservableValue getMutableState();
+  public abstract MutableStateFlow getMutableState();
 
   public abstract void reset();
 }

@@ -1,8 +1,8 @@
 package ui.roster
 
 import kotlin.jvm.internal.Lambda
-import app.ui.common.g0_2
-import o0.Composer
+import app.ui.common.UiHelpers
+import androidx.compose.runtime.Composer
 
 /**
  * Two shared instances pick one of two bodies by variant. Any variant other than 0 takes the
@@ -26,14 +26,14 @@ class ComposeSlot(val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, 
                     composer.skipToGroupEnd()
                     return
                 }
-                g0_2.h(0, 0L, composer, 0, 3)
+                UiHelpers.CenteredText(0, 0L, composer, 0, 3)
             }
             else -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                p5.a_2.m(0L, composer, 0, 1)
+                app.roster.ui.AbilityUiUtils.ColoredDivider(0L, composer, 0, 1)
             }
         }
     }

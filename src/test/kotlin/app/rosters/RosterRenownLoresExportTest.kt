@@ -1,10 +1,6 @@
 package app.rosters
 
 import android.content.ClipboardManager
-import androidx.activity.compose.setContent
-import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -13,26 +9,16 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import api.TextSource
 import app.calvitro.ArmySize
 import app.di.SingletonComponentImpl
-import app.navargs.BravaRaOfRenownEvent
-import app.navargs.OpenRegimentEvent
-import app.navargs.RosterLoresEvent
-import app.navigation2.BravaRaOfRenownDestination
-import app.navigation2.RosterExportDestination
-import app.navigation2.RosterLoresDestination
-import app.navigation2.ZenveNiaRoute
-import app.navigation4.NavigationHelper
 import app.roster3.FormationRuleSource
 import app.roster4.FactionData
 import app.roster4.WarscrollSnackbarData
-import app.ui.navigation.AppNavHost
 import com.melvoto.aos4.AosApplication
 import com.melvoto.aos4.MainActivity
 import com.melvoto.aos4.awaitNode
@@ -60,9 +46,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * A roster's sub-screens, reached through the app's NavHost and NavigationHelper as the roster
- * detail opens them: add a regiment of renown, roster lores, the validation overlay and the
- * errors screen, and the export with copy to the clipboard.
+ * A roster's sub-screens, opened from the roster's detail in the Rosters tab: add a regiment of
+ * renown, roster lores, the validation overlay and the errors screen, and the export with copy to
+ * the clipboard.
  */
 @RunWith(AndroidJUnit4::class)
 class RosterRenownLoresExportTest {
@@ -96,24 +82,24 @@ class RosterRenownLoresExportTest {
         scenario?.close()
     }
 
-    /** Starts the app's activity with its NavHost and goes to the destination under the Rosters tab's route. */
-    private fun open(destination: TextSource) {
+    /** Starts the app, opens the roster from the Rosters tab and taps the detail's [action]. */
+    private fun open(action: String) {
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario!!.onActivity { activity ->
-            activity.setContent {
-                val navController = rememberNavController()
-                val windowSizeClass = calculateWindowSizeClass(activity)
-                val helper = remember { NavigationHelper(navController, windowSizeClass) }
-                AppNavHost(navController, helper::navigate, { navController.popBackStack() })
-                LaunchedEffect(Unit) { helper.navigate(destination, ZenveNiaRoute.INSTANCE) }
-            }
+        rule.awaitNode(hasText("Core Documents"))
+        rule.onNodeWithTag("storm_forge_route").performClick()
+        rule.awaitNode(hasTestTag("rosterList_Ember host"))
+        rule.onNodeWithTag("rosterList_Ember host").performClick()
+        rule.awaitNode(hasTestTag("RosterDetailList"))
+        if (action.startsWith("AddButton_")) {
+            rule.awaitUntil { runCatching { rule.onNodeWithTag("RosterDetailList").performScrollToNode(hasTestTag(action)) }.isSuccess }
         }
+        rule.onNodeWithTag(action).performClick()
     }
 
     @Test
     fun addARegimentOfRenownWithItsCostAndCount() {
         val (rosterId) = emberRoster()
-        open(BravaRaOfRenownDestination(BravaRaOfRenownEvent(rosterId)))
+        open("AddButton_regimentsOfRenown")
         // Only the regiment the roster's faction may take, with its cost.
         rule.awaitNode(hasText("Lantern Guard Company"))
         rule.onNodeWithTag("RegimentOfRenownRow_Lantern Guard Company").assertExists()
@@ -134,7 +120,7 @@ class RosterRenownLoresExportTest {
     @Test
     fun rosterLoresOfTheFactionToggleOnTheRoster() {
         val (rosterId) = emberRoster()
-        open(RosterLoresDestination(RosterLoresEvent(rosterId)))
+        open("AddButton_lore")
         rule.awaitNode(hasTestTag("section_Spell lore"))
         rule.onNodeWithTag("section_Manifestation lore").assertExists()
         assertEquals(0, rule.onAllNodes(hasTestTag("section_Prayer lore")).fetchSemanticsNodes().size)
@@ -170,8 +156,8 @@ class RosterRenownLoresExportTest {
 
     @Test
     fun theOverlayTurnsInvalidAndOpensTheRosterErrors() {
-        val (rosterId) = emberRoster()
-        open(BravaRaOfRenownDestination(BravaRaOfRenownEvent(rosterId)))
+        emberRoster()
+        open("AddButton_regimentsOfRenown")
         rule.awaitNode(hasText("260/1000"))
         rule.awaitUntil { rule.onAllNodes(hasTestTag("ValidIcon"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         repeat(2) {
@@ -196,7 +182,7 @@ class RosterRenownLoresExportTest {
             unit(rosterId, "ws-ember-captain", second, true)
             unit(rosterId, "ws-cinder-riders", second, false)
         }
-        open(RosterExportDestination(OpenRegimentEvent(rosterId)))
+        open("ExportRoster")
         rule.awaitNode(hasText("Ember host (690 points)"))
         rule.onNodeWithTag("RosterExport").assertExists()
         rule.awaitNode(hasText("REGIMENTS"))

@@ -2,7 +2,9 @@ package app.albetro.unitmanagement
 
 import buttons.ButtonHelpers
 import kotlin.jvm.internal.Lambda
-import app.roster.ui4.a0_2
+import androidx.compose.foundation.layout.ColumnScope as a0_2
+import androidx.compose.runtime.Composer
+import app.navigation.CursorUtil
 
 /**
  * Button content for an option. Every index renders the same label from labelResId, wired to
@@ -13,9 +15,9 @@ class OptionLabelLambda(
     val index: Int,
     val onClick: () -> Unit,
     val enabled: Boolean,
-) : Lambda<Unit>(3), (a0_2, o0.m_2, Int) -> Unit {
+) : Lambda<Unit>(3), (a0_2, Composer, Int) -> Unit {
 
-    override fun invoke(lazyScope: a0_2, composer: o0.m_2, changed: Int) {
+    override fun invoke(lazyScope: a0_2, composer: Composer, changed: Int) {
         when (index) {
             0 -> renderLabel(composer, changed)
             else -> renderLabel(composer, changed)
@@ -23,18 +25,18 @@ class OptionLabelLambda(
     }
 
     private fun renderLabel(
-        composer: o0.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         // The label is looked up on each composition, so labelResId must name a string resource.
-        val label = d7.c_2.h2(labelResId, composer)
+        val label = CursorUtil.stringResource(labelResId, composer)
         ButtonHelpers.ButtonUi(0, 4, composer, null, label, onClick, enabled)
     }
 }

@@ -1,12 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.battle.ui
 
-import app.lambdas3.ButtonComponents
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import app.lambdas.ComposeLambda
-import app.pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
@@ -42,7 +44,7 @@ class StateChangeCollector(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label 1 means the gesture wait was resumed. Any other non-zero label means resume
         // without invoke, which is rejected.
         if (label != 0) {
@@ -61,7 +63,10 @@ class StateChangeCollector(
             label = 1
             // COROUTINE_SUSPENDED is passed straight up. Otherwise the call finished synchronously
             // and the body ends with Unit.
-            if (ButtonComponents.detectGestures(collectorScope, null, first, second, this, 5) == suspended) {
+            // detectTapGestures with the default double-tap and press handlers: first on a long
+            // press, second on a tap.
+            val detect: suspend () -> Unit = { collectorScope.detectTapGestures(onLongPress = first as (Offset) -> Unit, onTap = second as (Offset) -> Unit) }
+            if (detect.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }

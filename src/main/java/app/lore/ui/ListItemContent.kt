@@ -1,7 +1,7 @@
 package app.lore.ui
 
 import androidx.compose.runtime.Composer
-import app.common.InsetsValues
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 import com.google.android.gms.internal.play_billing.h2_2
 import kotlin.jvm.internal.Lambda
 

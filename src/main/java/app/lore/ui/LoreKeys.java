@@ -1,6 +1,7 @@
 package app.lore.ui;
 
-import app.dialogs.ContentRenderer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /*-------------------------------
  * Lore Keys
@@ -10,21 +11,21 @@ public abstract class LoreKeys {
     /**
      * Three fixed renderers built once when the class loads.
      */
-    public static final ContentRenderer keyFirst;
-    public static final ContentRenderer keySecond;
-    public static final ContentRenderer keyThird;
+    public static final ComposableLambda keyFirst;
+    public static final ComposableLambda keySecond;
+    public static final ComposableLambda keyThird;
 
     static {
         // The first and third share LoreScreenContent but use different instances; each renderer
         // has its own int constant.
-        ContentRenderer contentRenderer = new ContentRenderer(LoreScreenContent.plainInstance, false, 513576258);
+        ComposableLambda contentRenderer = ComposableLambdaKt.composableLambdaInstance(513576258, false, LoreScreenContent.Companion.getPlainInstance());
 
         keyFirst = contentRenderer;
-        ContentRenderer contentRenderer2 = new ContentRenderer(ListItemContent.instance, false, 402261811);
+        ComposableLambda contentRenderer2 = ComposableLambdaKt.composableLambdaInstance(402261811, false, ListItemContent.Companion.getShared());
 
         keySecond = contentRenderer2;
 
-        ContentRenderer contentRenderer3 = new ContentRenderer(LoreScreenContent.previewInstance, false, 1494327040);
+        ComposableLambda contentRenderer3 = ComposableLambdaKt.composableLambdaInstance(1494327040, false, LoreScreenContent.Companion.getPreviewInstance());
 
         keyThird = contentRenderer3;
 

@@ -132,7 +132,7 @@ fun RuleContainerView(container: RuleContainer, highlighted: Boolean = false, mo
 }
 
 @Composable
-private fun RuleComponentView(name: String, component: RuleContainerComponent) {
+internal fun RuleComponentView(name: String, component: RuleContainerComponent) {
     when (component) {
         is RuleContainerTextComponent -> {
             val bold = component.style == TextStyle.BOLD

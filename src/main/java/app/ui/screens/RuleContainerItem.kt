@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.rules.BoxedBullet
 import app.rules.Quote
 import app.ui.common.UiHelpers
+import app.ui.reference.RuleComponentView
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerBulletsComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerQuoteComponent
@@ -22,14 +23,14 @@ internal fun RuleContainerItem(
     when (variant) {
         0 -> {
             val textComponent = component as RuleContainerTextComponent
-            h2_2.x(textComponent, style = h2_2.R0(textComponent, styleKey))
+            RuleComponentView(styleKey, textComponent)
         }
 
-        1 -> n2_2.a0(component as RuleContainerQuoteComponent, style = Quote(styleKey))
+        1 -> RuleComponentView(styleKey, component as RuleContainerQuoteComponent)
 
-        else -> UiHelpers.BulletsComponent(
+        else -> RuleComponentView(
+            styleKey,
             component as RuleContainerBulletsComponent,
-            style = BoxedBullet(styleKey)
         )
     }
 }
