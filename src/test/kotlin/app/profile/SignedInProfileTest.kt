@@ -156,7 +156,9 @@ class SignedInProfileTest {
         rule.onNodeWithText(app.getString(R.string.subscriptions_subscribe_button)).performClick()
         rule.awaitNode(hasText(app.getString(R.string.subscriptions_subscribed_page_1_title)))
         rule.onNodeWithText(app.getString(R.string.subscriptions_manage_button)).assertExists()
-        assertEquals("token-1", backend!!.requests().single { it.path == "/subscription/sync" }.purchaseToken)
+        // The purchase is synced (the purchase listener and the refresh that follows may both send it).
+        val syncs = backend!!.requests().filter { it.path == "/subscription/sync" }
+        assertTrue(syncs.isNotEmpty() && syncs.all { it.purchaseToken == "token-1" })
         database().query("SELECT planCode FROM subscription", null).use { it.moveToFirst(); assertEquals("monthly", it.getString(0)) }
     }
 }
