@@ -2,7 +2,7 @@ package artefacts
 
 import androidx.compose.runtime.Composer
 import app.ui.common.UiHelpers
-import app.ui.divider.ColoredDivider
+import app.roster.ui.AbilityUiUtils
 
 /**
  * Placeholder and preview content lambdas
@@ -21,14 +21,14 @@ class ContentPlaceholder(private val placeholderType: Int) : Function2<Composer,
         // Types other than 0 and 1 render the artefacts content with preview state and no-op
         // callbacks.
         when (placeholderType) {
-            0 -> UiHelpers.EmptyContent(
+            0 -> UiHelpers.CenteredText(
                 0,
                 0L,
                 composer,
                 0,
                 3
             )
-            1 -> ColoredDivider.Divider(
+            1 -> AbilityUiUtils.ColoredDivider(
                 0L,
                 composer,
                 0,

@@ -2,7 +2,7 @@ package app.state2
 
 import androidx.compose.runtime.Composable
 import app.vallemex.ItemContentPlaceholder
-import app.ui.state.UiState
+import uistate.UiState
 
 object ItemContent {
 

@@ -53,6 +53,9 @@ public abstract class AppPalette {
      */
     public static final long blackAlpha50 = d(2147483648L);
 
+    /** The accent behind light badge text (a plain pick: the gold of the palette). */
+    public static final Color accent = androidx.compose.ui.graphics.a_2.box(stormcastGold);
+
     // Colour values that are built but not kept
     static {
         d(4287401100L);

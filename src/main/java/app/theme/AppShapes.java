@@ -13,6 +13,9 @@ public abstract class AppShapes {
     /** Shape set built from three rounded corner shapes (small, medium, large); the extra sizes keep their defaults */
     public static final Shapes cardShape = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), i_2.a(5), i_2.a(10f), i_2.a(10f), ShapeDefaults.INSTANCE.getExtraLarge());
 
+    /** The small shape of cardShape. */
+    public static final androidx.compose.ui.graphics.Shape small = cardShape.getSmall();
+
     /**
      * Rounded corner shape with corners of 10, 10, 0 and 0.
      */

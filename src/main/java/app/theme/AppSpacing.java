@@ -28,6 +28,8 @@ public abstract class AppSpacing {
     public static final float spaceMediumLarge = spaceL;
     public static final float spaceExtraLarge = spaceXl;
     public static final float spaceHuge = spaceXxl;
+    public static final float medium = spaceM;
+    public static final float small = spaceS;
 
     // ------------------------------------------------------------------
     // Pre-built PaddingValues

@@ -1,10 +1,10 @@
 package ui.compose
 
-import state.Empty
+import uistate.UiState.Empty
 import state.FormationResultMapperKt
 import state.InsetsValues
 import state.Loaded
-import state.Loading
+import uistate.UiState.Loading
 
 // Position of the content type shown for each state.
 internal val FilterTypeIndexer: (FormationResultMapperKt) -> Int = {

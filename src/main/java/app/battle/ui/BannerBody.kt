@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,21 +32,24 @@ class BannerBody(
         // Mask 91 covers bits 0, 1, 3, 4 and 6. A value of 18 means no forced call and nothing
         // changed, so a skipping composer jumps to the group end.
         if ((c and 91) != 18 || !composer.skipping) {
+            val body: @Composable () -> Unit = {
             Spacer(Modifier.width(Dimens.spacingSmall))
             Text(
                 text = text,
-                modifier = n2_2.M2(with(bannerScope) { Modifier.weight(1f, true) }, NameKey),
+                modifier = n2_2.M2(with(bannerScope) { Modifier.weight(1f, true) }, NameKey.name),
                 color = Color.Black,
                 style = AppTypography.labelStyle,
             )
             Spacer(Modifier.width(Dimens.spacingSmall))
             Text(
                 text = AbilitySections.annotatedStringResource(iconRes),
-                modifier = n2_2.M2(Modifier, PointsKey),
+                modifier = n2_2.M2(Modifier, PointsKey.points),
                 color = Color.Black,
                 style = AppTypography.labelStyle,
             )
             Spacer(Modifier.width(Dimens.spacingSmall))
+            }
+            (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
             // Shifting by 6 or 9 and masking with 14 moves a three-bit slot to bits 1 to 3. For
             // example, styleFlags 1024 shifted by 9 gives 2.
             primaryAction(composer, (styleFlags shr 6) and 14)

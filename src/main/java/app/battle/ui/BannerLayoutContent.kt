@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.battle.tags.BannerAccessoryTag
 import app.battle.tags.BannerTitleTag
-import app.rules.identifiedBy
+import androidx.compose.ui.unit.dp
+import app.rules.widgetKey
 import app.theme.AppSpacing
 import app.theme.AppTypography
 import app.theme.titleStyle
@@ -27,34 +29,34 @@ class BannerLayoutContent(
     private val trailing: (@Composable () -> Unit)?,
     private val title: String,
     private val subtitle: @Composable () -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
-        Spacer(modifier = Modifier.width(AppSpacing.spaceS))
+        Spacer(modifier = Modifier.width(AppSpacing.spaceS.dp))
         AvatarImage(imageUrl = imageUrl)
-        Spacer(modifier = Modifier.width(AppSpacing.spaceS))
+        Spacer(modifier = Modifier.width(AppSpacing.spaceS.dp))
         // Weight 1 takes the width left by the avatar and spacers; padding after the tag keeps the
         // vertical inset inside the tagged area.
         Column(
             modifier = with(scope) { Modifier.weight(1.0f) }
-                .identifiedBy(BannerTitleTag)
-                .padding(vertical = AppSpacing.spaceL),
+                .widgetKey(BannerTitleTag)
+                .padding(vertical = AppSpacing.spaceL.dp),
         ) {
             // The caller's modifier styles only this inner row.
             Row(modifier = modifier.fillMaxWidth()) {
                 // This weight leaves the icon and trailing content at natural width at the row
                 // end.
-                Column(modifier = Modifier.weight(1.0f).padding(end = AppSpacing.spaceM)) {
+                Column(modifier = Modifier.weight(1.0f).padding(end = AppSpacing.spaceM.dp)) {
                     Text(text = title, style = AppTypography.titleStyle)
                     subtitle()
                 }
                 // Null iconRes or null trailing simply omits that element.
                 if (iconRes != null) {
-                    TaggedIcon(iconRes, BannerAccessoryTag, androidx.compose.foundation.layout.c_2.p(Modifier))
+                    TaggedIcon(iconRes, BannerAccessoryTag, Modifier.wrapContentSize())
                 }
                 trailing?.invoke()
             }
         }
-        Spacer(modifier = Modifier.width(AppSpacing.spaceL))
+        Spacer(modifier = Modifier.width(AppSpacing.spaceL.dp))
     }
 }

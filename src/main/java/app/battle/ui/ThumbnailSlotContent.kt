@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import app.rules.identifiedBy
+import app.rules.widgetKey
 import app.theme.AppTypography
 import app.theme.captionStyle
 import app.theme.titleStyle
@@ -24,12 +24,12 @@ class ThumbnailSlotContent(
         when (kind) {
             0 -> Text(
                 text = text,
-                modifier = state?.primary?.let { Modifier.identifiedBy(it) } ?: Modifier,
+                modifier = state?.primary?.let { Modifier.widgetKey(it) } ?: Modifier,
                 style = AppTypography.titleStyle,
             )
             else -> Text(
                 text = text,
-                modifier = state?.secondary?.let { Modifier.identifiedBy(it) } ?: Modifier,
+                modifier = state?.secondary?.let { Modifier.widgetKey(it) } ?: Modifier,
                 style = AppTypography.captionStyle,
             )
         }

@@ -3,7 +3,7 @@ package app.battle.ui
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.rules.identifiedBy
+import app.rules.widgetKey
 import app.ui.components.AppButton
 
 class TitledRowContent(
@@ -21,13 +21,13 @@ class TitledRowContent(
             // A null holder or tag gives an untagged button.
             0 -> AppButton(
                 onClick = action,
-                modifier = holder?.primaryAction?.let { Modifier.identifiedBy(it) } ?: Modifier,
+                modifier = holder?.primaryAction?.let { Modifier.widgetKey(it) } ?: Modifier,
             ) {
                 Text(text = label)
             }
             else -> AppButton(
                 onClick = action,
-                modifier = holder?.secondaryAction?.let { Modifier.identifiedBy(it) } ?: Modifier,
+                modifier = holder?.secondaryAction?.let { Modifier.widgetKey(it) } ?: Modifier,
             ) {
                 Text(text = label)
             }

@@ -10,8 +10,6 @@ import app.calvitro.AbilityPhase;
 import java.util.List;
 
 import app.model.mapper.BattleFormationRuleModel;
-import util.StringUtils;
-import util.ToStringAppender;
 
 /**
  * Sample formation with one hard-coded rule, a fixed name and a fixed id.
@@ -21,11 +19,11 @@ public final class BattleFormationA implements BattleFormation {
     public final List<BattleFormationRuleModel> rules;
 
     public BattleFormationA() {
-        String id = ToStringAppender.generate("toString(...)");
+        String id = java.util.UUID.randomUUID().toString();
 
         // The rule name ends with the last five characters of its own id, so a rule whose id ends
         // "ab123" is named "Battle Formation Rule ab123".
-        String name = "Battle Formation Rule ".concat(StringUtils.takeLastChars(5, id));
+        String name = "Battle Formation Rule ".concat(kotlin.text.StringsKt.takeLast(id, 5));
         AbilityPhase phaseDeclareRules = AbilityPhase.StartOfTurn;
         AbilityIcon cohesion = AbilityIcon.Rallying;
         String keywordOne = "Keyword 1";
@@ -38,7 +36,7 @@ public final class BattleFormationA implements BattleFormation {
     }
 
     @Override
-    public final List<BattleFormationRuleModel> getBattleFormationRules() {
+    public final List getBattleFormationRules() {
         return this.rules;
     }
 

@@ -27,4 +27,15 @@ public class SharedUtils {
     public static kotlinx.coroutines.CoroutineScope getViewModelCoroutineScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** A roster unit's summary row (lowered form): RegimentMapper draws it. */
+    public static void RosterUnitSummary(com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit unit, app.rules.Identifiable stats,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.database.query.RegimentMapper.RosterUnitSummary(unit, stats, composer, changed);
+    }
+    /** An action row (lowered form: modifier, title, onClick, enabled, composer, changed): the title in a tappable row. */
+    public static void ActionRow(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        app.roster.ui2.AbilitySections.AccordionHeaderRow(modifier, title, onClick, enabled, composer, changed);
+    }
 }

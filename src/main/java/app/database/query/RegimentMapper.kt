@@ -1,5 +1,9 @@
 package app.database.query
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+
 /**
  * Host the optimizer merged several unrelated members into: a DAO slot of AppDatabaseImpl_Impl
  * (regimentMapper) and static UI helpers whose callers add them here as they are built.
@@ -164,4 +168,70 @@ object RegimentMapper {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** A tappable text (lowered form): the text on its background colour, tagged for tests; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TextContent(text: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, maxLines: Int, style: androidx.compose.ui.text.TextStyle, backgroundColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag).background(backgroundColor).clickable(onClick = onClick), contentColor.copy(alpha = alpha), maxLines = maxLines, style = style)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** An icon button (lowered form): the icon with its described meaning, tagged for tests; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun IconContent(iconRes: Int, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, meaningfulDescription: Int, style: androidx.compose.ui.text.TextStyle, backgroundColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag).background(backgroundColor)) {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), androidx.compose.ui.res.stringResource(meaningfulDescription), tint = contentColor)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** An icon button of the given icon size (lowered form), tagged for tests; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SliderContent(iconRes: Int, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, meaningfulDescription: Int, size: androidx.compose.ui.unit.Dp, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag)) {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), androidx.compose.ui.res.stringResource(meaningfulDescription), androidx.compose.ui.Modifier.size(size))
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A roster unit's summary row (lowered form: unit, stats, composer, changed): the stats' name and the unit's points. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RosterUnitSummary(unit: com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit, stats: app.rules.Identifiable, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Text(stats.identifier, androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.export_points, unit.points))
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A roster unit's full details: its summary row, then its chosen abilities and options by name. */
+    @androidx.compose.runtime.Composable
+    fun RosterUnitDetails(unit: com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit, stats: app.rules.Identifiable) {
+        androidx.compose.foundation.layout.Column {
+            RosterUnitSummary(unit, stats, androidx.compose.runtime.currentComposer, 0)
+            for (ability in unit.selectedAbilities) androidx.compose.material3.Text(ability.name)
+            for (option in unit.selectedOptions) androidx.compose.material3.Text(option.name)
+        }
+    }
+    /** The other-enhancements screen in lowered form (changed, default mask, composer, modifier, view model, back, search). */
+    @JvmStatic
+    fun OtherEnhancementsScreen(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, viewModel: com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl?, onBack: () -> Unit, onSearch: () -> Unit) =
+        app.ui.reference.otherEnhancementsRoute(changed, default, composer, modifier, viewModel, onBack, onSearch)
+
+    /** The other-enhancements content, drawn as [OtherEnhancementsScreen]. */
+    @JvmStatic
+    fun OtherEnhancementsContent(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, viewModel: com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl?, onBack: () -> Unit, onSearch: () -> Unit) =
+        OtherEnhancementsScreen(changed, default, composer, modifier, viewModel, onBack, onSearch)
 }

@@ -17,7 +17,7 @@ public final class OrrukWarclansFaction implements FactionChoice {
      * call. It holds two PreviewChildFactionChoice entries, with arguments 0 and 1.
      */
     public OrrukWarclansFaction() {
-        this.childFactionChoices = h2_2.x0(new ChildFactionChoice[]{new PreviewChildFactionChoice(0), new PreviewChildFactionChoice(1)});
+        this.childFactionChoices = java.util.Arrays.asList(new ChildFactionChoice[]{new PreviewChildFactionChoice(0), new PreviewChildFactionChoice(1)});
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.lorronex.ui
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.theme.AppTextStyles
-import app.ui.common.ColoredDivider
+import app.roster.ui.AbilityUiUtils.ColoredDivider
 import app.ui.components.ColoredMarker
-import app.ui.resources.getString
+import androidx.compose.ui.res.stringResource as getString
 import com.melvoto.aos4.R
 
 internal class StatLabelContent(private val labelKind: Int) {

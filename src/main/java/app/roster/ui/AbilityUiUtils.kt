@@ -1,6 +1,7 @@
 package app.roster.ui
 
 import android.net.Uri
+import androidx.compose.foundation.background
 import api.Named
 import api.TextSource
 import flowutil.stateInWithDefaults as stateInScreenDefaults
@@ -164,4 +165,58 @@ object AbilityUiUtils {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** A filled button around the given content (lowered form), tagged for tests; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun contentButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, enabled: Boolean, content: @androidx.compose.runtime.Composable () -> Unit, contentColor: androidx.compose.ui.graphics.Color, disabledColor: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Button(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag), enabled, shape, androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = contentColor, disabledContainerColor = disabledColor)) { content() }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The primary button (lowered form): the text on a filled button, tagged for tests; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PrimaryButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, enabled: Boolean, text: String, style: androidx.compose.ui.text.TextStyle, contentColor: androidx.compose.ui.graphics.Color, disabledColor: androidx.compose.ui.graphics.Color, borderColor: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Button(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag), enabled, shape, androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = contentColor, disabledContainerColor = disabledColor)) {
+                androidx.compose.material3.Text(text, style = style)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+    /** The roster list (its screen): create, settings, open, edit; the overview callback is unused by the list. */
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun RosterPanel(modifier: androidx.compose.ui.Modifier, viewModel: com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl, onCreateRoster: () -> Unit, onSettings: () -> Unit, onOpenRoster: (Any?) -> Unit, onEditRoster: (Any?) -> Unit, onOverview: (Any?) -> Unit) =
+        rosterscreens.RosterListScreen(onCreateRoster, onSettings, onOpenRoster, onEditRoster, modifier, viewModel)
+
+    /** The roster list's content, drawn as [RosterPanel]. */
+    @androidx.compose.runtime.Composable
+    fun RosterPanelContent(modifier: androidx.compose.ui.Modifier, viewModel: com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl, onCreateRoster: () -> Unit, onSettings: () -> Unit, onOpenRoster: (Any?) -> Unit, onEditRoster: (Any?) -> Unit, onOverview: (Any?) -> Unit) =
+        RosterPanel(modifier, viewModel, onCreateRoster, onSettings, onOpenRoster, onEditRoster, onOverview)
+
+    /** The drawable icon, tagged with the item's identifier for tests when there is an item. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawTaggedIcon(iconRes: Int, item: app.rules.Identifiable?, modifier: androidx.compose.ui.Modifier) =
+        androidx.compose.material3.Icon(
+            androidx.compose.ui.res.painterResource(iconRes), null,
+            if (item == null) modifier else com.google.android.gms.internal.play_billing.n2_2.M2(modifier, item),
+        )
+    /** A roster's summary in its list item: the roster's name. */
+    @androidx.compose.runtime.Composable
+    fun RosterSummary(info: com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo) =
+        androidx.compose.material3.Text(info.name)
+
+    /** A dark veil over the roster's faction image, filling the item's box. */
+    @androidx.compose.runtime.Composable
+    fun RosterImageOverlay(scope: androidx.compose.foundation.layout.BoxScope) = with(scope) {
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.matchParentSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)))
+    }
+    /** A thin divider line in the theme's outline colour. */
+    @androidx.compose.runtime.Composable
+    fun ColoredDivider() = androidx.compose.material3.HorizontalDivider(color = androidx.compose.material3.MaterialTheme.colorScheme.outline)
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import app.aggregate.AbilityAggregate
 import app.model.mapper.AbilityFromEntity
 import com.melvoto.aos4.domainmodel.core.model.Ability
@@ -257,4 +258,110 @@ object AbilitySections {
         thickness: androidx.compose.ui.unit.Dp,
         startIndent: androidx.compose.ui.unit.Dp,
     ) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+    /** stringResource(id) as an AnnotatedString. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun annotatedStringResource(id: Int): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.AnnotatedString(androidx.compose.ui.res.stringResource(id))
+
+    /** The secondary button (lowered form): the text on an outlined button, tagged for tests; tapping runs onClick. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SecondaryButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, enabled: Boolean, text: String, style: androidx.compose.ui.text.TextStyle, contentColor: androidx.compose.ui.graphics.Color, disabledColor: androidx.compose.ui.graphics.Color, borderColor: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.OutlinedButton(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag), enabled, shape, androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = contentColor, disabledContentColor = disabledColor), border = androidx.compose.foundation.BorderStroke(1.dp, borderColor)) {
+                androidx.compose.material3.Text(text, style = style)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A section of two row slots on a background colour, the content in the other colour.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun TwoSlotSection(
+        first: Boolean,
+        modifier: androidx.compose.ui.Modifier,
+        background: Long,
+        contentColor: Long,
+        last: Boolean,
+        start: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+        end: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    ) = androidx.compose.foundation.layout.Row(modifier.background(androidx.compose.ui.graphics.Color(background.toULong()))) {
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(contentColor.toULong())) {
+            start()
+            end()
+        }
+    }
+
+    /**
+     * A weapon profile card: title and subtitle, the weapon's name, description and notes, the
+     * footer's label, value and note, then its tags; tagged with content's identifier when there
+     * is one.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun WeaponProfileCard(
+        title: String,
+        subtitle: String,
+        item: app.calvitro.WeaponType,
+        name: String,
+        description: String,
+        notes: String,
+        footerLabel: String,
+        footerValue: String,
+        footerNote: String,
+        securedLocal: Boolean,
+        tags: List<String>,
+        contentModifier: androidx.compose.ui.Modifier,
+        content: app.rules.Identifiable?,
+        compact: Boolean,
+    ) = androidx.compose.material3.Card(if (content == null) contentModifier else com.google.android.gms.internal.play_billing.n2_2.M2(contentModifier, content)) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(8.dp)) {
+            androidx.compose.material3.Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.Text(subtitle)
+            androidx.compose.material3.Text(name)
+            androidx.compose.material3.Text(description)
+            androidx.compose.material3.Text(notes)
+            androidx.compose.material3.Text(listOf(footerLabel, footerValue, footerNote).joinToString("  "))
+            androidx.compose.material3.Text(tags.joinToString(", "))
+        }
+    }
+
+    /** The default error message of a failed load, as the reference screens show it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showErrorMessage() = app.ui.reference.UiStateContent<Unit>(uistate.UiState.Failure(IllegalStateException())) {}
+
+    /** "No results found", as the reference screens show it for an empty load. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showEmptyMessage() = app.ui.reference.UiStateContent<Unit>(uistate.UiState.Empty) {}
+
+    /** The loading spinner of the reference screens. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showLoadingIndicator() = app.ui.reference.UiStateContent<Unit>(uistate.UiState.Loading) {}
+    /** An accordion's header: the title in a row, tapped (when enabled) to open or close it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AccordionHeaderRow(modifier: androidx.compose.ui.Modifier, title: String, onClick: () -> Unit, enabled: Boolean) =
+        androidx.compose.foundation.layout.Row(modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(16.dp)) {
+            androidx.compose.material3.Text(title)
+        }
+    /** The spearhead enhancements screen (back, search, modifier, view model). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun EnhancementsScreen(onBack: () -> Unit, onSearch: () -> Unit, modifier: androidx.compose.ui.Modifier, model: app.ui.compose3.EnhancementsModel) =
+        app.ui.reference.SpearheadEnhancementsScreen(onBack, onSearch, modifier, model)
+
+    /** The spearhead enhancements, drawn as [EnhancementsScreen] (the view model before the modifier). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showEnhancements(onBack: () -> Unit, onSearch: () -> Unit, model: app.ui.compose3.EnhancementsModel, modifier: androidx.compose.ui.Modifier) =
+        EnhancementsScreen(onBack, onSearch, modifier, model)
 }

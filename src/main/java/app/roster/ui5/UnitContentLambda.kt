@@ -1,6 +1,7 @@
 package app.roster.ui5
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.database.query.RegimentMapper
 import app.compose.util.SharedUtils
 import app.rules.Identifiable
@@ -22,7 +23,7 @@ class UnitContentLambda(
             }
 
             else -> {
-                SharedUtils.RosterUnitSummary(unit, stats)
+                SharedUtils.RosterUnitSummary(unit, stats, currentComposer, 0)
             }
         }
     }

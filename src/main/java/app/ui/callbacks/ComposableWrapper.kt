@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.compose.runtime.Composable
-import ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.roster.ui2.AbilitySections
 import app.compose.util.SharedUtils
 
@@ -31,7 +31,7 @@ class ComposableWrapper private constructor(
     fun render() {
         when (variant) {
             0 -> AbilitySections.AccordionHeaderRow(modifier, title, onClick, enabled)
-            else -> SharedUtils.ActionRow(modifier, title, onClick, enabled)
+            else -> SharedUtils.ActionRow(modifier, title, onClick, enabled, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

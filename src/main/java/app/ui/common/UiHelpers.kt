@@ -1,6 +1,8 @@
 package app.ui.common
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.composable
 import api.TextSource
 
@@ -161,4 +163,50 @@ object UiHelpers {
     @JvmStatic
     fun <T> createMutableState(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>): androidx.compose.runtime.MutableState<T> =
         androidx.compose.runtime.mutableStateOf(value, policy)
+
+    /** A card standing for content that is locked; tapping it runs onGift. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LockedContentCard(onGift: () -> Unit) = androidx.compose.material3.Card(onClick = onGift) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.no_subscription_unlock_button))
+    }
+
+    /**
+     * An option of a row: a radio button, selected when value is the selected one, and its label;
+     * tapping it passes value to onSelect.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun LabeledOption(scope: androidx.compose.foundation.layout.RowScope, label: String, value: Int, selected: Int, modifier: androidx.compose.ui.Modifier, iconRes: Int?, onSelect: (Int) -> Unit) =
+        androidx.compose.foundation.layout.Row(modifier.clickable { onSelect(value) }, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.RadioButton(value == selected, { onSelect(value) })
+            androidx.compose.material3.Text(label)
+        }
+
+    /**
+     * The artefacts of power screen (lowered form: changed, changed1, composer, modifier, state,
+     * onBack, onSearch): the reference frame titled "Artefacts of power" around [ArtefactsContent].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ArtefactsScreen(changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, state: artefacts.ArtefactsOfPowerSource, onBack: () -> Unit, onSearch: () -> Unit) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.reference.ReferenceScreenFrame(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.artefacts_of_power), onBack, onSearch, modifier ?: androidx.compose.ui.Modifier) {
+                ArtefactsContent(0, 0, androidx.compose.runtime.currentComposer, null, state, onBack, onSearch)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** The artefacts of power content (lowered form, as [ArtefactsScreen]): the state's groups, its highlighted item open. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ArtefactsContent(changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, state: artefacts.ArtefactsOfPowerSource, onBack: () -> Unit, onSearch: () -> Unit) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val groups = state.abilityGroups.collectAsState()
+            app.ui.reference.AbilityGroupsList(groups.value, null, state.title, state.subtitle)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -2,8 +2,8 @@ package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.layout.LayoutScope
-import app.ui.state.ContentState
+import androidx.compose.foundation.layout.ColumnScope as LayoutScope
+import androidx.compose.foundation.lazy.LazyItemScope as ContentState
 import app.ui.theme.Dimens
 import com.google.android.gms.internal.play_billing.h2_2
 import kotlin.jvm.internal.Lambda

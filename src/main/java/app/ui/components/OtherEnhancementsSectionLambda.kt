@@ -3,7 +3,7 @@ package app.ui.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.database.query.RegimentMapper
-import app.ui.runtime.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,7 @@
 package app.ui.roster
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import app.roster.ui.AbilityUiUtils
 import com.melvoto.aos4.R
@@ -25,10 +26,10 @@ internal class RosterListItemImage(
                 n2_2.Y(
                     info.rosterFactionImage,
                     null,
-                    androidx.compose.foundation.layout.c_2.c,
+                    androidx.compose.ui.Modifier.fillMaxSize(),
                     null,
-                    t1.k_2.a,
-                    a1.b_2.w,
+                    androidx.compose.ui.layout.ContentScale.Crop,
+                    androidx.compose.ui.Alignment.Center,
                     0.0f,
                     R.drawable.img_roster_list_item_placeholder,
                     R.drawable.img_roster_list_item_placeholder_error,

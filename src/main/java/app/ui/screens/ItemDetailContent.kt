@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.calvitro.WeaponType
+import app.roster.ui2.AbilitySections
 import app.rules.Identifiable
 
 /**

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.roster.ui.AbilityUiUtils
 import app.rules.Identifiable
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport
 

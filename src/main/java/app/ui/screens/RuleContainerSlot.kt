@@ -1,6 +1,8 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import app.theme.AppPalette
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
@@ -8,7 +10,7 @@ import com.melvoto.aos4.domainmodel.core.model.RuleContainerAccordionComponent
 import com.google.android.gms.internal.play_billing.n2_2
 import graphics.Colors
 import material.ButtonComponents
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 
 @Composable
 internal fun RuleContainerSlot(
@@ -26,11 +28,11 @@ internal fun RuleContainerSlot(
     } else {
         ButtonComponents.text(
             (componentType as String).uppercase(),
-            androidx.compose.foundation.layout.a_2.r(EmptyModifier, vertical = AppSpacing.small),
+            EmptyModifier.padding(vertical = AppSpacing.small.dp),
             if (isTabSelected) {
                 Colors.white
             } else {
-                AppPalette.stormcastGold
+                AppPalette.accent
             },
             style = AppTextStyles.buttonTextStyle(AppTextStyles.defaults)
         )

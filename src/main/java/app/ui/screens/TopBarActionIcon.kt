@@ -1,14 +1,17 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
 import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.h2_2
 import graphics.Colors
-import material.Icon
+import androidx.compose.material3.Icon
 import resources.Strings
 import selection.SelectionMarks
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 
 @Composable
 fun TopBarActionIcon(variant: Int, gold: Boolean) {
@@ -18,7 +21,7 @@ fun TopBarActionIcon(variant: Int, gold: Boolean) {
         0 -> Icon(
             painter = h2_2.D0(R.drawable.ic_select_all_icon),
             contentDescription = null,
-            modifier = androidx.compose.foundation.layout.c_2.h(EmptyModifier, AppSpacing.medium),
+            modifier = EmptyModifier.size(AppSpacing.medium.dp),
             tint = if (gold) Colors.black else Colors.white
         )
 
@@ -27,7 +30,7 @@ fun TopBarActionIcon(variant: Int, gold: Boolean) {
         else -> Icon(
             painter = h2_2.D0(R.drawable.ic_chevron),
             contentDescription = Strings.get(R.string.back),
-            modifier = androidx.compose.ui.draw.a_2.h(EmptyModifier, if (gold) -90f else 90f),
+            modifier = EmptyModifier.rotate(if (gold) -90f else 90f),
             tint = Colors.white
         )
     }

@@ -294,4 +294,28 @@ object h2_2 {
         }
         return (body as Function2<androidx.compose.runtime.Composer, Int, com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl>).invoke(composer, 0)
     }
+
+    /** A text in the given colour (source form: text, colour as its packed value). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun p(text: String, color: Long) = androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** A label text at the given font size in sp (source form: modifier, text, font size). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun H(modifier: androidx.compose.ui.Modifier, text: String, fontSize: Float) =
+        androidx.compose.material3.Text(text, modifier, fontSize = androidx.compose.ui.unit.TextUnit(fontSize, androidx.compose.ui.unit.TextUnitType.Sp))
+
+    /** A plain text (lowered form: text, modifier, composer, changed, default mask). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun C(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(text, modifier) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** painterResource(id). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun D0(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
 }

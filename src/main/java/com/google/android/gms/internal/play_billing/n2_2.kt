@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -167,4 +168,84 @@ object n2_2 {
     @androidx.compose.runtime.Composable
     fun Y(data: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale, errorDrawableId: Int, placeholderDrawableId: Int) =
         androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(placeholderDrawableId), contentDescription, modifier, contentScale = contentScale)
+
+    /**
+     * A section label in a row (lowered form: row scope, text, modifier, style, max lines,
+     * composer, changed, default mask).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun f0(scope: androidx.compose.foundation.layout.RowScope, text: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, maxLines: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text, modifier, style = style, maxLines = maxLines)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A small label text (lowered form: text, modifier, composer, changed, default mask). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun H(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(text, modifier, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A remote image in source form (the lowered [Y] below with composer and no defaults). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Y(data: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, onClick: (() -> Unit)?, contentScale: androidx.compose.ui.layout.ContentScale?, alignment: androidx.compose.ui.Alignment?, alpha: Float, placeholderDrawableId: Int, errorDrawableId: Int) =
+        Y(data, contentDescription, modifier, onClick, contentScale, alignment, alpha, placeholderDrawableId, errorDrawableId, androidx.compose.runtime.currentComposer, 0, 0)
+
+    /**
+     * A remote image in lowered form (data, content description, modifier, onClick, content scale,
+     * alignment, alpha, placeholder and error drawables, composer, changed, default mask); offline
+     * its placeholder drawable shows (none when 0). Default bits: 3 no onClick, 4 Fit, 5 Center,
+     * 6 alpha 1.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Y(
+        data: Any?,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?,
+        onClick: (() -> Unit)?,
+        contentScale: androidx.compose.ui.layout.ContentScale?,
+        alignment: androidx.compose.ui.Alignment?,
+        alpha: Float,
+        placeholderDrawableId: Int,
+        errorDrawableId: Int,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val base = (modifier ?: androidx.compose.ui.Modifier).let { m ->
+            if (default and 8 == 0 && onClick != null) m.clickable(onClick = onClick) else m
+        }
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (placeholderDrawableId != 0) {
+                androidx.compose.foundation.Image(
+                    androidx.compose.ui.res.painterResource(placeholderDrawableId), contentDescription, base,
+                    if (default and 32 != 0 || alignment == null) androidx.compose.ui.Alignment.Center else alignment,
+                    if (default and 16 != 0 || contentScale == null) androidx.compose.ui.layout.ContentScale.Fit else contentScale,
+                    if (default and 64 != 0) 1f else alpha,
+                )
+            } else {
+                androidx.compose.foundation.layout.Box(base)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** An accordion's body: its title, subtitle and text (isSelected: the accordion is open). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun Z(bodyText: com.melvoto.aos4.domainmodel.core.model.RuleContainerAccordionComponent, isSelected: Boolean) =
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(bodyText.title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.Text(bodyText.subtitle)
+            androidx.compose.material3.Text(bodyText.text)
+        }
 }

@@ -1,0 +1,23 @@
+package app.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** The app's typography (AppTextStyles.textStyleDefaults); its styles are read through the extensions below. */
+val AppTypography: Typography get() = AppTextStyles.textStyleDefaults
+
+/** AppTextStyles.labelTextStyle. */
+val Typography.labelStyle: TextStyle get() = AppTextStyles.labelTextStyle(this)
+
+/** AppTextStyles.titleTextStyle. */
+val Typography.titleStyle: TextStyle get() = AppTextStyles.titleTextStyle(this)
+
+/** AppTextStyles.footnoteTextStyle. */
+val Typography.captionStyle: TextStyle get() = AppTextStyles.footnoteTextStyle(this)
+
+/** AppSpacing's values as Dp. */
+object Dimens {
+    val spacingSmall: Dp = AppSpacing.spaceS.dp
+}
