@@ -2,9 +2,6 @@ package app.login
 
 import android.app.Application
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,50 +12,36 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.SingletonComponentImpl
 import app.login.base.AccessTokenManager
 import app.login.screen.LoginState
-import backend.BackendStandIn
 import com.auth0.android.provider.AuthenticationActivity
-import com.auth0.android.provider.WebAuthProvider
 import com.melvoto.aos4.AosApplication
 import com.melvoto.aos4.AosLoginActivity
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl
 import com.melvoto.aos4.MainActivity
 import com.melvoto.aos4.R
+import com.melvoto.aos4.StandIns
 import com.melvoto.aos4.awaitUntil
+import com.melvoto.aos4.browse
+import com.melvoto.aos4.nextStarted
+import com.melvoto.aos4.signInThroughTheLoginScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import signin.LocalSignInServer
 
 /** The launcher's jobs: seeding at start, going on without an account, signing in and out. */
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val signIn = LocalSignInServer()
-    private var backend: BackendStandIn? = null
+    private val standIns = StandIns()
+    private val signIn get() = standIns.signIn
+    private val backend get() = standIns.backend
     private val rule = createEmptyComposeRule()
 
-    /** The sign-in and backend stand-ins run before the app starts, and a browser is installed. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            signIn.start()
-            backend = BackendStandIn.start(BackendStandIn.DEFAULT_PORT)
-            val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } }
-            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
-        }
-        override fun after() {
-            signIn.stop()
-            backend?.close()
-        }
-    }).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(standIns).around(rule)
 
     private fun awaitUntil(check: () -> Boolean) = rule.awaitUntil(check)
 
@@ -70,26 +53,11 @@ class LoginTest {
 
     private fun awaitSeeded(activity: AosLoginActivity) = awaitUntil { activity.seedingViewModel.value.seedingInProgress.value }
 
-    private fun nextStarted(): Intent {
-        awaitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
+    private fun nextStarted() = rule.nextStarted()
 
-    /** The browser's part: follows the address the SDK's activity holds and hands the redirect back. */
-    private fun browse() {
-        val step = nextStarted()
-        assertEquals(AuthenticationActivity::class.java.name, step.component?.className)
-        val redirect = signIn.browse(step.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI").toString())
-        assertNotNull(redirect)
-        WebAuthProvider.resume(Intent().setData(Uri.parse(redirect)))
-    }
+    private fun browse() = rule.browse(signIn)
 
-    private fun signInThroughTheScreen() {
-        awaitSeeded(launch())
-        rule.onNodeWithText("Sign in").performClick()
-        browse()
-        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
-    }
+    private fun signInThroughTheScreen() = rule.signInThroughTheLoginScreen(signIn)
 
     private fun storedToken(activity: AosLoginActivity) = runBlocking { AccessTokenManager(activity.auth0, app).authToken() }
 

@@ -2,9 +2,6 @@ package app.profile
 
 import android.app.Application
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -20,32 +17,30 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.SingletonComponentImpl
-import backend.BackendStandIn
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.auth0.android.provider.WebAuthProvider
 import com.melvoto.aos4.AosApplication
 import com.melvoto.aos4.AosLoginActivity
 import com.melvoto.aos4.MainActivity
 import com.melvoto.aos4.R
 import com.melvoto.aos4.SubscriptionActivity
 import com.melvoto.aos4.awaitNode
+import com.melvoto.aos4.StandIns
 import com.melvoto.aos4.awaitUntil
+import com.melvoto.aos4.nextStarted
+import com.melvoto.aos4.signInThroughTheLoginScreen
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signin.LocalSignInServer
 import store.ContextualStore
@@ -54,41 +49,16 @@ import store.ContextualStore
 @RunWith(AndroidJUnit4::class)
 class SignedInProfileTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val signIn = LocalSignInServer()
-    private var backend: BackendStandIn? = null
+    private val standIns = StandIns()
+    private val backend get() = standIns.backend
     private val rule = createEmptyComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            signIn.start()
-            backend = BackendStandIn.start(BackendStandIn.DEFAULT_PORT)
-            val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "Browser" } }
-            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
-        }
-        override fun after() {
-            signIn.stop()
-            backend?.close()
-            BillingClient.resetStandInAnswer()
-        }
-    }).around(rule)
+    val chain: RuleChain = RuleChain.outerRule(standIns).around(rule)
 
-    private fun nextStarted(): Intent {
-        rule.awaitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
+    private fun nextStarted() = rule.nextStarted()
 
-    /** Signs in on the login screen through the sign-in stand-in, as LoginTest does. */
-    private fun signInThroughTheLoginScreen() {
-        var login: AosLoginActivity? = null
-        ActivityScenario.launch(AosLoginActivity::class.java).onActivity { login = it }
-        rule.awaitUntil { login!!.seedingViewModel.value.seedingInProgress.value }
-        rule.onNodeWithText("Sign in").performClick()
-        val step = nextStarted()
-        val redirect = signIn.browse(step.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI").toString())
-        WebAuthProvider.resume(Intent().setData(Uri.parse(redirect)))
-        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
-    }
+    private fun signInThroughTheLoginScreen() = rule.signInThroughTheLoginScreen(standIns.signIn)
 
     private fun openProfile() {
         signInThroughTheLoginScreen()
