@@ -216,7 +216,4 @@ object AbilityUiUtils {
     fun RosterImageOverlay(scope: androidx.compose.foundation.layout.BoxScope) = with(scope) {
         androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.matchParentSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)))
     }
-    /** A thin divider line in the theme's outline colour. */
-    @androidx.compose.runtime.Composable
-    fun ColoredDivider() = androidx.compose.material3.HorizontalDivider(color = androidx.compose.material3.MaterialTheme.colorScheme.outline)
 }
