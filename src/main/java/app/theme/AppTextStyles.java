@@ -118,8 +118,8 @@ public abstract class AppTextStyles {
         return n2_2.textStyle(0L, fontSize, FontWeight.Companion.getNormal(), null, bitterFontFamily, letterSpacing, lineHeight, 16645977);
     }
 
-    /** The default typography, the receiver of the style functions. */
-    public static final Typography defaults = new Typography();
+    /** The default typography (textStyleDefaults), the receiver of the style functions. */
+    public static final Typography defaults = textStyleDefaults;
 
     /**
      * Button text style: Bitter, weight Bold, colour black, 14sp, 18.2sp line height,
