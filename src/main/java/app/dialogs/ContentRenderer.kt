@@ -5,11 +5,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A composable lambda made outside composition from [block] (a lowered Function2..Function4 with
- * Composer and changed parameters): composableLambdaInstance(key, tracked, block), called here in
- * the (block, tracked, key) order the callers use.
+ * Composer and changed parameters): composableLambdaInstance(key, tracked, block), taken in the
+ * (block, tracked, key) order the callers use; Java holders construct it with `new`.
  */
-fun ContentRenderer(block: Any, tracked: Boolean, key: Int): ComposableLambda =
-    composableLambdaInstance(key, tracked, block)
+class ContentRenderer(block: Any, tracked: Boolean, key: Int) :
+    ComposableLambda by composableLambdaInstance(key, tracked, block)
 
 /**
  * The roster detail route's content (source form, with an invoke operator) as the composable
