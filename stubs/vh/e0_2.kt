@@ -11,6 +11,16 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
  * handles; this one draws nothing.
  */
 object e0_2 {
+    /** CompositionLocalProvider(value, content) in lowered form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: @androidx.compose.runtime.Composable () -> Unit, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(value, content = content)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun g(

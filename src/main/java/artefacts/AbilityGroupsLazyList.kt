@@ -8,7 +8,7 @@ import com.melvoto.aos4.domainmodel.reference.model.AbilityGroupsList
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 import app.ui.common.UiHelpers
-import app.ui.lazylist.IndexedLazyColumnScope
+import androidx.compose.foundation.lazy.LazyListScope as IndexedLazyColumnScope
 import app.catalog.StateSelectorLambda
 import app.ui.styles.ItemStyles
 import app.theme.AppSpacing
@@ -27,7 +27,7 @@ class AbilityGroupsLazyList(
      */
     override fun invoke(p1: IndexedLazyColumnScope) {
         h2_2.v0(p1, groupsList.headerImage)
-        n2_2.e2(p1, null, 0.0f, null, Color.k, 15)
+        n2_2.e2(p1, null, 0.0f, null, Color.Unspecified, 15)
         // Variants 0 and 1 differ only in the toggle variant and selector code passed. Other
         // variants show a single group's abilities directly.
         when (variant) {
@@ -124,7 +124,7 @@ class AbilityGroupsLazyList(
             androidx.compose.foundation.layout.c_2.d(Modifier, AppSpacing.listBottomSpacing),
             0.0f,
             null,
-            Color.k,
+            Color.Unspecified,
             13
         )
     }

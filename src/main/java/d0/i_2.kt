@@ -20,4 +20,8 @@ object i_2 {
     @JvmStatic
     fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    /** CircleShape (RoundedCornerShape(50%)). */
+    @JvmField
+    val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }

@@ -20,4 +20,25 @@ object c_2 {
             if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight,
             if (mask and 4 != 0) FontStyle.Normal else FontStyle(style),
         )
+
+    /**
+     * A roster's validation messages (lowered form: messages, modifier, composer, changed,
+     * default mask; bit 1 of the mask takes the default modifier): one text per message.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun t(
+        messages: List<com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationMessage>,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+                messages.forEach { androidx.compose.material3.Text(it.message) }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -15,6 +15,45 @@ import app.theme.AppSpacing
  * callers come into the build.
  */
 object g0_2 {
+
+    /**
+     * A sample list (LazyColumn) in lowered form: modifier, state, content padding, reverse layout,
+     * arrangement, alignment, fling, scroll enabled, an unused slot, content, composer, changed,
+     * default mask (bit n: argument n takes the library default).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun f(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        userScrollEnabled: Boolean, unused: Any?, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                if (default and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
+                if (default and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues() else contentPadding,
+                if (default and 8 != 0) false else reverseLayout,
+                if (default and 16 != 0 || verticalArrangement == null) androidx.compose.foundation.layout.Arrangement.Top else verticalArrangement,
+                if (default and 32 != 0 || horizontalAlignment == null) androidx.compose.ui.Alignment.Start else horizontalAlignment,
+                if (default and 64 != 0 || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
+                if (default and 128 != 0) true else userScrollEnabled,
+                content,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun d0(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
+    /** ComposablesKt.invalidApplier(): throws, the composer's applier is not a UI applier. */
+    @JvmStatic
+    fun Z() = androidx.compose.ui.node.UiNodeAccess.invalidApplier()
     /** An ability's rules text (lowered form: changed, composer, rules), padded in its card. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package p5
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.ui.NamedItem
 
 /** Holder of the login screen's header text composable (lowered form, as LoginScreens calls it). */
@@ -21,6 +23,14 @@ object a_2 {
         val body: @Composable () -> Unit = {
             Text(text, base.testTag(item.name), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
         }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The blank a list item shows in place of its tick while not selected (lowered form: composer, changed). */
+    @JvmStatic
+    fun z(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.size(24.dp)) }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }

@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
  * as plain floats.
  */
 object n_2 {
+    /** Arrangement.Start. */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.Top. */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
@@ -19,4 +23,8 @@ object n_2 {
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.SpaceBetween. */
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

@@ -6,34 +6,34 @@ import java.util.ArrayList;
 
 import app.preview.PreviewData;
 import app.roster4.RegimentOfRenownItem;
-import kf.e_2;
-import kf.f_2;
-import kf.g_2;
-import yh.i1_2;
-import yh.k1_2;
-import yh.w0_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preview presenter with fixed data: actions change no state.
  */
 public final class BravaRaOfRenownPresenterImpl implements BravaRaOfRenownPresenter {
-   public final k1_2 searchTerm;
-   public final k1_2 regiments;
+   public final MutableStateFlow searchTerm;
+   public final MutableStateFlow regiments;
 
    public BravaRaOfRenownPresenterImpl() {
       // Ten preview items, numbered 1 to 10.
-      e_2 range = new g_2(1, 10, 1);
-      ArrayList items = new ArrayList<>(df.a_2.Z0(range, 10));
-      f_2 iterator = range.iterator();
+      IntRange range = new IntRange(1, 10);
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+      IntIterator iterator = range.iterator();
 
-      while (iterator.v) {
-         int index = iterator.a();
+      while (iterator.hasNext()) {
+         int index = iterator.nextInt();
          items.add(new RegimentOfRenownItem(index));
       }
 
       // Regiments start as one success result holding the ten items; the search term starts null.
-      this.regiments = w0_2.c(PreviewData.makeSuccessResult(items));
-      this.searchTerm = w0_2.c(null);
+      this.regiments = StateFlowKt.MutableStateFlow(PreviewData.makeSuccessResult(items));
+      this.searchTerm = StateFlowKt.MutableStateFlow(null);
    }
 
    /**
@@ -44,12 +44,12 @@ public final class BravaRaOfRenownPresenterImpl implements BravaRaOfRenownPresen
    }
 
    @Override
-   public final i1_2 getRegiments() {
+   public final StateFlow getRegiments() {
       return this.regiments;
    }
 
    @Override
-   public final k1_2 getSearchTerm() {
+   public final MutableStateFlow getSearchTerm() {
       return this.searchTerm;
    }
 

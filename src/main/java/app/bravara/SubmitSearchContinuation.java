@@ -2,18 +2,18 @@ package app.bravara;
 
 import com.melvoto.aos4.ui.zenvenia.albeTro.bravaRaOfRenown.BravaRaOfRenownViewModelImpl;
 
-import app.readonly.collections.v_2;
+import kotlin.Unit;
 
-import app.functions.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that writes one captured search term into the view model.
  */
-public final class SubmitSearchContinuation extends ye.i_2 implements ff.n_2 {
+public final class SubmitSearchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String searchTerm;
    public final BravaRaOfRenownViewModelImpl viewModel;
 
-   public SubmitSearchContinuation(BravaRaOfRenownViewModelImpl viewModel, String searchTerm, we.e_2 continuation) {
+   public SubmitSearchContinuation(BravaRaOfRenownViewModelImpl viewModel, String searchTerm, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.searchTerm = searchTerm;
       this.viewModel = viewModel;
@@ -21,14 +21,14 @@ public final class SubmitSearchContinuation extends ye.i_2 implements ff.n_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      xe.a_2 suspended = xe.a_2.COROUTINE_SUSPENDED;
-      fc.h_2.H(result);
-      this.viewModel.searchTermState.g(this.searchTerm);
-      return v_2.a;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
+      this.viewModel.searchTermState.setValue(this.searchTerm);
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final we.e_2 create(Object value, we.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // The copy keeps the term captured at construction, so every run writes that same value.
       return new SubmitSearchContinuation(this.viewModel, this.searchTerm, completion);
    }
@@ -36,8 +36,8 @@ public final class SubmitSearchContinuation extends ye.i_2 implements ff.n_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the body at once and returns unit, since it never suspends.
-      SubmitSearchContinuation continuation = (SubmitSearchContinuation) this.create((d0_2) scope, (we.e_2) completion);
-      v_2 unit = v_2.a;
+      SubmitSearchContinuation continuation = (SubmitSearchContinuation) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }

@@ -3,42 +3,44 @@ package app.catalog
 import app.common.Widgets
 import app.theme.AppShapes
 import app.dimens.Spacing
-import app.graphics.BasicShapes
+import app.graphics.ShapeValues as BasicShapes
 import app.graphics.Colors
 import app.handlers.ClickAction
-import app.input.InputMethodManagerImpl
-import app.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping as InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextFieldValue
 import app.layout.Arrangements
 import app.layout.Columns
 import app.layout.Insets
-import app.roster.ui4.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.layout.RowScope
 import app.layout.Rows
-import app.lazy.HeaderScope
-import app.model.SectionModel
+import androidx.compose.foundation.lazy.LazyItemScope as HeaderScope
+import app.calvitro.RosterSection as SectionModel
 import app.node.UiNode
 import app.outline.NodeHelpers
 import app.roster.ui.TextFieldState
-import app.runtime.Applier
-import app.runtime.Composer
-import app.runtime.ComposerDefaults
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.roster.ui2.AbilitySections
 import app.theme.AppSpacing
 import app.typography.TextColors
 import app.typography.TextStyles
 import app.ui.Alignments
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.Modifiers
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
+import app.layout.weight
 
 /**
  * Kind 0 sets a text selection, kind 1 draws a section header, and any other kind draws a
  * clickable header card.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class HeaderLambda(
     val kind: Int,
     val source: Any?,
@@ -68,10 +70,10 @@ class HeaderLambda(
                 // Offsets that are not relative are mapped through the input method manager before
                 // any comparison.
                 if (!relative) {
-                    map = (source as InputMethodManagerImpl).map(map)
+                    map = (source as InputMethodManagerImpl).transformedToOriginal(map)
                 }
                 if (!relative) {
-                    map2 = (source as InputMethodManagerImpl).map(map2)
+                    map2 = (source as InputMethodManagerImpl).transformedToOriginal(map2)
                 }
                 // With flag unset, the selection is never changed.
                 if (!flag) {
@@ -80,7 +82,7 @@ class HeaderLambda(
                     val currentValue = state as TextFieldValue
                     val selected = currentValue.selection
                     // The selection keeps its start in the high and its end in the low 32 bits.
-                    if (map == (selected shr 32).toInt() && map2 == (selected and 0xffffffffL).toInt()) {
+                    if (map == selected.start && map2 == selected.end) {
                         // An unchanged selection returns false and leaves every state as it was.
                         false
                     } else {
@@ -124,7 +126,7 @@ class HeaderLambda(
                 val i = (p3 as Number).toInt()
                 if (i and 0x51 == 0x10) {
                     val impl = headerState as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
                     }
@@ -148,14 +150,14 @@ class HeaderLambda(
                 val i = (p3 as Number).toInt()
                 if (i and 0x51 == 0x10) {
                     val impl = content as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val alignment = Alignments.centerVertically
                 val modifier = source as Modifier
-                val compact = AppSpacing.zeroPadding
+                val compact = Spacing.zeroPadding
                 val impl = content as ComposerImpl
                 // Horizontal padding drops to zero when the zeroPadding local is true.
                 val padded = androidx.compose.foundation.layout.a_2.r(
@@ -165,7 +167,7 @@ class HeaderLambda(
                     2
                 )
                 val shapes = AppShapes.shapes
-                val clipped = androidx.compose.ui.draw.a_2.b(padded, shapes.cardShape)
+                val clipped = androidx.compose.ui.draw.a_2.b(padded, shapes.medium)
                 val onClick = state as () -> Unit
                 impl.startReplaceableGroup(1157296644)
                 val clickChanged = impl.changed(onClick)
@@ -176,11 +178,11 @@ class HeaderLambda(
                     clickHandler = ClickAction(onClick, 9)
                     impl.updateRememberedValue(clickHandler)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val clickable = androidx.compose.foundation.a_2.k(clipped, false, null, clickHandler as () -> Unit, 7)
                 val borderColor = Colors.surface
                 val framed = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.a_2.f(clickable, 1, borderColor, shapes.cardShape),
+                    androidx.compose.foundation.a_2.f(clickable, 1, borderColor, shapes.medium),
                     borderColor,
                     BasicShapes.rectangle
                 )
@@ -199,10 +201,10 @@ class HeaderLambda(
                 val rowPolicy = Rows.measurePolicy(Arrangements.start, alignment, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
-                val rowLocals = impl.currentLocals()
+                val rowLocals = impl.currentCompositionLocalMap
                 val factory = UiNode.factory
                 val rowContent = androidx.compose.ui.layout.a_2.j(rowModifier)
-                val validApplier = impl.applier is Applier
+                val validApplier = impl.applier is Applier<*>
                 if (!validApplier) {
                     Widgets.invalidApplier()
                     throw NullPointerException()
@@ -238,7 +240,7 @@ class HeaderLambda(
                 val columnPolicy = Columns.measurePolicy(top, Alignments.start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
-                val columnLocals = impl.currentLocals()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.j(weighted)
                 // Reuses the row's applier check, since both nodes come from the same composer.
                 if (!validApplier) {

@@ -3,10 +3,10 @@ package app.catalog
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalConfiguration
-import app.list.IndexedLazyColumnScope
+import androidx.compose.foundation.lazy.LazyListScope as IndexedLazyColumnScope
 import app.roster.ui2.AbilitySections
 import app.ui.common.UiHelpers
-import q2.k_2
+import androidx.compose.ui.unit.IntSize as k_2
 
 /**
  * One function object whose behaviour is picked by selector. Each selector expects its own input
@@ -16,6 +16,10 @@ class StateSelectorLambda(
     private val stateHolder: MutableState<Any?>,
     private val selector: Int,
 ) : Function1<Any?, Any?> {
+    /** For a state typed narrower (a list of ids): the selectors its callers pick write only values of that type. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(stateHolder: MutableState<out Any?>, selector: Int, vararg unused: Unit) : this(stateHolder as MutableState<Any?>, selector)
+
     private fun containsId(id: String): Boolean = (stateHolder.value as List<*>).contains(id)
 
     private fun updateSelection(id: String) {
@@ -75,8 +79,8 @@ class StateSelectorLambda(
             }
 
             9 -> {
-                val packed = (input as k_2).a
-                stateHolder.value = k_2(packed)
+                val packed = input as k_2
+                stateHolder.value = packed
                 return Unit
             }
 

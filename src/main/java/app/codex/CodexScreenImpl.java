@@ -2,16 +2,14 @@ package app.codex;
 
 import app.preview.PreviewData;
 
-import app.ui.common.g0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import o0.e1_2;
-import o0.k3_2;
-import o0.l_2;
-import o0.m_2;
-import o0.n3_2;
-import o0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 
-import qd.d_2;
+
 
 /**
  * Preview screen: kind 1 shows a publication with only nordelix enabled, other kinds the fully
@@ -19,41 +17,41 @@ import qd.d_2;
  */
 public final class CodexScreenImpl implements CodexScreen {
    public final int kind;
-   public final e1_2 state;
+   public final MutableState state;
    public final String screenTitle;
 
-   public CodexScreenImpl(m_2 composer, int kind) {
+   public CodexScreenImpl(Composer composer, int kind) {
       this.kind = kind;
-      d_2 empty = l_2.t;
-      n3_2 policy = n3_2.a;
+      Object empty = Composer.Companion.getEmpty();
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       switch (this.kind) {
          case 1: {
-            q_2 composerImpl = (q_2) composer;
-            composerImpl.V(-492369756);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceableGroup(-492369756);
             // Reuse the cached state; create it only when the slot is empty.
-            Object cached = composerImpl.K();
+            Object cached = composerImpl.rememberedValue();
             if (cached == empty) {
                // Built only on the first pass; later passes get the same object back, so the
                // publication is not recreated.
-               cached = g0_2.d0(PreviewData.makeSuccessResult(new PublicationImpl(1)), policy);
-               composerImpl.h0(cached);
+               cached = SnapshotStateKt.mutableStateOf(PreviewData.makeSuccessResult(new PublicationImpl(1)), policy);
+               composerImpl.updateRememberedValue(cached);
             }
 
-            composerImpl.t(false);
-            this.state = (e1_2) cached;
+            composerImpl.endReplaceableGroup();
+            this.state = (MutableState) cached;
             break;
          }
          default: {
-            q_2 composerImpl = (q_2) composer;
-            composerImpl.V(-492369756);
-            Object cached = composerImpl.K();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object cached = composerImpl.rememberedValue();
             if (cached == empty) {
-               cached = g0_2.d0(PreviewData.makeSuccessResult(new PublicationImpl(0)), policy);
-               composerImpl.h0(cached);
+               cached = SnapshotStateKt.mutableStateOf(PreviewData.makeSuccessResult(new PublicationImpl(0)), policy);
+               composerImpl.updateRememberedValue(cached);
             }
 
-            composerImpl.t(false);
-            this.state = (e1_2) cached;
+            composerImpl.endReplaceableGroup();
+            this.state = (MutableState) cached;
          }
       }
 
@@ -61,7 +59,7 @@ public final class CodexScreenImpl implements CodexScreen {
    }
 
    @Override
-   public final k3_2 getState() {
+   public final State getState() {
       return this.state;
    }
 

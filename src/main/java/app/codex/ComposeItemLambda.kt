@@ -24,8 +24,11 @@ class ComposeItemLambda(val kind: Int) : (InsetsValues, Composer, Int) -> Unit {
     }
 
     companion object {
+        @JvmField
         val itemPreviewDefault = ComposeItemLambda(0)
+        @JvmField
         val itemPreviewCompact = ComposeItemLambda(1)
+        @JvmField
         val itemPreviewWide = ComposeItemLambda(2)
     }
 }

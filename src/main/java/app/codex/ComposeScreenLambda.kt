@@ -3,7 +3,7 @@ package app.codex
 import androidx.compose.runtime.Composer
 import app.ui.common.UiHelpers
 import app.roster.ui.AbilityUiUtils
-import screens.MeasurementServiceBase
+import app.ui.MeasurementServiceBase
 
 /**
  * One class backs several composable lambdas, and kind picks the body. The companion holds shared
@@ -104,11 +104,17 @@ class ComposeScreenLambda(val kind: Int) : (Composer, Int) -> Unit {
      * previewSmall uses 7, which reaches the else branch and renders the divider.
      */
     companion object {
+        @JvmField
         val previewDefault = ComposeScreenLambda(0)
+        @JvmField
         val previewCompact = ComposeScreenLambda(1)
+        @JvmField
         val previewWide = ComposeScreenLambda(2)
+        @JvmField
         val previewDark = ComposeScreenLambda(3)
+        @JvmField
         val previewLarge = ComposeScreenLambda(6)
+        @JvmField
         val previewSmall = ComposeScreenLambda(7)
     }
 }

@@ -11,8 +11,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.layout.a_2.j as modifierMaterializerOf
+import androidx.compose.ui.node.UiNodeAccess as ComposeUiNode
+import androidx.compose.ui.node.UiNodeAccess.invalidApplier
+import androidx.compose.foundation.lazy.LazyListScope as CheckboxListScope
+import okio.BufferedSource as ByteSource
 import androidx.compose.ui.unit.dp
 import app.roster.ui.AbilityUiUtils
 import com.melvoto.aos4.domainmodel.core.model.Ability

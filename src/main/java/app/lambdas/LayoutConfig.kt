@@ -1,6 +1,6 @@
 package app.lambdas
 
-import runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 class LayoutConfig(
     @JvmField val contentPadding: PaddingSpec,
@@ -12,5 +12,5 @@ class LayoutConfig(
      * The constructor's strokeWidth only seeds this mutable state.
      */
     @JvmField
-    val strokeWidth: MutableFloatState = kotlin.jvm.internal.k_2.z(strokeWidth)
+    val strokeWidth: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(strokeWidth)
 }

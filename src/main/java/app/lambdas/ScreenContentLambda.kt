@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterCreationData
 import kotlin.jvm.internal.Lambda
+import app.publications.ComponentId
+import app.ui.validation.ValidationOverlayScreen
+import androidx.compose.foundation.layout.BoxScope as LayoutScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavigationController
+import uistate.UiState as DisplayOptions
+import validationoverlay.ValidationOverlayContract as OverlayState
 
 /** Kinded form of `{ composer, flags -> ... }`. */
 class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {

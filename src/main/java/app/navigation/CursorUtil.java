@@ -43,6 +43,11 @@ public final class CursorUtil {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id, formatArgs) read in composition. */
+    public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     /** The activity's lifecycle coroutine scope (LifecycleOwner.lifecycleScope). */
     public static kotlinx.coroutines.CoroutineScope scopeFor(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
@@ -90,5 +95,34 @@ public final class CursorUtil {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch,
             kotlin.jvm.functions.Function1 onWarscroll) {
         app.nordelix.ui.NordelixRoute.show(changed, defaults, composer, modifier, viewModel, onBack, onSearch, onWarscroll);
+    }
+
+    /** A heading (lowered form: text, composer, changed): the text. */
+    public static void Heading(String text, androidx.compose.runtime.Composer composer, int changed) {
+        com.google.android.gms.internal.play_billing.h2_2.C(text, androidx.compose.ui.Modifier.Companion, composer, changed, 0);
+    }
+
+    /** The lores screen of a SpellContract (lowered form, source-form callers pass their composer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LoresScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function1 onWarscroll, androidx.compose.ui.Modifier modifier,
+            app.ui.compose.SpellContract contract, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.LoresSlotsKt.loresSlot(true, onBack, onSearch, onWarscroll, contract, modifier, composer, changed);
+    }
+
+    /** The lores of a SpellContract without the screen's frame, in a box with the modifier (lowered form). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LoresContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function1 onWarscroll, app.ui.compose.SpellContract contract,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose.LoresSlotsKt.loresSlot(false, onBack, onSearch, onWarscroll, contract, modifier, composer, changed);
+    }
+
+    /** LoresContent without a modifier. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LoresContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function1 onWarscroll, app.ui.compose.SpellContract contract,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoresContent(onBack, onSearch, onWarscroll, contract, null, composer, changed);
     }
 }

@@ -30,4 +30,9 @@ public final class ItemField extends ComponentId {
    public ItemField(String identifier) {
       super(identifier);
    }
+
+   /** The field that [id] identifies, under the same identifier. */
+   public ItemField(ComponentId id) {
+      super(id.getIdentifier());
+   }
 }

@@ -1,17 +1,17 @@
 package app.publications
 
-import app.state.LoadingState
-import app.usecase.GetRootReferenceItemsUseCase
+import uistate.FormationResultMapper
+import com.melvoto.aos4.domain.reference.usecase.ReadRootReferenceItemsUseCaseImpl as GetRootReferenceItemsUseCase
 import com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Overwrites referenceState once with the state LoadingState.fromResult derives from the use-case
- * result.
+ * Overwrites the view model's rootItems once with the state FormationResultMapper.map derives
+ * from the use-case result.
  */
 fun loadReferenceItems(
     viewModel: ReferenceScreenViewModelImpl,
     getRootReferenceItems: GetRootReferenceItemsUseCase,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.referenceState.value = LoadingState.fromResult(getRootReferenceItems())
+    viewModel.rootItems.value = FormationResultMapper.map(getRootReferenceItems())
 }

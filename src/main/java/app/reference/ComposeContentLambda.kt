@@ -7,13 +7,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.play_billing.n2_2
+import app.reference.SearchResults.chevronIcon
 
 class ComposeContentLambda(private val arity: Int) {
 
     companion object {
-        @JvmStatic
+        @JvmField
         val defaultContent = ComposeContentLambda(0)
-        @JvmStatic
+        @JvmField
         val fallbackContent = ComposeContentLambda(2)
     }
 

@@ -13,9 +13,10 @@ import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollListItem
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenownUnit
 import com.google.android.gms.internal.play_billing.n2_2
-import app.layout.LocalMaxContentWidth
+import app.ui.locals.AppLocals.maxContentWidth as LocalMaxContentWidth
 import app.roster.ui2.AbilitySections
 import app.theme.AppSpacing
+import androidx.compose.ui.unit.dp
 
 /**
  * Builds the item content for a lazy list. The index decides which type every item is cast to, so
@@ -43,7 +44,7 @@ fun SearchItemId(
                         n2_2.O(
                             warscrollItem.image,
                             warscrollItem.name,
-                            Modifier.padding(bottom = AppSpacing.itemSpacing)
+                            Modifier.padding(bottom = AppSpacing.itemSpacing.dp)
                         ) { onItemClick(warscrollItem) }
                     }
                     1 -> {
@@ -51,7 +52,7 @@ fun SearchItemId(
                         n2_2.O(
                             warscrollItem.image,
                             warscrollItem.name,
-                            Modifier.padding(bottom = AppSpacing.itemSpacing)
+                            Modifier.padding(bottom = AppSpacing.itemSpacing.dp)
                         ) { onItemClick(warscrollItem) }
                     }
                     0 -> {

@@ -23,10 +23,14 @@ import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 
-import g1.k0_2
-import g1.s_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
-import l0.n5_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.background
 
 // Size of one stat icon.
 val iconSize = 60f
@@ -49,19 +53,19 @@ fun drawStatBlock(
     Box(
         modifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.a_2.e(c_2.a, s_2.k, k0_2.a),
+                c_2.a.background(Color.Unspecified, RectangleShape),
                 0f,
                 -4f
             )
         ),
-        contentAlignment = a1.b_2.x,
+        contentAlignment = Alignment.Center,
     ) {
         // Null description keeps this decorative banner out of accessibility output.
         Image(
             painter = h2_2.D0(R.drawable.img_warscroll_stat_banner),
             contentDescription = null,
             modifier = c_2.c,
-            contentScale = t1.k_2.f
+            contentScale = ContentScale.FillWidth
         )
 
         // The first bound is 4 × 60 + 3 = 243; the second is 240 plus three statSpacing gaps.
@@ -75,30 +79,30 @@ fun drawStatBlock(
                 )
             ) { contentDescription = StatLineId(testTagId).toString() },
             horizontalArrangement = x.n_2.f,
-            verticalAlignment = a1.b_2.C
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // Stats are drawn in the order movement, health, control, save, which is not the
             // parameter order, so check argument names when reordering.
             drawStatLine(
-                title = CursorUtil.getString(R.string.miniature_stat_line_movement),
+                title = stringResource(R.string.miniature_stat_line_movement),
                 text = movement,
                 iconRes = if (blackBackground) R.drawable.img_stat_bg_black else R.drawable.img_stat_bg_black_circle
             )
             drawStatLine(
-                title = CursorUtil.getString(R.string.miniature_stat_line_health),
+                title = stringResource(R.string.miniature_stat_line_health),
                 text = health,
                 iconRes = if (blackBackground) R.drawable.img_stat_bg_black else R.drawable.img_stat_bg_black_circle
             )
             // Banishable units only swap the title; the value still comes from control.
             drawStatLine(
-                title = if (banishable) CursorUtil.getString(R.string.miniature_stat_line_banishmnet) else CursorUtil.getString(R.string.miniature_stat_line_control),
+                title = if (banishable) stringResource(R.string.miniature_stat_line_banishmnet) else stringResource(R.string.miniature_stat_line_control),
                 text = control,
                 iconRes = if (blackBackground) R.drawable.img_stat_bg_black else R.drawable.img_stat_bg_black_circle
             )
             // Save always uses the green icon; blackBackground only chooses between the plain and
             // circle variants.
             drawStatLine(
-                title = CursorUtil.getString(R.string.miniature_stat_line_save),
+                title = stringResource(R.string.miniature_stat_line_save),
                 text = save,
                 iconRes = if (blackBackground) R.drawable.img_stat_bg_green else R.drawable.img_stat_bg_green_circle
             )
@@ -120,21 +124,21 @@ fun drawStatLine(
     Column(
         modifier = n2_2.M2(modifier) { contentDescription = StatBoxId(title).toString() },
         verticalArrangement = x.n_2.c,
-        horizontalAlignment = a1.b_2.G,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
             modifier = c_2.h(Modifier, iconSize),
-            contentAlignment = a1.b_2.x
+            contentAlignment = Alignment.Center
         ) {
             Image(
                 painter = h2_2.D0(iconRes),
                 contentDescription = null,
             )
 
-            n5_2.b(
+            Text(
                 text = text,
                 modifier = n2_2.M2(Modifier) { contentDescription = ItemField(StatLabelId()).toString() },
-                color = s_2.f,
+                color = Color.White,
                 style = AppTextStyles.buttonTextStyle(AppTextStyles.textStyleDefaults),
             )
         }
@@ -143,10 +147,10 @@ fun drawStatLine(
 
         // Only the shown title is uppercased; the StatBoxId description above keeps the title as
         // passed in.
-        n5_2.b(
+        Text(
             text = title.uppercase(),
             modifier = n2_2.M2(Modifier) { contentDescription = ItemField(StatTitleId()).toString() },
-            color = s_2.f,
+            color = Color.White,
             style = AppTextStyles.hintTextStyle(AppTextStyles.textStyleDefaults),
             maxLines = 1
         )

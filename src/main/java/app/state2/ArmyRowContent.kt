@@ -15,7 +15,7 @@ object ArmyRowContent {
         onAction: () -> Unit,
         onSecondaryAction: () -> Unit,
         modifier: Modifier,
-        viewModel: HeroicTraitsViewModel,
+        viewModel: ScopeProvider,
     ): @Composable () -> Unit = {
         HeroicTraitsScreen(viewModel, onAction, onSecondaryAction, modifier)
     }
@@ -23,7 +23,7 @@ object ArmyRowContent {
     fun content(
         onAction: () -> Unit,
         onSecondaryAction: () -> Unit,
-        viewModel: HeroicTraitsViewModel,
+        viewModel: ScopeProvider,
         modifier: Modifier,
     ): @Composable () -> Unit = {
         HeroicTraitsContent(viewModel, onAction, onSecondaryAction, modifier)

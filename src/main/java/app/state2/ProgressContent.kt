@@ -2,7 +2,7 @@ package app.state2
 
 import androidx.compose.runtime.Composable
 import app.roster.ui.ShowAbilitiesPlaceholder
-import app.ui.common.ColoredDivider
+import app.roster.ui.AbilityUiUtils.ColoredDivider
 import app.ui.common.HeroicTraitsContent
 
 object ProgressContent {
@@ -16,7 +16,7 @@ object ProgressContent {
      */
     val preview: @Composable () -> Unit = {
         HeroicTraitsContent(
-            PreviewHeroicTraitsViewModel(),
+            ScopeHolder(),
             EmptyAction.invoke,
             EmptyAction.invokeSecondary
         )

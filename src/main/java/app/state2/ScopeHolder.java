@@ -2,22 +2,22 @@ package app.state2;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import app.formation.FormationResultMapper;
+import uistate.FormationResultMapper;
 
-import yh.i1_2;
-import yh.k1_2;
-import yh.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScopeHolder implements ScopeProvider {
-	public final k1_2 scope;
+	public final MutableStateFlow scope;
 
 	public ScopeHolder() {
 		// The scope is made once here, so every getScope call returns the same object.
-		scope = w0_2.c(FormationResultMapper.map(n2_2.F()));
+		scope = StateFlowKt.MutableStateFlow(FormationResultMapper.map(n2_2.F()));
 	}
 
 	@Override
-	public final i1_2 getScope() {
+	public final StateFlow getScope() {
 		return this.scope;
 	}
 

@@ -1,15 +1,17 @@
 package app.state2;
 
+import app.dialogs.ContentRenderer;
+
 public abstract class StateKeys {
 	
-	public final static w0.c_2 firstKey;
-	public final static w0.c_2 secondKey;
-	public final static w0.c_2 thirdKey;
+	public final static ContentRenderer firstKey;
+	public final static ContentRenderer secondKey;
+	public final static ContentRenderer thirdKey;
 	static {
 		// Built once when the class loads; firstKey and thirdKey differ in their ProgressContent
 		// instance and number.
-		firstKey = new w0.c_2(ProgressContent.zeroInstance, false, -1665374618);
-		secondKey = new w0.c_2(ItemContent.instance, false, -1952805995);
-		thirdKey = new w0.c_2(ProgressContent.oneInstance, false, -2064881048);
+		firstKey = new ContentRenderer(ProgressContent.INSTANCE.getPlaceholder(), false, -1665374618);
+		secondKey = new ContentRenderer(ItemContent.INSTANCE.getInvoke(), false, -1952805995);
+		thirdKey = new ContentRenderer(ProgressContent.INSTANCE.getDivider(), false, -2064881048);
 	}
 }

@@ -53,8 +53,29 @@ public abstract class AppPalette {
      */
     public static final long blackAlpha50 = d(2147483648L);
 
+    /** The background of the subsection previews (dark grey). */
+    public static final long subsectionBackground = darkGrey;
+
     /** The accent behind light badge text (a plain pick: the gold of the palette). */
     public static final Color accent = androidx.compose.ui.graphics.a_2.box(stormcastGold);
+
+    /** The fill behind a roster list item's background image (a plain pick: the palette's dark grey). */
+    public static final long rosterItemBackground = darkGrey;
+
+    /** The fill behind a selected item's tick (a plain pick: the gold of the palette). */
+    public static final long tickBackground = stormcastGold;
+
+    /** The outline of a lore header (a plain pick: the palette's dark grey). */
+    public static final long border = darkGrey;
+
+    /** The dimmed backdrop behind a sheet (a plain pick: the palette's half-transparent black). */
+    public static final long overlayBackground = blackAlpha50;
+
+    /** The colour of a snackbar's action text (a plain pick: the gold of the palette). */
+    public static final long actionText = stormcastGold;
+
+    /** The fill behind a list item's icon button (a plain pick: the palette's black 60). */
+    public static final long iconBackground = black60;
 
     // Colour values that are built but not kept
     static {
@@ -94,4 +115,16 @@ public abstract class AppPalette {
             new Pair("White10", androidx.compose.ui.graphics.a_2.box(white10)),
             new Pair("CloudGrey", androidx.compose.ui.graphics.a_2.box(cloudGrey))
     });
+
+    /** Padding (dp) around an ability's rules in a lore list. */
+    public static final float abilityPadding = AppSpacing.spaceL;
+
+    /** Background of a selectable row in a list. */
+    public static final long listItemBackground = lightGrey;
+
+    /** The fill of a lore toggle chip (the list item background, as the lore chips use). */
+    public static final long toggleColors = listItemBackground;
+
+    /** Background of a tappable item in a list. */
+    public static final Color itemBackground = androidx.compose.ui.graphics.a_2.box(offWhite);
 }

@@ -28,4 +28,7 @@ public abstract class AppShapes {
                 0f
         );
     }
+
+    /** The app's shape set (cardShape). */
+    public static final Shapes shapes = cardShape;
 }

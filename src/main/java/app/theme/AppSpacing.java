@@ -30,6 +30,14 @@ public abstract class AppSpacing {
     public static final float spaceHuge = spaceXxl;
     public static final float medium = spaceM;
     public static final float small = spaceS;
+    /** Space between the items of a list. */
+    public static final float itemSpacing = spaceS;
+    /** Vertical padding of a list row's text. */
+    public static final float verticalPadding = spaceS;
+
+    /** Horizontal and vertical spacing around a list item's icon button. */
+    public static final float horizontal = spaceL;
+    public static final float vertical = spaceS;
 
     // ------------------------------------------------------------------
     // Pre-built PaddingValues
@@ -55,4 +63,43 @@ public abstract class AppSpacing {
 
     /** All-zero padding. */
     public static final PaddingValues zeroPadding = androidx.compose.foundation.layout.a_2.c(0f, 0f, 0f, 0f, 0);
+
+    /** Padding inside a list row (large horizontal, medium vertical). */
+    public static final PaddingValues itemPadding = androidx.compose.foundation.layout.a_2.b(spaceL, spaceM, 0);
+
+    /** Padding around a row of a list (extra-large horizontal, small vertical). */
+    public static final PaddingValues listItemPadding = androidx.compose.foundation.layout.a_2.b(spaceXl, spaceXs, 0);
+
+    /** The gap (dp) that closes a list, under its last item. */
+    public static final float listBottomSpacing = spaceXxxl;
+
+    /** Spacings of the lore items (plain picks from the scale above). */
+    public static final float ruleTopPadding = spaceS;
+    public static final float textPadding = spaceS;
+    public static final float blockSpacing = spaceS;
+    public static final float headerHorizontalPadding = spaceXl;
+    public static final PaddingValues headerPadding = androidx.compose.foundation.layout.a_2.b(spaceM, spaceS, 0);
+    public static final float headerSpacing = spaceS;
+    public static final float buttonTextPadding = spaceXs;
+
+    /** The top bar's close icon button (plain picks from the scale above). */
+    public static final float topBarTopPadding = spaceXs;
+    public static final float topBarEndPadding = spaceS;
+    public static final float iconButtonSize = spaceXxxl;
+    public static final float iconInnerPadding = spaceM;
+
+    /** The sheet's close button (plain picks from the scale above). */
+    public static final float buttonSize = spaceXxl;
+    public static final float tiny = spaceXs;
+
+    /** Padding of a rule container's text items (the horizontal padding). */
+    public static final PaddingValues contentPadding = horizontalPadding;
+
+    /** The size of the sample previews' icons. */
+    public static final float iconSize = spaceXl;
+
+    /** The padding of a list item: the horizontal padding when enabled, none otherwise. */
+    public static PaddingValues itemPadding(boolean enabled) {
+        return paddingFor(enabled);
+    }
 }

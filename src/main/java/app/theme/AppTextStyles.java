@@ -43,6 +43,9 @@ public abstract class AppTextStyles {
     /** The default typography under the name the cost badges use */
     public static final Typography small = textStyleDefaults;
 
+    /** The default typography under the name the unit-management rows use */
+    public static final Typography typography = textStyleDefaults;
+
     /**
      * Label text style: Bitter, weight Bold, 12sp, 18sp line height, 0.24sp letter spacing.
      */
@@ -56,6 +59,11 @@ public abstract class AppTextStyles {
         // The last argument flags defaulted parameters: passing a style clears 8 (16645969),
         // passing a colour clears 1 (16645976).
         return n2_2.textStyle(0L, fontSize, FontWeight.Companion.getBold(), null, bitterFontFamily, letterSpacing, lineHeight, 16645977);
+    }
+
+    /** The label text style under the name the unit-management rows use. */
+    public static final TextStyle labelStyle(Typography r) {
+        return labelTextStyle(r);
     }
 
     /**
@@ -120,6 +128,22 @@ public abstract class AppTextStyles {
 
     /** The default typography (textStyleDefaults), the receiver of the style functions. */
     public static final Typography defaults = textStyleDefaults;
+
+    /** The default typography under the name the preview buttons use (M). */
+    public static final Typography M = textStyleDefaults;
+
+    /** The default typography under the name the subsection previews use. */
+    public static final Typography subsection = textStyleDefaults;
+
+    /** The text style of the subsection previews: the section heading style. */
+    public static final TextStyle styleFor(Typography r) {
+        return sectionTextStyle(r);
+    }
+
+    /** The emphasized text of the preview dialog buttons: the button text style. */
+    public static final TextStyle emphasized(Typography r) {
+        return buttonTextStyle(r);
+    }
 
     /**
      * Button text style: Bitter, weight Bold, colour black, 14sp, 18.2sp line height,

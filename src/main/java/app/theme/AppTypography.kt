@@ -11,6 +11,9 @@ val AppTypography: Typography get() = AppTextStyles.textStyleDefaults
 /** AppTextStyles.labelTextStyle. */
 val Typography.labelStyle: TextStyle get() = AppTextStyles.labelTextStyle(this)
 
+/** AppTextStyles.bodyTextStyle. */
+val Typography.bodyStyle: TextStyle get() = AppTextStyles.bodyTextStyle(this)
+
 /** AppTextStyles.titleTextStyle. */
 val Typography.titleStyle: TextStyle get() = AppTextStyles.titleTextStyle(this)
 
@@ -20,4 +23,10 @@ val Typography.captionStyle: TextStyle get() = AppTextStyles.footnoteTextStyle(t
 /** AppSpacing's values as Dp. */
 object Dimens {
     val spacingSmall: Dp = AppSpacing.spaceS.dp
+    val spacingMedium: Dp = AppSpacing.spaceM.dp
+    val spacingLarge: Dp = AppSpacing.spaceL.dp
+
+    /** A dialog's inner padding. */
+    val dialogPaddingHorizontal: Dp = AppSpacing.spaceL.dp
+    val dialogPaddingVertical: Dp = AppSpacing.spaceM.dp
 }

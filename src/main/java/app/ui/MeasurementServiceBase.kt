@@ -137,4 +137,33 @@ object MeasurementServiceBase {
         onArtefactsOfPower, onBattleFormations, onBattleTraits, onSpearheadEnhancements, onOtherEnhancements, onHeroicTraits,
         onRegimentAbilities, onLores, onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles,
     )
+
+    /**
+     * A publication's page drawn from a preview [screen] (its title and state) instead of the
+     * route's view model (app.codex.ComposeScreenLambda kinds 4 and 5): back, search, then the
+     * section mappers in [DetailScreen]'s callback order.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun renderMapperScreen(
+        changed: Int, changed1: Int, default: Int, composer: Composer, modifier: Modifier?, screen: app.codex.CodexScreen,
+        onBack: () -> Unit, onSearch: () -> Unit, onNordelix: (Any?) -> Any?, onRuleSection: (Any?) -> Any?,
+        onArtefactsOfPower: (Any?) -> Any?, onBattleFormations: (Any?) -> Any?, onBattleTraits: (Any?) -> Any?,
+        onSpearheadEnhancements: (Any?) -> Any?, onOtherEnhancements: (Any?) -> Any?, onHeroicTraits: (Any?) -> Any?,
+        onRegimentAbilities: (Any?) -> Any?, onLores: (Any?) -> Any?, onRegimentsOfRenownList: (Any?) -> Any?,
+        onRegimentOfRenown: (Any?) -> Any?, onBattleProfiles: (Any?) -> Any?,
+    ) {
+        val callbacks = PublicationSectionCallbacks(
+            { onNordelix(it) }, { onRuleSection(it) }, { onArtefactsOfPower(it) }, { onBattleFormations(it) },
+            { onBattleTraits(it) }, { onSpearheadEnhancements(it) }, { onOtherEnhancements(it) }, { onHeroicTraits(it) },
+            { onRegimentAbilities(it) }, { onLores(it) }, { onRegimentsOfRenownList(it) }, { onRegimentOfRenown(it) },
+            { onBattleProfiles(it) },
+        )
+        val viewModel = object : publicationui.PublicationViewModel {
+            override val screenTitle: String = screen.screenTitle
+            override val publication = screen.state as androidx.compose.runtime.State<uistate.UiState>
+        }
+        val body: @Composable () -> Unit = { PublicationScreen(onBack, onSearch, callbacks, modifier ?: Modifier, viewModel) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

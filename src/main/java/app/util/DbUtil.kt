@@ -58,4 +58,25 @@ object DbUtil {
             },
         )
     }
+
+    /** Two texts, the second formatted with [args]: the first above the second. */
+    @Composable
+    fun render(first: String, second: String, vararg args: Any?) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(first)
+            androidx.compose.material3.Text(second.format(*args))
+        }
+    }
+
+    /** The army size section of the roster form ([onBack] closes it), in a box with [modifier]. */
+    @Composable
+    fun ArmyFormationSection(onBack: () -> Unit, viewModel: app.ui.roster2.ArmyFormationContract, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) { rosterscreens.RosterOverviewScreen(onBack, viewModel) }
+    }
+
+    /** The battle formation picker of the roster form ([onBack] closes it), in a box with [modifier]. */
+    @Composable
+    fun ArmyFormationPicker(onBack: () -> Unit, viewModel: app.ui.roster2.ArmyFormationContract, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) { rosterscreens.RosterEditScreen(onBack, viewModel) }
+    }
 }

@@ -3,8 +3,8 @@ package ui.roster
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState
 import com.google.android.gms.internal.play_billing.h2_2
 import kotlin.jvm.internal.Lambda
-import o0.Composer
-import pa.d_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope as d_2
 
 /**
  * Variant 0 expects a d_2 argument and every other variant expects a RosterValidationState. A

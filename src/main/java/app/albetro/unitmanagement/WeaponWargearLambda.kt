@@ -2,15 +2,17 @@ package app.albetro.unitmanagement
 
 import com.melvoto.aos4.domainmodel.core.model.Weapon
 import com.google.android.gms.internal.play_billing.h2_2
-import d2.d0_2
-import g1.s_2
+import androidx.compose.ui.text.TextStyle as d0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 import l0.n5_2
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
 import wargear.WeaponProfileCardHolder
-import app.roster.ui4.a0_2
-import app.roster.ui4.r1_2
+import androidx.compose.foundation.layout.ColumnScope as a0_2
+import androidx.compose.foundation.layout.RowScope as r1_2
 
 /**
  * Index 0 draws the weapon name header and 1 the weapon profile. Any other value draws the whole
@@ -19,11 +21,11 @@ import app.roster.ui4.r1_2
 class WeaponWargearLambda(
     val weapon: Weapon,
     val index: Int
-) : Lambda<Unit>(3), (Any, o0.m_2, Int) -> Unit {
+) : Lambda<Unit>(3), (Any, Composer, Int) -> Unit {
 
     override fun invoke(
         wargearScope: Any,
-        composer: o0.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         when (index) {
@@ -35,7 +37,7 @@ class WeaponWargearLambda(
         }
     }
 
-    fun content(columnScope: a0_2, composer: o0.m_2, changed: Int) {
+    fun content(columnScope: a0_2, composer: Composer, changed: Int) {
         when (index) {
             1 -> wargearDetails(columnScope, composer, changed)
             else -> wargearContent(composer, changed)
@@ -44,29 +46,29 @@ class WeaponWargearLambda(
 
     private fun wargearHeader(
         rowScope: r1_2,
-        composer: o0.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         var localInt = changed
         // If the 0xe bits of changed are unset, 4 is added when composerImpl.g(rowScope) is true,
         // else 2. The skip test then uses 0x5b and 18 instead of 0x51 and 16.
         if ((localInt and 0xe) == 0) {
-            localInt = localInt or if ((composer as o0.q_2).g(rowScope)) 4 else 2
+            localInt = localInt or if (composer.changed(rowScope)) 4 else 2
         }
         if ((localInt and 0x5b) == 18) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         val name = weapon.name
         val nameStyle: d0_2 = AppTextStyles.labelStyle(AppTextStyles.typography)
-        val textColor = s_2.b
+        val textColor = Color.Black.value.toLong()
         n5_2.b(
             name,
             androidx.compose.foundation.layout.a_2.r(
-                rowScope.b(a1.o_2.b, 1.0f, true),
+                with(rowScope) { Modifier.weight(1.0f, true) },
                 0.0f,
                 AppSpacing.verticalPadding,
                 1
@@ -78,17 +80,17 @@ class WeaponWargearLambda(
 
     private fun wargearDetails(
         columnScope: a0_2,
-        composer: o0.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         var localInt = changed
         if ((localInt and 0xe) == 0) {
-            localInt = localInt or if ((composer as o0.q_2).g(columnScope)) 4 else 2
+            localInt = localInt or if (composer.changed(columnScope)) 4 else 2
         }
         if ((localInt and 0x5b) == 18) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -97,13 +99,13 @@ class WeaponWargearLambda(
     }
 
     private fun wargearContent(
-        composer: o0.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -111,7 +113,7 @@ class WeaponWargearLambda(
         // single weapon.
         WeaponProfileCardHolder.WargearAccordionItem(
             false,
-            a1.o_2.b,
+            Modifier,
             0L,
             0L,
             false,

@@ -34,7 +34,7 @@ class ActionWrapper(private val action: () -> Any?, private val mode: Int) : Fun
                 if (result is WrapperNode) result.unwrap() else result
             }
 
-            20 -> te.t_2.a2(action.invoke() as Iterable<*>)
+            20 -> (action.invoke() as Iterable<*>).toList()
 
             else -> try {
                 // Only SSLPeerUnverifiedException becomes an empty list. A null or non-list result

@@ -5,9 +5,9 @@ import core.UnitResult
 import functions.Callback0
 import functions.Callback2
 import runtime.ChangedFlags
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import screens.StormforgeViews
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * mode selects which view is drawn. It is set only by the two public constructors below.
@@ -18,7 +18,7 @@ class ArmyActionContent private constructor(
     @JvmField val onAction: Callback0,
     @JvmField val flagsA: Int,
     @JvmField val flagsB: Int
-) : kotlin.jvm.internal.l_2(2), Callback2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Callback2 {
 
     /**
      * Modifier-first order gives mode 1, which draws ArmyViews.ArmyActionItem.

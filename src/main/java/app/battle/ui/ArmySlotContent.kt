@@ -6,18 +6,18 @@ import com.google.android.gms.internal.play_billing.n2_2
 import boxlayout.BoxRules
 import core.UnitResult
 import dialogs.DialogViews
-import errors.Failures
+import androidx.compose.ui.node.UiNodeAccess as Failures
 import functions.Callback2
 import graphics.ColorValues
 import graphics.ShapeValues
 import helpers.NodeHelpers
 import material.IconViews
-import material.TextViews
+import l0.n5_2
 import measure.ContentScales
-import node.NodeOps
+import androidx.compose.ui.node.UiNodeAccess as NodeOps
 import runtime.NodeApplier
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import screens.IconVectors
 import text.StyledText
 import theme.TextStyles
@@ -30,8 +30,9 @@ import widgets.CommonViews
  * Two-argument callback that draws one piece of army-slot content, chosen by index. The same index
  * always draws the same content.
  */
-class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), Callback2 {
+class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.Lambda<Any?>(2), Callback2 {
 
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun render(composer: UiComposer, changed: Int) {
         val contentScale = ContentScales.fill
         val alignment = AlignmentValues.boxAlignment
@@ -42,8 +43,8 @@ class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), Ca
             // The cast assumes the composer is a UiComposerImpl. Any other UiComposer makes it
             // throw ClassCastException.
             val composerImpl = composer as UiComposerImpl
-            if (composerImpl.canSkip()) {
-                composerImpl.skipGroup()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -101,14 +102,14 @@ class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), Ca
                     androidx.compose.foundation.layout.c_2.h(modifier, 256), ColorValues.defaultColor, shape
                 )
                 val composerImpl = composer as UiComposerImpl
-                composerImpl.startGroup(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 // The measure rule is built before the node exists, so it can be set as soon as
                 // the node is created or reused.
                 val measureRule = BoxRules.create(alignment, false, composerImpl)
-                composerImpl.startGroup(-1323940314)
-                val hash = composerImpl.compoundHash
-                val locals = composerImpl.currentLocals()
-                val factory = NodeOps.factory
+                composerImpl.startReplaceableGroup(-1323940314)
+                val hash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
+                val factory = NodeOps.Constructor
                 val content = androidx.compose.ui.layout.a_2.j(boxModifier)
                 // The node steps below need a NodeApplier. Any other applier is reported through
                 // Failures.invalidApplier.
@@ -123,9 +124,9 @@ class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), Ca
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, measureRule, NodeOps.setMeasureRule)
-                kotlin.jvm.internal.k_2.B(composerImpl, locals, NodeOps.setLocals)
-                val setHash = NodeOps.setHash
+                composerImpl.apply(measureRule, NodeOps.SetMeasurePolicy)
+                composerImpl.apply(locals, NodeOps.SetResolvedCompositionLocals)
+                val setHash = NodeOps.SetCompositeKeyHash
                 // The hash is written only on insert, or when it differs from the remembered
                 // value. A recomposition with an unchanged hash skips the update.
                 if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), hash)) {
@@ -195,13 +196,13 @@ class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), Ca
             }
 
             24 -> {
-                TextViews.Text(
+                n5_2.b(
                     CommonViews.localizedString(R.string.delete, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(TextStyles.base), composer, 0, 0, 65534
                 )
             }
             25 -> {
-                TextViews.Text(
+                n5_2.b(
                     CommonViews.localizedString(R.string.duplicate, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(TextStyles.base), composer, 0, 0, 65534
                 )
@@ -214,13 +215,13 @@ class ArmySlotContent(@JvmField val index: Int) : kotlin.jvm.internal.l_2(2), Ca
                 )
             }
             27 -> {
-                TextViews.Text(
+                n5_2.b(
                     CommonViews.localizedString(R.string.delete, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(TextStyles.base), composer, 0, 0, 65534
                 )
             }
             28 -> {
-                TextViews.Text(
+                n5_2.b(
                     CommonViews.localizedString(R.string.duplicate, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(TextStyles.base), composer, 0, 0, 65534
                 )

@@ -6,5 +6,5 @@ public abstract class ButtonTokens {
     /**
      * Built once at class load, and every reference shares this instance.
      */
-    public static final ContentRenderer token = new ContentRenderer(ArmySlotContent.ADD_UNIT_BUTTON, false, -327787632);
+    public static final ContentRenderer token = new ContentRenderer(ArmySlotContent.DEFAULT_ARMY_SLOT_0, false, -327787632);
 }

@@ -7,13 +7,13 @@ import app.compose.DataLambda
 import app.graphics.GraphicsShapes
 import app.graphics.PreviewColors
 import app.layout.Boxes
-import app.layout.ButtonRowScope
-import app.layout.ImageItemScope
-import app.lazy.HeaderScope
-import app.material.SnackbarMessage
+import androidx.compose.foundation.layout.RowScope as ButtonRowScope
+import androidx.compose.foundation.layout.BoxScope as ImageItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as HeaderScope
+import androidx.compose.material3.SnackbarData as SnackbarMessage
 import app.material.Snackbars
-import app.material.Texts
-import app.material.TypeScale
+import l0.n5_2
+import androidx.compose.material3.Typography as TypeScale
 import app.navigation.CursorUtil
 import app.scale.ContentScales
 import app.shape.RoundedShapes
@@ -100,7 +100,7 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                 }
                 // Variants 5, 20 and 11/14/17 differ only in their string (short, medium and
                 // long). Each draws the text over the same bordered, filled rectangle.
-                Texts.text(
+                n5_2.b(
                     "Lorem ipsum ",
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.a_2.f(b, 1f, PreviewColors.border, a3),
@@ -121,7 +121,7 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                         return
                     }
                 }
-                Texts.text(
+                n5_2.b(
                     "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.a_2.f(b, 1f, PreviewColors.border, a3),
@@ -140,7 +140,7 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                         return
                     }
                 }
-                Texts.text(
+                n5_2.b(
                     "Lorem ipsum dolor",
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.a_2.f(b, 1f, PreviewColors.border, a3),
@@ -164,7 +164,7 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                         return
                     }
                 }
-                val r = scope.align(b, x1)
+                val r = with(scope) { b.align(x1) }
                 val f = 70f
                 // f is passed for both arguments, so they always match. Variants 12, 15 and 18 use
                 // 40 in place of 70.
@@ -193,7 +193,7 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                         return
                     }
                 }
-                val r = scope.align(b, x1)
+                val r = with(scope) { b.align(x1) }
                 val f = 40f
                 val r1 = androidx.compose.foundation.layout.c_2.i(r, f, f)
                 val f1 = PreviewColors.border
@@ -224,7 +224,7 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.ui.draw.a_2.b(
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 62f, Float.NaN),
-                            AppShapes.current.listItem,
+                            AppShapes.small,
                         ),
                         AppPalette.rosterItemBackground,
                         a3,
@@ -275,12 +275,12 @@ class ListItemContent(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(3), F
                         return Unit
                     }
                 }
-                Texts.text(
-                    CursorUtil.getString(R.string.undo, composer),
+                n5_2.b(
+                    CursorUtil.stringResource(R.string.undo, composer),
                     null,
                     AppPalette.actionText,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTextStyles.fromTypography(TypeScale()),
+                    AppTextStyles.buttonTextStyle(TypeScale()),
                     composer, 0, 0, 65530,
                 )
                 return Unit

@@ -18,31 +18,31 @@ class ListItemImageContent (
     val useAlternate: Boolean,
     val content: ()->Unit,
     val changed: Boolean
-) : Function3<x.w_2, o0.m_2, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        `$this$ListItemWithImage`: x.w_2,
-        composer: o0.m_2,
+        `$this$ListItemWithImage`: androidx.compose.foundation.layout.BoxScope,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Resolves whether the receiver changed, then skips when nothing needs recomposing
         val dirty = if ((changed and 0xe) == 0) {
             // Only when bits 0xe are clear: 4 or 2 is added, depending on composer.g for the
             // receiver.
-            changed or (if ((composer as o0.q_2).g(`$this$ListItemWithImage`)) 4 else 2)
+            changed or (if (composer.changed(`$this$ListItemWithImage`)) 4 else 2)
         } else {
             changed
         }
         // Example: changed 16 with 2 added for the receiver gives dirty 18, which matches exactly
         // after masking with 0x5b.
-        if ((dirty and 0x5b) == 18 && (composer as o0.q_2).B()) {
-            (composer as o0.q_2).P()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = a1.o_2.b
+            val modifier = androidx.compose.ui.Modifier
             if (this@ListItemImageContent.isLarge) {
-                val composerImpl = composer as o0.q_2
+                val composerImpl = composer
                 // Each branch opens a group with its own key and ends with t(false), so the three
                 // layouts stay apart.
-                composerImpl.V(1255919547)
+                composerImpl.startReplaceableGroup(1255919547)
                 val endPadding = AppSpacing.horizontal
                 val verticalPadding = AppSpacing.vertical
                 // Start padding is 0; verticalPadding is used twice and endPadding once.
@@ -71,7 +71,7 @@ class ListItemImageContent (
                             androidx.compose.foundation.a_2.f(
                                 androidx.compose.foundation.a_2.e(sizedModifier, background, shape),
                                 1f,
-                                g1.s_2.f,
+                                androidx.compose.ui.graphics.Color.White.value.toLong(),
                                 shape
                             ),
                             shape
@@ -81,29 +81,29 @@ class ListItemImageContent (
                     false,
                     null,
                     null,
-                    d7.c_2.P0(composerImpl, -728233197, IconContentLambda(2, this.changed)),
+                    app.navigation.CursorUtil.composableLambda(composerImpl, -728233197, IconContentLambda(2, this.changed)),
                     composerImpl,
                     isSelected shr 24 and 14 or 196608,
                     28
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             } else if (this@ListItemImageContent.useAlternate) {
-                val composerImpl = composer as o0.q_2
-                composerImpl.V(1255920796)
+                val composerImpl = composer
+                composerImpl.startReplaceableGroup(1255920796)
                 // shr 21 and 14 keeps bits 22 to 24 of isSelected as the changed word.
                 h6.w1_2.L(
                     isSelected shr 21 and 14,
                     0,
                     composerImpl,
-                    `$this$ListItemWithImage`.a(modifier, a1.b_2.y),
+                    with(`$this$ListItemWithImage`) { modifier.align(androidx.compose.ui.Alignment.CenterEnd) },
                     content
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             } else {
-                val composerImpl = composer as o0.q_2
+                val composerImpl = composer
                 // With neither flag set, the group is opened and closed with nothing inside.
-                composerImpl.V(1255920970)
-                composerImpl.t(false)
+                composerImpl.startReplaceableGroup(1255920970)
+                composerImpl.endReplaceableGroup()
             }
         }
     }

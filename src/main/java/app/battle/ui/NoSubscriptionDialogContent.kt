@@ -87,6 +87,7 @@ class NoSubscriptionDialogContent private constructor(
                 // content line up.
                 val shape = AppShapes.small
 
+                val body: @androidx.compose.runtime.Composable () -> Unit = {
                 // Background and border come before padding, so they cover the full box while the
                 // content sits inside the padding.
                 Box(
@@ -142,7 +143,7 @@ class NoSubscriptionDialogContent private constructor(
                                 else R.string.no_subscription_dialog_sign_in_button
                             ),
                             onPrimaryClick,
-                            ButtonTag,
+                            ButtonTag.instance,
                             Modifier
                                 .fillMaxWidth()
                                 .padding(top = Dimens.spacingMedium),
@@ -153,7 +154,7 @@ class NoSubscriptionDialogContent private constructor(
                             AbilitySections.ActionButton(
                                 stringResource(R.string.no_subscription_dialog_already_subscribed_button),
                                 onSecondaryClick,
-                                ButtonTag,
+                                ButtonTag.instance,
                                 Modifier
                                     .fillMaxWidth()
                                     .padding(top = Dimens.spacingMedium),
@@ -162,6 +163,9 @@ class NoSubscriptionDialogContent private constructor(
                         }
                     }
                 }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
             }
 
             else -> NoSubscriptionDialog(

@@ -32,7 +32,7 @@ class SquadScreenLambda(private val variant: Int) {
             5 -> Column {
                 AbilitySections.ActionCard(title = "Captain", failIcon = 70, heroic = SquadIcons.captainHeroic, onClick = null, condition = RelationBinder.captainCondition)
             }
-            6 -> CursorUtil.Heading("General")
+            6 -> CursorUtil.Heading("General", androidx.compose.runtime.currentComposer, 0)
             7 -> RegimentMapper.StatusRow(title = "dewq", isConnected = SquadIcons.statusIndicator, null)
             else -> Column {
                 AbilitySections.ActionCard(title = "Crisis Commander in Enforcer Battlesuit", failIcon = 70, heroic = SquadIcons.crisisCommanderHeroic, onClick = null, trailing = RelationBinder.crisisCommanderTrailing, condition = RelationBinder.crisisCommanderCondition)
@@ -45,10 +45,10 @@ class SquadScreenLambda(private val variant: Int) {
      * allocating.
      */
     companion object {
-        val empty = SquadScreenLambda(1)
-        val emptyAlt = SquadScreenLambda(2)
-        val emptyExtra = SquadScreenLambda(4)
-        val generalHeading = SquadScreenLambda(6)
-        val statusRow = SquadScreenLambda(7)
+        @JvmField val blankContentOne = SquadScreenLambda(1)
+        @JvmField val blankContentTwo = SquadScreenLambda(2)
+        @JvmField val blankContentFour = SquadScreenLambda(4)
+        @JvmField val generalRoleContent = SquadScreenLambda(6)
+        @JvmField val bannerContent = SquadScreenLambda(7)
     }
 }

@@ -1,10 +1,10 @@
 package app.battle.ui2;
 
-import flow.Flows;
-import flow.MutableObservableState;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import result.FormationResultMapper;
+import java.util.List;
 
 /*-------------------------------
  * Preview source holding a single sample formation
@@ -22,18 +22,18 @@ public final class EmptyFormationSource implements FormationSource {
         return null;
     }
 
-    public final MutableObservableState battleFormations;
+    public final MutableStateFlow battleFormations;
 
     public EmptyFormationSource() {
         FormationItems items = new FormationItems();
-        FormationResultMapper formationResult = FormationResultMapper.wrap(items);
+        List formationResult = items.getBattleFormations();
         // Each instance starts its own state from one wrapped sample item set.
-        MutableObservableState state = Flows.mutableState(formationResult);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(formationResult);
         this.battleFormations = state;
     }
 
     @Override
-    public final ObservableState getBattleFormations() {
+    public final StateFlow getBattleFormations() {
         // The mutable state is returned under the read-only type, so holders see later changes to
         // it.
         return this.battleFormations;

@@ -20,6 +20,6 @@ internal class ItemContentLambda(
     override fun invoke(p0: InsetsValues, p1: Composer, p2: Int) = render(p0, p1, p2)
 
     companion object {
-        val shared = ItemContentLambda(3)
+        @JvmField val instance = ItemContentLambda(3)
     }
 }

@@ -39,7 +39,7 @@ internal class PreviewContentLambda(
     override fun invoke(c: Composer, i: Int) = render(c, i)
 
     companion object {
-        val plainInstance = PreviewContentLambda(0)
-        val previewInstance = PreviewContentLambda(1)
+        @JvmField val plainInstance = PreviewContentLambda(0)
+        @JvmField val previewInstance = PreviewContentLambda(1)
     }
 }

@@ -38,4 +38,24 @@ public class SharedUtils {
             boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         app.roster.ui2.AbilitySections.AccordionHeaderRow(modifier, title, onClick, enabled, composer, changed);
     }
+
+    /**
+     * The edit dialog's summary (lowered form: close, army size, battle formation, view model,
+     * modifier, composer, changed, default): rosterscreens.EditRosterScreen draws it.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void EditRosterContent(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onArmySize,
+            kotlin.jvm.functions.Function0 onBattleFormation, app.ui.roster2.ArmyFormationContract viewModel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        rosterscreens.EditRosterScreen.Content(onClose, onArmySize, onBattleFormation,
+                (com.melvoto.aos4.ui.zenvenia.rosterEditDialog.EditRosterViewModelImpl) viewModel, modifier, composer, changed, defaults);
+    }
+
+    /** The same summary as EditRosterContent, for ComposeInvoker's other kind. */
+    @SuppressWarnings("rawtypes")
+    public static void EditBattleScreen(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onArmySize,
+            kotlin.jvm.functions.Function0 onBattleFormation, app.ui.roster2.ArmyFormationContract viewModel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EditRosterContent(onClose, onArmySize, onBattleFormation, viewModel, modifier, composer, changed, defaults);
+    }
 }

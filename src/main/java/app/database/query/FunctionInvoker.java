@@ -1,13 +1,13 @@
 package app.database.query;
 
-import ff.k_2;
-import coroutine.context.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a loader and a regiment id so that invoke can pass both to RosterStore together with its
  * single argument.
  */
-public final class FunctionInvoker implements k_2 {
+public final class FunctionInvoker implements Function1 {
 
     public final int action;
 
@@ -31,13 +31,13 @@ public final class FunctionInvoker implements k_2 {
                 // The only effect here is a NullPointerException when the loader is null, raised
                 // before RosterStore is reached.
                 rosterDataLoader.getClass();
-                return RosterStore.removeRegiment(rosterDataLoader, regimentId, (e_2) obj);
+                return rosterDataLoader.removeRegiment(regimentId, (Continuation) obj);
             }
             default: {
                 RosterDataLoader rosterDataLoader = this.loader;
                 String regimentId = this.regimentId;
                 rosterDataLoader.getClass();
-                return RosterStore.duplicateRegiment(rosterDataLoader, regimentId, (e_2) obj);
+                return rosterDataLoader.duplicateRegiment(regimentId, (Continuation) obj);
             }
         }
     }

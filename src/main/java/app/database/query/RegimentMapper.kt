@@ -1,6 +1,7 @@
 package app.database.query
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 
@@ -9,6 +10,10 @@ import androidx.compose.foundation.layout.size
  * (regimentMapper) and static UI helpers whose callers add them here as they are built.
  */
 object RegimentMapper {
+    /** The menu icon of the toolbar previews (material Icons.Filled.Menu). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Menu
+
     /** The roster's view of one regiment with its points; regimentOptions feed the primary hero check. */
     @JvmStatic
     fun toRosterRegiment(
@@ -234,4 +239,40 @@ object RegimentMapper {
     @JvmStatic
     fun OtherEnhancementsContent(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, viewModel: com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl?, onBack: () -> Unit, onSearch: () -> Unit) =
         OtherEnhancementsScreen(changed, default, composer, modifier, viewModel, onBack, onSearch)
+
+    /**
+     * A faction in a picker list (lowered form: name, common name, selected, army of renown (null
+     * for a faction that is no child choice), composer, changed, default mask): the common name
+     * (else the name) over the name, and a tick while selected.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun factionRow(name: String, commonName: String, selected: Boolean, armyOfRenown: Boolean?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(commonName.ifEmpty { name }, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                    if (commonName.isNotEmpty() && commonName != name) androidx.compose.material3.Text(name, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                }
+                if (selected) androidx.compose.material3.Text("\u2713")
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A status row (the squad samples): the title, then its status indicator and an optional trailing slot. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StatusRow(title: String, isConnected: @androidx.compose.runtime.Composable () -> Unit, trailing: (@androidx.compose.runtime.Composable () -> Unit)?) =
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Text(title)
+            isConnected()
+            trailing?.invoke()
+        }
+
+    /** The battle formation picker of the roster form as a sheet ([onBack] closes it), in a box with [modifier]. */
+    @androidx.compose.runtime.Composable
+    fun ArmyFormationSheet(onBack: () -> Unit, viewModel: app.ui.roster2.ArmyFormationContract, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Box(modifier) { rosterscreens.RosterEditScreen(onBack, viewModel) }
+    }
 }

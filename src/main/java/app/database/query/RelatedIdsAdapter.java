@@ -1,8 +1,8 @@
 package app.database.query;
 
-import app.readonly.collections.Unit;
-import collection.ArrayMap;
-import functions.Function1;
+import kotlin.Unit;
+import androidx.collection.ArrayMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a map chunk to one of the target's two loaders, chosen by kind, and returns Unit.

@@ -1,22 +1,22 @@
 package app.database.query;
 
-import coroutine.context.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a Continuation and starts a suspending repository call for the stored name. Kind 0 removes
- * the unit; every other kind edits it.
+ * the unit; every other kind duplicates it.
  */
 public final class RosterCallAdapter implements Function1 {
 
     // Selects which repository call this function makes.
     public final int kind;
 
-    public final RosterDaoImpl repository;
+    public final RosterDao2 repository;
 
     public final String name;
 
-    public RosterCallAdapter(RosterDaoImpl repository, String name, int kind) {
+    public RosterCallAdapter(RosterDao2 repository, String name, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.name = name;
@@ -27,9 +27,9 @@ public final class RosterCallAdapter implements Function1 {
         switch (kind) {
             case 0:
                 // p0 must be a Continuation, or the cast throws.
-                return RosterUnitRepository.removeUnitSuspend(repository, name, (Continuation) p0);
+                return repository.deleteRosterUnit(name, (Continuation) p0);
             default:
-                return RosterUnitRepository.editUnit(repository, name, (Continuation) p0);
+                return repository.duplicateRosterUnit(name, (Continuation) p0);
         }
     }
 }

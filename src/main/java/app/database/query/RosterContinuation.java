@@ -1,7 +1,7 @@
 package app.database.query;
 
-import coroutine.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@code RosterUnitRepository.setReinforced}.
@@ -25,6 +25,6 @@ public final class RosterContinuation extends ContinuationImpl {
         // stored label and result. It does not start over, which is why the other arguments can be
         // placeholders.
         this.label |= Integer.MIN_VALUE;
-        return RosterUnitRepository.setReinforced(repository, null, false, this);
+        return repository.setReinforced(null, false, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.database.query;
 
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for RosterStore.removeRegiment. The sign bit set in invokeSuspend marks a
@@ -23,6 +23,6 @@ public final class RosterLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
         this.label |= Integer.MIN_VALUE;
-        return RosterStore.removeRegiment(this.dao, null, this);
+        return this.dao.removeRegiment(null, this);
     }
 }

@@ -1,11 +1,11 @@
 package app.database.query;
 
-import coroutine.context.Continuation;
-import function.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function whose invoke sets the reinforced flag on the given id through
- * RosterDaoQueries.setReinforced.
+ * the roster-unit DAO's setReinforced.
  */
 public final class RosterRegimentLoadAction implements Function1 {
     public final RosterDao2 dao;
@@ -21,7 +21,7 @@ public final class RosterRegimentLoadAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Object result;
-        result = RosterDaoQueries.setReinforced(this.dao, this.id, this.reinforced, (Continuation) p1);
+        result = this.dao.setReinforced(this.id, this.reinforced, (Continuation) p1);
         return result;
     }
 }

@@ -1,8 +1,8 @@
 package app.database.query;
 
 import com.melvoto.aos4.data.database.entity.RosterRegimentEntity;
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for RosterStore.bravaRa. The L$ fields keep its locals alive across
@@ -27,6 +27,6 @@ public final class RosterRegimentSaveContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so bravaRa continues from label and the
         // saved fields and ignores the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return RosterStore.bravaRa(this.dao, null, null, this);
+        return this.dao.bravaRa(null, null, this);
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.aggregate.RegimentOfRenownAbilityGroupAggregate
 import app.aggregate.RosterRegimentAggregate
+import app.roster.ui2.AbilitySections
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl
 import com.melvoto.aos4.data.database.entity.RosterRegimentEntity
 import com.melvoto.aos4.data.database.entity.RosterRegimentOfRenownEntity
@@ -13,6 +14,7 @@ import com.melvoto.aos4.data.database.entity.RosterUnitEntity
 import kotlinx.coroutines.flow.first
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.Callable
 
 @Dao
 abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
@@ -20,6 +22,7 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
     private val rosterUnitDao = db.rosterUnitDao()
     private val rosterDao = db.rosterDao()
     private val rosterRegimentDao = db.rosterRegimentDao()
+    private val roomDatabase = db
 
     @Insert
     abstract suspend fun insertRosterRegiment(entity: RosterRegimentEntity)
@@ -161,5 +164,16 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
         }
 
         rosterRegimentDao.markRosterModified(regimentWithUnits.regiment.rosterId)
+    }
+
+    /** Renames the roster; nothing else of it changes (UpdateRosterNameJob). */
+    suspend fun updateRosterName(rosterId: String, name: String) {
+        AbilitySections.execute(roomDatabase, Callable {
+            roomDatabase.compileStatement("UPDATE roster SET name = ? WHERE id = ?").run {
+                bindString(1, name)
+                bindString(2, rosterId)
+                executeUpdateDelete()
+            }
+        })
     }
 }

@@ -1,8 +1,8 @@
 package app.database.query;
 
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity;
-import coroutine.context.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for RosterStore.bravaRaOfRenown. The L$ fields keep object locals and the I$
@@ -31,6 +31,6 @@ public final class RosterUnitSaveContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the saved state is used instead of the null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return RosterStore.bravaRaOfRenown(this.dao, null, null, this);
+        return this.dao.bravaRaOfRenown(null, null, this);
     }
 }

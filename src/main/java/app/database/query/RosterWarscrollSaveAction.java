@@ -1,12 +1,12 @@
 package app.database.query;
 
 import com.melvoto.aos4.data.database.entity.WarscrollEntity;
-import coroutine.context.Continuation;
-import function.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function whose invoke takes a Continuation and inserts a roster unit through
- * RosterDaoQueries.insertRosterUnit, using the stored ids, warscroll and flag.
+ * the roster-unit DAO's insertRosterUnit, using the stored ids, warscroll and flag.
  */
 public final class RosterWarscrollSaveAction implements Function1 {
     public final RosterDao2 dao;
@@ -29,7 +29,7 @@ public final class RosterWarscrollSaveAction implements Function1 {
     public final Object invoke(Object p1) {
         Object insertRosterUnit;
         // p1 must be a Continuation, or the cast throws.
-        insertRosterUnit = RosterDaoQueries.insertRosterUnit(this.dao, this.firstId, this.secondId, this.thirdId, this.warscroll, this.flag, (Continuation) p1);
+        insertRosterUnit = this.dao.insertRosterUnit(this.firstId, this.secondId, this.thirdId, this.warscroll, this.flag, (Continuation) p1);
         return insertRosterUnit;
     }
 }

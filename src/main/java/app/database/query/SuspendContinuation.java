@@ -32,6 +32,6 @@ public final class SuspendContinuation
         // Flags the state machine as being resumed.
         this.label |= 0x80000000;
         // Null is passed because a resumed call takes its state from this continuation.
-        return RosterStore.duplicateRegiment(outer, null, this);
+        return outer.duplicateRegiment(null, this);
     }
 }

@@ -1,16 +1,15 @@
 package app.faction.data
 
 import app.ui.common.UiHelpers
-import app.compose.runtime.ComposeContext
-import app.compose.runtime.MutableState
-import app.lambdas2.EmptyList
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableState
 
 internal class SharedStateSupplier(private val variant: Int) : () -> MutableState<Any?> {
 
     // Variant 0 starts with null, the others with an empty list.
     private fun createValue(): MutableState<Any?> {
-        val value = EmptyList
-        val composeContext = ComposeContext
+        val value = emptyList<Any?>()
+        val composeContext = structuralEqualityPolicy<Any?>()
         return when (variant) {
             0 -> UiHelpers.createMutableState(null, composeContext)
             1 -> UiHelpers.createMutableState(value, composeContext)

@@ -1,7 +1,7 @@
 package app.lore.ui
 
 import androidx.compose.ui.Modifier
-import app.ability.AbilityCallbacks
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import app.roster.ui.AbilityUiUtils
 import app.roster.ui2.AbilitySections
 import app.theme.AppPalette

@@ -1,6 +1,5 @@
 package app.lorronex.ui
 
-import app.result.FormationResultMapper
 import com.melvoto.aos4.domain.reference.usecase.ReadPublicationBattleProfilesUseCaseImpl
 import com.melvoto.aos4.ui.reference.publication.battleProfiles.BattleProfilesViewModelImpl
 
@@ -14,6 +13,6 @@ internal class LoadBattleProfilesJob(
 
 		// The use case reads the view model's current warscrollId, and its mapped result replaces
 		// battleProfiles.
-		viewModel.battleProfiles.value = FormationResultMapper.map(useCase(viewModel.warscrollId))
+		viewModel.battleProfiles.value = useCase(viewModel.publicationId)
 	}
 }

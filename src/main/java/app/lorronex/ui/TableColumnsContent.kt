@@ -2,8 +2,8 @@ package app.lorronex.ui
 
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.play_billing.h2_2
-import g1.s_2
-import app.roster.ui4.r1_2
+import androidx.compose.ui.graphics.Color as s_2
+import androidx.compose.foundation.layout.RowScope as r1_2
 
 /**
  * Table column content, drawn only when [showColumns] is set.
@@ -20,7 +20,7 @@ internal class TableColumnsContent(
 		// When showColumns is false nothing is drawn, so tablePadding then has no effect.
 		if (showColumns) {
 
-			h2_2.B(this, s_2.b, null, tablePadding)
+			h2_2.B(this, s_2.Black, null, tablePadding)
 		}
 	}
 }

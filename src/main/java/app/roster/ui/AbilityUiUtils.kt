@@ -2,6 +2,13 @@ package app.roster.ui
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.rotate
 import api.Named
 import api.TextSource
 import flowutil.stateInWithDefaults as stateInScreenDefaults
@@ -20,6 +27,109 @@ import uistate.UiState
  * as callers need them.
  */
 object AbilityUiUtils {
+
+    /**
+     * A top bar (material3 TopAppBar) in lowered form: title, navigation icon and actions (null:
+     * none), composer, changed, default mask.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun TopBar(
+        title: String,
+        navigation: (@androidx.compose.runtime.Composable () -> Unit)?,
+        actions: (@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TopAppBar(
+                title = { androidx.compose.material3.Text(title) },
+                navigationIcon = { navigation?.invoke() },
+                actions = { actions?.invoke(this) },
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A top bar with its navigation icon and actions over [modifier] (lowered form, as [TopBar]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun TopBarWithActions(
+        title: String,
+        navigation: @androidx.compose.runtime.Composable () -> Unit,
+        actions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TopAppBar(
+                title = { androidx.compose.material3.Text(title) },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                navigationIcon = navigation,
+                actions = actions,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * An expandable title row in lowered form (title, expanded, subtitle or null, trailing content,
+     * click, an unused flag, modifier, composer, changed, default mask): the title and subtitle,
+     * the content and a chevron pointing down when expanded; a tap runs onClick.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ExpandableTitle(
+        title: String,
+        expanded: Boolean,
+        subtitle: String?,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+        onClick: () -> Unit,
+        flag: Boolean,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                (modifier ?: androidx.compose.ui.Modifier).clickable(onClick = onClick),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(title)
+                    if (subtitle != null) androidx.compose.material3.Text(subtitle)
+                }
+                content()
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(com.melvoto.aos4.R.drawable.ic_chevron),
+                    contentDescription = null,
+                    modifier = androidx.compose.ui.Modifier.rotate(if (expanded) 90f else -90f),
+                )
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A section: [title], then [first], [second] and [content] in a column. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitledSection(
+        title: String,
+        first: @androidx.compose.runtime.Composable () -> Unit,
+        second: @androidx.compose.runtime.Composable () -> Unit,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) = androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.Text(title)
+        first()
+        second()
+        content()
+    }
 
     /**
      * The serializer of an enum whose entries carry annotations (here @JsonNames): the library
@@ -215,5 +325,181 @@ object AbilityUiUtils {
     @androidx.compose.runtime.Composable
     fun RosterImageOverlay(scope: androidx.compose.foundation.layout.BoxScope) = with(scope) {
         androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.matchParentSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)))
+    }
+
+    /** [modifier] with a border line of [color] (ARGB long) on its left and right edges. */
+    @JvmStatic
+    fun horizontalBorder(modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier = modifier.horizontalBorder(color)
+
+    /** [modifier] filling the width, with [padding] dp on every side. */
+    @JvmStatic
+    fun paddedFillModifier(modifier: androidx.compose.ui.Modifier, padding: Float): androidx.compose.ui.Modifier =
+        modifier.fillMaxWidth().padding(androidx.compose.ui.unit.Dp(padding))
+
+    /** A rule's keyword points costs (lowered form: component, modifier, style, composer, changed, default mask), as the rule pages draw them. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun KeywordPointsCost(
+        component: com.melvoto.aos4.domainmodel.core.model.RuleContainerKeywordPointsCostComponent,
+        modifier: androidx.compose.ui.Modifier?,
+        style: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { app.ui.reference.RuleComponentView("", component) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * An ability's header item (key [key]) in a checkbox list: its name and cost (when it has one)
+     * and a checkbox showing [selected]. A click on the row calls [onToggle], the checkbox calls
+     * [onSelect].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun checkboxHeader(
+        scope: androidx.compose.foundation.lazy.LazyListScope,
+        name: String,
+        key: String,
+        cost: Int?,
+        expanded: Boolean,
+        onToggle: () -> Unit,
+        selected: Boolean,
+        onSelect: () -> Unit,
+        default: Int,
+    ) = scope.item(key) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Text(name, androidx.compose.ui.Modifier.weight(1f))
+            if (cost != null) androidx.compose.material3.Text(cost.toString())
+            androidx.compose.material3.Checkbox(selected, { onSelect() })
+        }
+    }
+
+    /**
+     * A rule container in a list: an item with its title (after its [icon], when it has one),
+     * [description], phase details and [extraContent], edged in the [category] colour; then, while
+     * [isExpanded], the items that [onWargearAbilitySelected] adds. The card background, header,
+     * toggle, cost, divider and padding arguments are not used by this plain form.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun addRuleContainer(
+        listScope: androidx.compose.foundation.lazy.LazyListScope,
+        id: String,
+        categoryType: app.calvitro.ContainerType,
+        title: String,
+        description: String?,
+        phaseDetails: String?,
+        isExpanded: Boolean,
+        category: Long,
+        showCardBackground: Boolean,
+        showHeader: Boolean,
+        onToggleExpand: Any?,
+        abilityCost: Any?,
+        icon: Int?,
+        showDivider: Boolean,
+        contentPaddingHorizontal: Float,
+        extraContent: (@androidx.compose.runtime.Composable () -> Unit)?,
+        onWargearAbilitySelected: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+    ) {
+        listScope.item(id) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.fillMaxWidth().horizontalBorder(category).padding(horizontal = 24.dp, vertical = 8.dp),
+            ) {
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    if (icon != null) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null)
+                    androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                }
+                if (!description.isNullOrBlank()) androidx.compose.material3.Text(description)
+                if (!phaseDetails.isNullOrBlank()) androidx.compose.material3.Text(phaseDetails)
+                extraContent?.invoke()
+            }
+        }
+        if (isExpanded) onWargearAbilitySelected(listScope)
+    }
+
+    /** A warscroll link (the squad samples): the name in a row at least [borderOrFallback] dp high; tapping runs [onHide]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowWarscrollLink(name: String, borderOrFallback: Int, onHide: () -> Unit) =
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.heightIn(min = borderOrFallback.dp).clickable(onClick = onHide),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) { androidx.compose.material3.Text(name) }
+
+    /** A notice that the content is offered as a trial. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TrialNotice() =
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.trial_notice))
+
+    /** A unit's rules in a list: each of its warscroll abilities' rules as an item. */
+    @JvmStatic
+    fun addUnitRules(scope: androidx.compose.foundation.lazy.LazyListScope, unit: com.melvoto.aos4.domainmodel.reference.model.WarscrollContent) {
+        for (ability in unit.warscrollAbilities) app.roster.ui2.AbilitySections.renderAbilityRulesDefault(scope, androidx.compose.ui.Modifier, ability)
+    }
+
+    /**
+     * A section's header (lowered form: title, enabled, onClick, fourth (unused), padding, colour
+     * (ARGB long, 0 for the theme's), composer, changed, default mask): the title in a padded row;
+     * a tap calls onClick while enabled.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SectionHeader(
+        title: String,
+        enabled: Boolean,
+        onClick: () -> Unit,
+        fourth: Any?,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        color: Long,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(padding)) {
+                androidx.compose.material3.Text(
+                    title,
+                    color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+                    style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+                )
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * The rosters ([items], RosterBasicInfo) as list rows: a tap runs [onClick], a long press
+     * [onLongClick], the row's edit action [onEdit]; rows whose id is in [selected] are marked, and
+     * a divider follows each row unless [hideDivider]. [onAction] is not called by the rows.
+     */
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun RosterList(
+        items: List<*>,
+        onClick: (Any?) -> Unit,
+        onLongClick: (Any?) -> Unit,
+        onAction: (Any?, Any?) -> Unit,
+        onEdit: (Any?) -> Unit,
+        selected: List<*>,
+        hideDivider: Boolean,
+    ) = androidx.compose.foundation.lazy.LazyColumn {
+        for (info in items.map { it as com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo }) {
+            item(info.id) {
+                rosterscreens.RosterListItem(
+                    info,
+                    info.id in selected,
+                    androidx.compose.ui.Modifier.combinedClickable(onClick = { onClick(info) }, onLongClick = { onLongClick(info) }),
+                    onEdit = { onEdit(info) },
+                )
+                if (!hideDivider) androidx.compose.material3.HorizontalDivider()
+            }
+        }
     }
 }

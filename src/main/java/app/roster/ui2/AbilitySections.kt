@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.background
 import app.aggregate.AbilityAggregate
 import app.model.mapper.AbilityFromEntity
@@ -362,6 +363,188 @@ object AbilitySections {
     /** The spearhead enhancements, drawn as [EnhancementsScreen] (the view model before the modifier). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun showEnhancements(onBack: () -> Unit, onSearch: () -> Unit, model: app.ui.compose3.EnhancementsModel, modifier: androidx.compose.ui.Modifier) =
+    fun showEnhancements(onBack: () -> Unit, onSearch: () -> Unit, model: app.ui.compose3.EnhancementsModel, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
         EnhancementsScreen(onBack, onSearch, modifier, model)
+
+    /** An ability's rules (phase details, declare, effect, keywords) as one list item drawn in [modifier]. */
+    @JvmStatic
+    fun renderAbilityRulesDefault(scope: androidx.compose.foundation.lazy.LazyListScope, modifier: androidx.compose.ui.Modifier, ability: Ability) =
+        scope.item(ability.id) { AbilityRules(modifier, ability, null) }
+
+    /** An ability's rules as one list item, with a link to its warscroll when it has one. */
+    @JvmStatic
+    fun addAbilityContent(scope: androidx.compose.foundation.lazy.LazyListScope, modifier: androidx.compose.ui.Modifier, ability: Ability, onWarscrollClick: (com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo) -> Unit) =
+        scope.item(ability.id) { AbilityRules(modifier, ability, onWarscrollClick) }
+
+    /** A lore ability's rules as one list item. */
+    @JvmStatic
+    fun addLoreAbilityContent(scope: androidx.compose.foundation.lazy.LazyListScope, modifier: androidx.compose.ui.Modifier, ability: Ability) =
+        renderAbilityRulesDefault(scope, modifier, ability)
+
+    /** The colour (ARGB long) that marks an ability of [phase]. */
+    @JvmStatic
+    fun colorOf(phase: app.calvitro.AbilityPhase): Long = when (phase) {
+        app.calvitro.AbilityPhase.HeroPhase -> app.theme.AppPalette.stormcastGold
+        app.calvitro.AbilityPhase.ShootingPhase -> app.theme.AppPalette.tealBlue
+        app.calvitro.AbilityPhase.ChargePhase, app.calvitro.AbilityPhase.CombatPhase -> app.theme.AppPalette.daemonRed
+        app.calvitro.AbilityPhase.Defensive -> app.theme.AppPalette.green
+        else -> app.theme.AppPalette.darkGrey
+    }
+
+    /** An ability's rules text in [modifier]; the warscroll's name is a link when [onWarscrollClick] is given. */
+    @androidx.compose.runtime.Composable
+    fun AbilityRules(modifier: androidx.compose.ui.Modifier, ability: Ability, onWarscrollClick: ((com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo) -> Unit)?) =
+        androidx.compose.foundation.layout.Column(modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            for (line in listOf(ability.phaseDetails, ability.declare, ability.effect, ability.keywords.joinToString(", "))) {
+                if (line.isNotBlank()) androidx.compose.material3.Text(line)
+            }
+            val warscroll = ability.warscroll
+            if (warscroll != null && onWarscrollClick != null) {
+                androidx.compose.material3.Text(warscroll.name, androidx.compose.ui.Modifier.clickable { onWarscrollClick(warscroll) })
+            }
+        }
+
+    /** A regiment-of-renown unit's card: its image and name; tapping runs [onClick]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionCard(unitName: String, imageUrl: String?, onClick: () -> Unit) =
+        com.google.android.gms.internal.play_billing.n2_2.O(imageUrl, unitName, androidx.compose.ui.Modifier, onClick)
+
+    /** [list] with [id] removed when present, else added. */
+    @JvmStatic
+    fun toggle(id: String, list: List<*>): List<Any?> = app.util.toggle(id, list)
+
+    /** [toggle] for a list of ids (an expanded-items state). */
+    @JvmStatic
+    fun toggleListItem(id: String, list: List<String>): List<String> = app.util.toggle(id, list)
+
+    /**
+     * A squad's card (the squad samples): its image slot at [failIcon] dp, its title over its
+     * condition line, and an optional trailing slot; tappable when [onClick] is given.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionCard(
+        title: String,
+        failIcon: Int,
+        heroic: @androidx.compose.runtime.Composable () -> Unit,
+        onClick: (() -> Unit)?,
+        condition: @androidx.compose.runtime.Composable () -> Unit,
+        trailing: (@androidx.compose.runtime.Composable () -> Unit)? = null,
+    ) {
+        val modifier = if (onClick != null) androidx.compose.ui.Modifier.clickable(onClick = onClick) else androidx.compose.ui.Modifier
+        androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(failIcon.dp)) { heroic() }
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                androidx.compose.material3.Text(title)
+                condition()
+            }
+            trailing?.invoke()
+        }
+    }
+
+    /**
+     * The battle formations screen over a formation source (lowered form: changed, default mask,
+     * composer, modifier, source, onBack, onSearch): the running page, app.ui.reference.BattleFormationsContent.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun battleFormationsSection(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, source: app.battle.ui2.FormationSource, onBack: () -> Unit, onSearch: () -> Unit) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.reference.BattleFormationsContent(onBack, onSearch, modifier ?: androidx.compose.ui.Modifier, source)
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The formations screen (same arguments as [battleFormationsSection]): the same running page. */
+    @JvmStatic
+    fun renderFormationsScreen(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, source: app.battle.ui2.FormationSource, onBack: () -> Unit, onSearch: () -> Unit) =
+        battleFormationsSection(changed, default, composer, modifier, source, onBack, onSearch)
+
+    /** An action button: the text on a button tagged with [tag]; tapping runs [onClick]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionButton(text: String, onClick: () -> Unit, tag: app.rules.Identifiable, modifier: androidx.compose.ui.Modifier, enabled: Boolean) =
+        androidx.compose.material3.Button(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, tag), enabled) {
+            androidx.compose.material3.Text(text)
+        }
+
+    /**
+     * A titled text that opens and closes (lowered form: title, text, modifier, fourth (unused),
+     * expanded, onExpandedChange, composer, changed, default mask): the title, and the text while
+     * expanded; a tap passes the other expanded value. A null modifier takes none.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ExpandableTextSection(
+        title: String,
+        text: String,
+        modifier: androidx.compose.ui.Modifier?,
+        fourth: Any?,
+        expanded: Boolean,
+        onExpandedChange: (Boolean) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).clickable { onExpandedChange(!expanded) }) {
+                androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                if (expanded) androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A rule's card (lowered form: content, modifier, enabled, onClick, composer, changed, default
+     * mask): the content in a card; a tap calls onClick while enabled. A null modifier takes none.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RuleCard(
+        content: @androidx.compose.runtime.Composable () -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        onClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Card((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().clickable(enabled, onClick = onClick)) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(12.dp)) { content() }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A roster section's header (lowered form: section, expanded, modifier, onClick, onAdd,
+     * composer, changed, default mask): the section's name, opening and closing on a tap, and an add
+     * button. A null modifier takes none.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun header(
+        section: app.calvitro.RosterSection,
+        expanded: Boolean,
+        modifier: androidx.compose.ui.Modifier?,
+        onClick: () -> Unit,
+        onAdd: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().clickable(onClick = onClick),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Text(section.name, androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.TextButton(onAdd) { androidx.compose.material3.Text("+") }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -7,7 +7,7 @@ import app.navigation.CursorUtil
 import app.theme.AppPalette
 import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.h2_2
-import app.roster.ui4.a0_2
+import androidx.compose.foundation.layout.RowScope as a0_2
 import java.util.Locale
 
 class LoreButtonContent(
@@ -69,15 +69,15 @@ class LoreButtonContent(
                 // Both the label and the membership test read through CursorUtil here, so they
                 // must stay on the same source to match.
                 val loreButtonText2 =
-                    CursorUtil
-                        .resourceString(
+                    context
+                        .getString(
                             R.string.manifestation_lore,
                         ).uppercase(Locale.ROOT)
                 // Each branch passes its own action index, 3 to 5, which must stay paired with its
                 // lore string.
                 h2_2.A(
                     text = loreButtonText2,
-                    checked = selected.contains(CursorUtil.resourceString(R.string.manifestation_lore)),
+                    checked = selected.contains(context.getString(R.string.manifestation_lore)),
                     onCheckedChange =
                         LoreStringAction(
                             onSelectUnchecked = onSelect,

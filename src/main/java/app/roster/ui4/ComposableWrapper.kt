@@ -1,6 +1,6 @@
 package app.roster.ui4
 
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -81,7 +81,7 @@ class ComposableWrapper(
         // unchanged, so defaults resolve as they did on the first call.
         when (kind) {
             0 -> {
-                BoxKt.Box(
+                box(
                     first as Modifier,
                     second as Alignment,
                     flag,
@@ -155,4 +155,21 @@ class ComposableWrapper(
             }
         }
     }
+}
+
+/** The library's Box called in lowered form (modifier, alignment, propagateMinConstraints, content). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun box(
+    modifier: Modifier,
+    alignment: Alignment,
+    propagateMinConstraints: Boolean,
+    content: Function3<BoxScope, Composer, Int, Unit>,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        Box(modifier, alignment, propagateMinConstraints) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -1,7 +1,11 @@
 package app.roster.ui4
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
 class ScaffoldUpdater(
-    private val state: a1.r_2,
+    private val state: androidx.compose.ui.Modifier,
     private val changedBits: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -10,13 +14,18 @@ class ScaffoldUpdater(
      * forwarding.
      */
     override operator fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as o0.m_2
+        val composer = first as Composer
         (second as Number).toInt()
         when (kind) {
             // Kind 0 re-enters renderBox with the same modifier.
-            0 -> ComposeHelpers.renderBox(state, composer, o0.r_2.m(changedBits or 1))
-            else -> e0.f_2.b(state, composer, o0.r_2.m(changedBits or 1))
+            0 -> renderLowered(composer, updateChangedFlags(changedBits or 1)) { androidx.compose.foundation.layout.Box(state) }
+            else -> renderLowered(composer, updateChangedFlags(changedBits or 1)) { androidx.compose.foundation.layout.Spacer(state) }
         }
         return Unit
     }
 }
+
+/** Calls the library composable in [content] in lowered form (composer, changed). */
+@Suppress("UNCHECKED_CAST")
+private fun renderLowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)

@@ -23,9 +23,9 @@ import app.theme.AppSpacing
 import app.theme.AppTextStyles
 import app.ui.layout.LocalMaxContentWidth
 import app.ui.strings.armySizeLabel
-import app.ui.tags.CustomTag
-import app.ui.tags.TextTag
-import app.ui.tags.tag
+import app.rules.WidgetKey as CustomTag
+import app.rules.WidgetKey.TEXT as TextTag
+import app.rules.widgetKey as tag
 
 /**
  * Draws one ArmySize row; variant is passed through to each click action.
@@ -61,7 +61,7 @@ class BattleItemContent(private val padding: PaddingValues, private val onSelect
                             armySizeLabel(size),
                             modifier = Modifier.tag(TextTag).weight(1f, true).wrapContentHeight(),
                             color = Color.Black,
-                            style = AppTextStyles.styled(AppTextStyles.body),
+                            style = AppTextStyles.bodyTextStyle(AppTextStyles.defaults),
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.rules.Declare
 import app.rules.UsedBy
-import app.roster.ui4.MaxWidthItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as MaxWidthItemScope
 import app.ui.text.TextContentLambda
 import com.melvoto.aos4.domainmodel.core.model.Ability
 import com.google.android.gms.internal.play_billing.h2_2

@@ -3,12 +3,11 @@ package app.ui.callbacks
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bravara.BravaRaOfRenownPresenter
-import app.faction.data.DEFAULT_FLAG
 import app.profile.StartupController
 import app.reference.search.ReferenceSearchViewModel
 import app.reference.search.rowHeight
 import app.roster.RosterFormLoader
-import app.albetro.ui.DeleteRosterRegimentCoroutine
+import app.albetro.ui.deleteRosterRegimentCoroutine
 import app.roster.ui2.AbilitySections
 import app.database.query.CoroutineLauncher
 import app.compose.util.SharedUtils
@@ -36,7 +35,7 @@ import com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl
 import navargs.PublicationNavArgs
 import navargs.RegimentOfRenownNavArgs
 import navargs.RulesSectionNavArgs
-import rosternav.RosterNavArgs
+import app.navargs.OpenRosterEvent as RosterNavArgs
 
 /**
  * Shared click handler: selector picks the branch, which casts callback and payload to the types
@@ -84,10 +83,10 @@ class CallbackDispatcher(
                 val item = payload as RuleSection
                 (callback as (RulesSectionNavArgs) -> Unit).invoke(
                     RulesSectionNavArgs(
-                        publicationId = item.publicationId,
-                        sectionName = item.name,
-                        sectionId = item.id,
-                        chapterName = null,
+                        item.publicationId,
+                        item.name,
+                        item.id,
+                        null,
                     )
                 )
             }
@@ -119,7 +118,7 @@ class CallbackDispatcher(
                 val state = payload as MutableState<String>
                 val height = rowHeight
                 state.value = ""
-                (callback as ReferenceSearchViewModel).updateQuery(state.value)
+                (callback as ReferenceSearchViewModel).search(state.value)
             }
             15 -> {
                 val state = payload as MutableState<List<String>>
@@ -143,7 +142,7 @@ class CallbackDispatcher(
             19 -> (callback as (GrandAllianceChoice) -> Unit).invoke(payload as GrandAllianceChoice)
             20 -> {
                 val state = payload as MutableState<List<String>>
-                val flag = DEFAULT_FLAG
+                val flag = 0
                 state.value = AbilitySections.toggleListItem(
                     (callback as GrandAllianceChoice).factionKeywordId,
                     state.value,
@@ -153,7 +152,7 @@ class CallbackDispatcher(
             // Toggles the choice's faction keyword id in the expanded list, keyed like branch 20.
             22 -> {
                 val state = payload as MutableState<List<String>>
-                val flag = DEFAULT_FLAG
+                val flag = 0
                 state.value = AbilitySections.toggleListItem((callback as FactionChoice).factionKeywordId, state.value)
             }
             23 -> (callback as (ChildFactionChoice) -> Unit).invoke(payload as ChildFactionChoice)
@@ -162,7 +161,7 @@ class CallbackDispatcher(
             24 -> {
                 val name = (payload as MutableState<String>).value
                 val impl = callback as CreateRosterViewModelImpl
-                impl.createRosterForm.name = name
+                impl.updateName(name)
                 CoroutineLauncher.launch(
                     SharedUtils.getViewModelCoroutineScope(impl),
                     null,
@@ -180,7 +179,7 @@ class CallbackDispatcher(
                     SharedUtils.getViewModelCoroutineScope(impl),
                     null,
                     0,
-                    DeleteRosterRegimentCoroutine(impl, regimentId),
+                    deleteRosterRegimentCoroutine(impl, regimentId),
                     3,
                 )
             }
@@ -200,7 +199,7 @@ class CallbackDispatcher(
                 // RegimentOfRenown and a navigation callback.
                 val item = payload as RegimentOfRenown
                 (callback as (RegimentOfRenownNavArgs) -> Unit).invoke(
-                    RegimentOfRenownNavArgs(item.id, item.name, subFactionId = null, sourceViewType = null)
+                    RegimentOfRenownNavArgs(item.id, item.name, null, null)
                 )
             }
         }

@@ -12,4 +12,8 @@ object CommonUi {
     /** Fills the available space with one colour (a packed Color value). */
     @Composable
     fun ColorFill(color: Long) = Box(Modifier.fillMaxSize().background(Color(color.toULong())))
+
+    /** [modifier] with a background of [color] (a packed Color value): a rule container's fill. */
+    @JvmStatic
+    fun containerBackground(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 }

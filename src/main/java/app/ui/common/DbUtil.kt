@@ -33,4 +33,31 @@ object DbUtil {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** A roster's four choices (faction, battle formation, army size, name) one under another, each tapped to run its action. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RosterActionPanel(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit, state: app.roster.RosterState, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Column(modifier) { rosterActions(onFirst, onSecond, onThird, onFourth, state).forEach { (label, action) -> Text(label, Modifier.clickable { action() }) } }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The same choices side by side. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RosterActionBar(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit, state: app.roster.RosterState, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Row(modifier) { rosterActions(onFirst, onSecond, onThird, onFourth, state).forEach { (label, action) -> Text(label, Modifier.clickable { action() }) } }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    private fun rosterActions(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit, state: app.roster.RosterState) = listOf(
+        (state.faction?.name ?: "") to onFirst,
+        (state.battleFormation?.name ?: "") to onSecond,
+        (state.armySize?.code ?: "") to onThird,
+        (state.name ?: "") to onFourth,
+    )
 }

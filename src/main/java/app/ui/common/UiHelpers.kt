@@ -1,6 +1,13 @@
 package app.ui.common
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.composable
@@ -11,6 +18,31 @@ import api.TextSource
  * as callers need them.
  */
 object UiHelpers {
+
+    /**
+     * A title row of the weapon previews: the optional [icon], [title] and [content], the slots
+     * taking the [selected] flag.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitleRow(
+        title: String,
+        selected: Boolean,
+        icon: (@androidx.compose.runtime.Composable (Boolean) -> Unit)? = null,
+        content: @androidx.compose.runtime.Composable (Boolean) -> Unit,
+    ) = androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        icon?.invoke(selected)
+        androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.weight(1f))
+        content(selected)
+    }
+
+    /** A section of [content] in a column over [modifier]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExpandableSection(
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) = androidx.compose.foundation.layout.Column(modifier, content = content)
 
     /**
      * The route of a destination without arguments under its parent's route: "parent/route", or
@@ -208,5 +240,97 @@ object UiHelpers {
             app.ui.reference.AbilityGroupsList(groups.value, null, state.title, state.subtitle)
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** A list item keyed by a random UUID: a switch showing [checked] that reports each change. */
+    @JvmStatic
+    fun addRandomUuidItems(scope: androidx.compose.foundation.lazy.LazyListScope, checked: Boolean, onCheckedChange: (Boolean) -> Any?) =
+        scope.item(java.util.UUID.randomUUID().toString()) { androidx.compose.material3.Switch(checked, { onCheckedChange(it) }) }
+
+    /**
+     * An ability group in a list: its name, tapped to open or close it, and while open its
+     * abilities (see [AbilityList]), each open while its id is in [expandedIds].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AbilityGroupItem(
+        scope: androidx.compose.foundation.lazy.LazyListScope,
+        group: com.melvoto.aos4.domainmodel.core.model.AbilityGroup,
+        isExpanded: Boolean,
+        onToggle: () -> Unit,
+        onAbilityClick: (String) -> Any?,
+        expandedIds: List<String>?,
+        flag7: Boolean, slot8: Any?, flag9: Boolean, slot10: Any?, slot11: Any?, slot12: Any?,
+        default: Int,
+    ) {
+        scope.item("group-" + group.id) {
+            androidx.compose.material3.Text(
+                group.name,
+                androidx.compose.ui.Modifier.fillMaxWidth().clickable { onToggle() }.padding(horizontal = 24.dp, vertical = 12.dp),
+                style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+            )
+        }
+        if (isExpanded) AbilityList(scope, group.abilities, onAbilityClick, false, null, { id: String -> expandedIds?.contains(id) == true }, 0)
+    }
+
+    /** Abilities in a list: each name, tapped to report its id, and its rules while [isExpanded] says so. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AbilityList(
+        scope: androidx.compose.foundation.lazy.LazyListScope,
+        abilities: List<com.melvoto.aos4.domainmodel.core.model.Ability>,
+        onAbilityClick: (String) -> Any?,
+        flag4: Boolean,
+        slot5: Any?,
+        isExpanded: (String) -> Any?,
+        default: Int,
+    ) {
+        for (ability in abilities) {
+            scope.item("ability-" + ability.id) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().clickable { onAbilityClick(ability.id) }.padding(horizontal = 24.dp, vertical = 8.dp)) {
+                    androidx.compose.material3.Text(ability.name, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                    if (isExpanded(ability.id) == true) app.roster.ui2.AbilitySections.AbilityRules(androidx.compose.ui.Modifier, ability, null)
+                }
+            }
+        }
+    }
+
+    /** The drawable of an ability's icon; null where the app has none. */
+    @JvmStatic
+    fun getAbilityIconRes(icon: app.calvitro.AbilityIcon): Int? = when (icon) {
+        app.calvitro.AbilityIcon.Offensive -> com.melvoto.aos4.R.drawable.ic_offensive_ability
+        app.calvitro.AbilityIcon.Shooting -> com.melvoto.aos4.R.drawable.ic_shooting_ability
+        else -> null
+    }
+
+    /** A title with its points cost beside it (none when [count] is null), each tagged with its key. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitleWithCost(title: String, count: Int?, titleKey: app.rules.Identifiable, costKey: app.rules.Identifiable) =
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.weight(1f).testTag(titleKey.identifier), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            if (count != null) {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.cost_points, count),
+                    androidx.compose.ui.Modifier.testTag(costKey.identifier),
+                    style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+                )
+            }
+        }
+
+    /** A square check box: a [borderColor] outline on [fillColor] around [content]; tapping runs onClick. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowCheckbox(borderColor: androidx.compose.ui.graphics.Color, fillColor: androidx.compose.ui.graphics.Color, content: @androidx.compose.runtime.Composable () -> Unit, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) =
+        androidx.compose.foundation.layout.Box(
+            modifier.size(24.dp).border(1.dp, borderColor).background(fillColor).clickable(onClick = onClick),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) { content() }
+
+    /** The tick inside a check box, shown while [selected]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun CheckMark(selected: Boolean) {
+        if (selected) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(com.melvoto.aos4.R.drawable.ic_tick), null, tint = androidx.compose.ui.graphics.Color.White)
     }
 }

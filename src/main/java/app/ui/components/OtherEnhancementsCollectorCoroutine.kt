@@ -1,7 +1,6 @@
 package app.ui.components
 
-import app.domain.OtherEnhancementsLoader
-import app.ui.state.FormationResult
+import com.melvoto.aos4.domain.reference.usecase.ReadSingleScreenAbilityGroupUseCaseImpl as OtherEnhancementsLoader
 import com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl
 
 internal suspend fun OtherEnhancementsViewModelImpl.collectOtherEnhancements(
@@ -11,5 +10,5 @@ internal suspend fun OtherEnhancementsViewModelImpl.collectOtherEnhancements(
   val otherEnhancementResult = abilityGroupId
   val otherEnhancementEnhancementResult = publicationId
   // A throwing service leaves the previous value in place, because the assignment never runs.
-  otherEnhancementFlow.value = FormationResult.from(service(otherEnhancementResult, otherEnhancementEnhancementResult))
+  otherEnhancementFlow.value = listOf(service(otherEnhancementResult, otherEnhancementEnhancementResult))
 }

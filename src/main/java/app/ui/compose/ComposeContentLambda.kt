@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.navigation.CursorUtil
 import app.roster.ui.AbilityUiUtils
 import app.ui.common.UiHelpers
@@ -22,7 +23,7 @@ class ComposeContentLambda(private val kind: Int) {
                     DefaultStateProvider.zeroInstance,
                     DefaultStateProvider.firstInstance,
                     ActionLambda,
-                    SpellDetailModel(),
+                    SpellDetailModel(), currentComposer, 0,
                 )
             }
         }
@@ -32,8 +33,8 @@ class ComposeContentLambda(private val kind: Int) {
         /**
          * Only kinds 0 and 1 have shared instances.
          */
-        val zeroArgInstance = ComposeContentLambda(0)
-        val oneArgInstance = ComposeContentLambda(1)
+        @JvmField val zeroArgInstance = ComposeContentLambda(0)
+        @JvmField val oneArgInstance = ComposeContentLambda(1)
     }
 
     @Composable

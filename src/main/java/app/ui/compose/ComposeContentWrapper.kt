@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.navigation.CursorUtil
 import navargs.WarscrollNavArgs
@@ -23,8 +24,8 @@ class ComposeContentWrapper(
         when (kind) {
             // LoresScreen takes the Modifier before the SpellContract and LoresContent takes it
             // after; keep each order matched to its callee.
-            0 -> CursorUtil.LoresScreen(leadingContent, trailingContent, actionHandler, themeHolder, modifierHolder)
-            else -> CursorUtil.LoresContent(leadingContent, trailingContent, actionHandler, modifierHolder, themeHolder)
+            0 -> CursorUtil.LoresScreen(leadingContent, trailingContent, actionHandler, themeHolder, modifierHolder, currentComposer, 0)
+            else -> CursorUtil.LoresContent(leadingContent, trailingContent, actionHandler, modifierHolder, themeHolder, currentComposer, 0)
         }
     }
 }

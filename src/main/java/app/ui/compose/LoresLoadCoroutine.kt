@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.presentation.FormationResultMapper
+import uistate.FormationResultMapper
 import app.usecase.ReadPublicationLoresUseCase
 import com.melvoto.aos4.ui.reference.publication.lores.LoresViewModelImpl
 
@@ -10,8 +10,8 @@ import com.melvoto.aos4.ui.reference.publication.lores.LoresViewModelImpl
 suspend fun LoresLoadCoroutine(readLoresUseCase: ReadPublicationLoresUseCase, viewModel: LoresViewModelImpl): Unit {
         val domainItems = readLoresUseCase.invoke(
             viewModel.publicationId,
-            viewModel.selectedLore
+            viewModel.getCategory()
         )
         // Replaces the exposed lores with the mapped result.
-        viewModel.lores.value = FormationResultMapper.map(domainItems)
+        viewModel.getLoresFlow().value = FormationResultMapper.map(domainItems)
     }

@@ -9,7 +9,7 @@ public abstract class QueryKeys
 {
     public static final ContentRenderer primaryQuery = new ContentRenderer(ComposeContentLambda.zeroArgInstance, false, 112959037);
 
-    public static final ContentRenderer secondaryQuery = new ContentRenderer(ScaffoldContentLambda.instance, false, -2141388500);
+    public static final ContentRenderer secondaryQuery = new ContentRenderer(ScaffoldContentLambda.INSTANCE, false, -2141388500);
 
     public static final ContentRenderer tertiaryQuery = new ContentRenderer(ComposeContentLambda.oneArgInstance, false, -1237451073);
 

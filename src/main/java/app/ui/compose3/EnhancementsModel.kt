@@ -1,6 +1,9 @@
 package app.ui.compose3
 
-import com.melvoto.aos4.ui.reference.publication.spearheadEnhancements.SpearheadEnhancementsViewModelImpl
+import app.reference.search.SearchResultLabels
 
-/** The spearhead enhancements screen's view model, under the name the enhancements slots use. */
-typealias EnhancementsModel = SpearheadEnhancementsViewModelImpl
+/**
+ * What the spearhead enhancements screen reads (the enhancements' load state and the highlight
+ * labels): its view model (SpearheadEnhancementsViewModelImpl) or a sample one.
+ */
+interface EnhancementsModel : SpearheadEnhancementsViewModel, SearchResultLabels

@@ -1,25 +1,25 @@
 package app.ui.defaults;
 
-import o0.StyleProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.functions.StyleFactory;
 
 /**
- * Shared style providers, each built once at class load by StyleFactory from the matching
- * DefaultStyleLambda entry.
+ * Shared style providers, each built once at class load (staticCompositionLocalOf) from the
+ * matching DefaultValueProvider entry.
  */
 public abstract class Typography
 {
-    public static final StyleProvider titleStyle = StyleFactory.create(DefaultStyleLambda.title);
+    public static final ProvidableCompositionLocal<Object> titleStyle = CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.Companion.getVERSION());
 
-    public static final StyleProvider bodyStyle = StyleFactory.create(DefaultStyleLambda.body);
+    public static final ProvidableCompositionLocal<Object> bodyStyle = CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.Companion.getONE());
 
-    public static final StyleProvider captionStyle = StyleFactory.create(DefaultStyleLambda.caption);
+    public static final ProvidableCompositionLocal<Object> captionStyle = CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.Companion.getFLAG_FALSE());
 
-    public static final StyleProvider labelStyle = StyleFactory.create(DefaultStyleLambda.label);
+    public static final ProvidableCompositionLocal<Object> labelStyle = CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.Companion.getFLAG_OFF());
 
-    public static final StyleProvider hintStyle = StyleFactory.create(DefaultStyleLambda.hint);
+    public static final ProvidableCompositionLocal<Object> hintStyle = CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.Companion.getNAN_FLOAT());
 
-    public static final StyleProvider errorStyle = StyleFactory.create(DefaultStyleLambda.error);
+    public static final ProvidableCompositionLocal<Object> errorStyle = CompositionLocalKt.staticCompositionLocalOf(DefaultValueProvider.Companion.getEMPTY());
 
 }

@@ -14,14 +14,14 @@ import com.google.android.gms.internal.play_billing.ListHelpers
 import androidx.compose.foundation.ModifierHelpers
 import app.roster.ui.AbilityUiUtils
 import app.actions.StateUpdater
-import app.composition.ComposableBlock
+import app.dialogs.ContentRenderer as ComposableBlock
 import app.theme.AppSpacing
 import app.calvitro.ContainerType
 import app.graphics.ColorValues
 import app.graphics.ShapeValues
 import app.ui.common.UiHelpers
 import app.lambdas.LazyItemBuilder
-import app.lists.ContentScope
+import androidx.compose.foundation.lazy.LazyListScope as ContentScope
 import app.modifiers.ModifierBase
 import app.palette.PhaseColors
 import app.ui.screens.AbilityPhaseAction
@@ -207,7 +207,7 @@ class RuleContainerContentFunction(
                                     showDivider = true,
                                     contentPaddingHorizontal = padding,
                                     extraContent = null,
-                                    onWargearAbilitySelected = AbilityPhaseAction(ability = ability, mode = 0),
+                                    onWargearAbilitySelected = AbilityPhaseAction(ability = ability, variant = 0),
                                 )
                             }
                         }

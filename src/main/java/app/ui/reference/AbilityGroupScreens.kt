@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.compose.SpellContract
 import app.calvitro.LoreType
 import app.reference.search.SearchResultLabels
 import app.roster.ui2.AbilitySections
@@ -264,7 +265,11 @@ fun SpearheadEnhancementsScreen(
     onSearch: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: SpearheadEnhancementsViewModelImpl = hiltViewModel(),
-) {
+) = SpearheadEnhancementsScreen(onBack, onSearch, modifier, viewModel as app.ui.compose3.EnhancementsModel)
+
+/** The spearhead enhancements screen over any [app.ui.compose3.EnhancementsModel]: the view model above, or a sample one. */
+@Composable
+fun SpearheadEnhancementsScreen(onBack: () -> Unit, onSearch: () -> Unit, modifier: Modifier, viewModel: app.ui.compose3.EnhancementsModel) {
     val state by viewModel.getEnhancementsFlow().collectAsState()
     ReferenceScreenFrame(stringResource(R.string.enhancements), onBack, onSearch, modifier) {
         UiStateContent<AbilityGroupsList>(state, isEmpty = { it.abilityGroups.isEmpty() }) {
@@ -280,6 +285,15 @@ fun BattleFormationsScreen(
     onSearch: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: BattleFormationsViewModelImpl = hiltViewModel(),
+) = BattleFormationsContent(onBack, onSearch, modifier, viewModel)
+
+/** The battle formations page over any formation source (the view model, or a preview's source). */
+@Composable
+fun BattleFormationsContent(
+    onBack: () -> Unit,
+    onSearch: () -> Unit,
+    modifier: Modifier,
+    viewModel: app.battle.ui2.FormationSource,
 ) {
     val formations by viewModel.getBattleFormations().collectAsState()
     val highlighted = viewModel.getTitle()
@@ -389,8 +403,11 @@ fun LoresScreen(
     onWarscroll: (Any?) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: LoresViewModelImpl = hiltViewModel(),
-) {
-    val state by viewModel.getLoresFlow().collectAsState()
+) = LoresScreen(onBack, onSearch, onWarscroll, modifier, viewModel as SpellContract)
+
+/** The lores screen over any [SpellContract]: the view model above, or a sample one. */
+@Composable
+fun LoresScreen(onBack: () -> Unit, onSearch: () -> Unit, onWarscroll: (Any?) -> Unit, modifier: Modifier, viewModel: SpellContract) {
     val title = stringResource(
         when (viewModel.getCategory()) {
             LoreType.Spell -> R.string.spell_lores
@@ -398,20 +415,26 @@ fun LoresScreen(
             LoreType.Summon -> R.string.manifestation_lores
         },
     )
-    ReferenceScreenFrame(title, onBack, onSearch, modifier) {
-        UiStateContent<LoreListItems>(state, isEmpty = { it.lores.value.isEmpty() }) { items ->
-            val lores = items.lores
-            if (!lores.isEntitled) {
-                // Dismissed as app.navigation4.ScreenContentLambda kind 2 does: the dialog closes
-                // and the screen stays, its lores still closed.
-                var dialogVisible by rememberSaveable { mutableStateOf(true) }
-                if (dialogVisible) {
-                    AbilitySections.requiredProductDialog(lores.requiredProductName, { dialogVisible = false }, androidx.compose.runtime.currentComposer, 0, 0)
-                }
-            } else {
-                val groups = lores.value.map { LoreAsGroup(it) }
-                AbilityGroupsList(groups, items.image.ifBlank { null }, viewModel.getTitle(), viewModel.getSubtitle(), onWarscroll)
+    ReferenceScreenFrame(title, onBack, onSearch, modifier) { LoresContent(onWarscroll, viewModel) }
+}
+
+/** The lores of a [SpellContract] without the screen's frame. */
+@Composable
+fun LoresContent(onWarscroll: (Any?) -> Unit, viewModel: SpellContract) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.getLoresFlow() as kotlinx.coroutines.flow.StateFlow<UiState>).collectAsState()
+    UiStateContent<LoreListItems>(state, isEmpty = { it.lores.value.isEmpty() }) { items ->
+        val lores = items.lores
+        if (!lores.isEntitled) {
+            // Dismissed as app.navigation4.ScreenContentLambda kind 2 does: the dialog closes
+            // and the screen stays, its lores still closed.
+            var dialogVisible by rememberSaveable { mutableStateOf(true) }
+            if (dialogVisible) {
+                AbilitySections.requiredProductDialog(lores.requiredProductName, { dialogVisible = false }, androidx.compose.runtime.currentComposer, 0, 0)
             }
+        } else {
+            val groups = lores.value.map { LoreAsGroup(it) }
+            AbilityGroupsList(groups, items.image.ifBlank { null }, viewModel.getTitle(), viewModel.getSubtitle(), onWarscroll)
         }
     }
 }

@@ -172,7 +172,7 @@ fun PublicationScreen(
     onSearch: () -> Unit,
     callbacks: PublicationSectionCallbacks,
     modifier: Modifier = Modifier,
-    viewModel: PublicationViewModelImpl = hiltViewModel(),
+    viewModel: publicationui.PublicationViewModel = hiltViewModel<PublicationViewModelImpl>(),
 ) {
     ReferenceScreenFrame(viewModel.screenTitle, onBack, onSearch, modifier) {
         UiStateContent<Publication>(viewModel.publication.value) { publication ->

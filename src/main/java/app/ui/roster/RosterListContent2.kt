@@ -98,7 +98,7 @@ internal class RosterListContent2 private constructor(
                 painter = h2_2.D0(R.drawable.img_roster_list_item_bg),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(backgroundRef, RosterListItemConstraints.background),
-                contentScale = t1.k_2.a,
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
             )
 
             val leading = leadingSlot as (@Composable BoxScope.() -> Unit)?
@@ -106,19 +106,19 @@ internal class RosterListContent2 private constructor(
             // Keyed on the slot, so the constraints are rebuilt only when a different leading
             // lambda arrives.
             val leadingConstraints = remember(leading) { CallbackLambda(25, leading) }
-            Box(Modifier.constrainAs(startRef, leadingConstraints), contentAlignment = a1.b_2.t) {
+            Box(Modifier.constrainAs(startRef, leadingConstraints), contentAlignment = androidx.compose.ui.Alignment.TopStart) {
                 leadingContent()
             }
 
             val centerContent = trailingSlot as @Composable BoxScope.() -> Unit
             // The centre box is constrained against endRef, so it is remembered per endRef.
             val centerConstraints = remember(endRef) { ReferenceConstraints(endRef, 0) }
-            Box(Modifier.constrainAs(centerRef, centerConstraints), contentAlignment = a1.b_2.t) {
+            Box(Modifier.constrainAs(centerRef, centerConstraints), contentAlignment = androidx.compose.ui.Alignment.TopStart) {
                 centerContent()
             }
 
             val endContent = headerSlot as @Composable BoxScope.() -> Unit
-            Box(Modifier.constrainAs(endRef, RosterListItemConstraints.end), contentAlignment = a1.b_2.w) {
+            Box(Modifier.constrainAs(endRef, RosterListItemConstraints.end), contentAlignment = androidx.compose.ui.Alignment.Center) {
                 endContent()
             }
 

@@ -2,13 +2,13 @@ package app.ui.roster;
 
 import com.google.android.gms.internal.play_billing.n2_2;
 
-import collections.EmptyCollection;
-import coroutine.context.Continuation;
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.RosterUnitOptionFlow;
-import flow.StateFlow;
-import flow.StateFlows;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class RosterListState implements RelationBinder {
     public final MutableStateFlow isLoading;
-    public final RosterUnitOptionFlow rostersFlow;
+    public final Flow rostersFlow;
     public final MutableStateFlow factionFilter;
     public final MutableStateFlow isVersionShown;
     public final MutableStateFlow isExportEnabled;
@@ -30,18 +30,18 @@ public final class RosterListState implements RelationBinder {
         // One Boolean.TRUE seeds three separate flows; each flow still changes on its own.
         Object enabled = Boolean.TRUE;
 
-        this.isLoading = StateFlows.create(enabled);
+        this.isLoading = StateFlowKt.MutableStateFlow(enabled);
 
         final NoOpFlowCollector noOpCollector = new NoOpFlowCollector(2, (Continuation) null);
 
         // The rosters flow is built on a collector whose body does nothing.
-        this.rostersFlow = new RosterUnitOptionFlow(noOpCollector);
-        this.factionFilter = StateFlows.create(EmptyCollection.INSTANCE);
-        this.isExportEnabled = StateFlows.create(Boolean.FALSE);
-        this.isVersionShown = StateFlows.create(enabled);
-        this.isSelectionActive = StateFlows.create(enabled);
+        this.rostersFlow = FlowKt.flow(noOpCollector);
+        this.factionFilter = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.isExportEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isVersionShown = StateFlowKt.MutableStateFlow(enabled);
+        this.isSelectionActive = StateFlowKt.MutableStateFlow(enabled);
 
-        StateFlows.create(Boolean.FALSE);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override

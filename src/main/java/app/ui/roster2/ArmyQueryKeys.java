@@ -18,7 +18,7 @@ public abstract class ArmyQueryKeys
         RosterComposeLambda topAppBarKind = RosterComposeLambda.zeroArgInstance;
         primaryQuery = new ContentRenderer(topAppBarKind, false, 1034517351);
 
-        RosterScaffoldLambda rosterScaffoldKind = RosterScaffoldLambda.instance;
+        RosterScaffoldLambda rosterScaffoldKind = RosterScaffoldLambda.INSTANCE;
         secondaryQuery = new ContentRenderer(rosterScaffoldKind, false, 656379352);
 
         RosterComposeLambda composeScreenFunction = RosterComposeLambda.oneArgInstance;

@@ -2,35 +2,35 @@ package app.ui.roster2;
 
 import app.calvitro.ArmySize;
 
-import app.ui.renown.RenownFunctionsKt;
+import kotlin.ResultKt;
 
-import ff.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.readonly.collections.EmptyValue;
+import kotlin.Unit;
 
-import th.StringSupport;
+import kotlin.text.StringsKt;
 
-import coroutine.context.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import xe.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ye.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import z9.BattleFormationSelection;
-import z9.FactionChoice;
-import z9.RosterFormInput;
-import z9.RosterFormResult;
+import com.melvoto.aos4.domainmodel.zenvenia.model.BattleFormationBasicInfo;
+import com.melvoto.aos4.domainmodel.zenvenia.model.Faction;
+import app.roster.RosterState;
+import app.roster.RosterCreationDataImpl;
 
 /**
  * Maps the editable roster form state to a result once the form is complete,
  * or to null while a required value is still missing.
  */
-public final class BattleFormationMapper extends CoroutineLambda implements TwoArgFunction
+public final class BattleFormationMapper extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object input;
 
     @Override
-    public final ContinuationHandle create(Object input, ContinuationHandle completion) {
+    public final Continuation create(Object input, Continuation completion) {
         // Each call gets its own mapper carrying its input, so one call never overwrites another
         // call's input.
         BattleFormationMapper mapper = new BattleFormationMapper(2, completion);
@@ -40,37 +40,37 @@ public final class BattleFormationMapper extends CoroutineLambda implements TwoA
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        ContinuationHandle lambda = create((RosterFormInput) input, (ContinuationHandle) completion);
-        EmptyValue result = EmptyValue.instance;
+        Continuation lambda = create((RosterState) input, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         // invokeSuspend never suspends here, so this returns the mapped result or null directly.
         return ((BattleFormationMapper) lambda).invokeSuspend(result);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        RenownFunctionsKt.throwIfFailure(value);
+        Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(value);
 
-        RosterFormInput input = (RosterFormInput) this.input;
-        RosterFormResult result = null;
+        RosterState input = (RosterState) this.input;
+        RosterCreationDataImpl result = null;
 
         if (input != null) {
             String name = input.name;
             if (name != null) {
                 // The result keeps the trimmed name rather than the raw input.
-                String rosterName = StringSupport.trim(name).toString();
+                String rosterName = StringsKt.trim((CharSequence) name).toString();
                 if (rosterName != null) {
 
-                    FactionChoice faction = input.faction;
+                    Faction faction = input.faction;
                     if (faction != null) {
 
                         // battleFormation may be null; only name, faction and armySize are
                         // required to build a result.
-                        BattleFormationSelection battleFormation = input.battleFormation;
+                        BattleFormationBasicInfo battleFormation = input.battleFormation;
                         ArmySize armySize = input.armySize;
 
                         if (armySize != null) {
-                            result = new RosterFormResult(armySize, battleFormation, faction, rosterName);
+                            result = new RosterCreationDataImpl(armySize, battleFormation, faction, rosterName);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public final class BattleFormationMapper extends CoroutineLambda implements TwoA
         return result;
     }
 
-    public BattleFormationMapper(int arity, ContinuationHandle completion) {
+    public BattleFormationMapper(int arity, Continuation completion) {
         super(arity, completion);
     }
 

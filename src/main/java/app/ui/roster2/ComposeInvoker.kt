@@ -12,16 +12,16 @@ class ComposeInvoker(
     val secondFunction: () -> Unit,
     val thirdFunction: () -> Unit,
     val stateHolder: ArmyFormationContract,
-    val modifier: a1.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int,
-) : Lambda<Unit>(2), (o0.m_2, Int) -> Unit {
+) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    fun callComposable(composer: o0.m_2, changed: Int) {
+    fun callComposable(composer: androidx.compose.runtime.Composer, changed: Int) {
         // The lowest bit of changedFlags is always forced on before o0.r_2.m. The changed
         // parameter passed to this method is not used.
-        val bits = o0.r_2.m(changedFlags or 1)
+        val bits = androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
         when (kind) {
             0 -> SharedUtils.EditRosterContent(
                 firstFunction,
@@ -47,7 +47,7 @@ class ComposeInvoker(
         }
     }
 
-    override fun invoke(composer: o0.m_2, changed: Int): Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Unit {
         callComposable(composer, changed)
         return Unit
     }

@@ -31,8 +31,8 @@ class RosterComposeLambda(private val kind: Int) {
         /**
          * Only kinds 0 and 1 have shared instances.
          */
-        val zeroArgInstance = RosterComposeLambda(0)
-        val oneArgInstance = RosterComposeLambda(1)
+        @JvmField val zeroArgInstance = RosterComposeLambda(0)
+        @JvmField val oneArgInstance = RosterComposeLambda(1)
     }
 
     @Composable

@@ -3,7 +3,7 @@ package app.ui.roster2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.database.query.RegimentMapper
-import app.database.query.DbUtil
+import app.util.DbUtil
 
 class RosterContentWrapper(
     private val kind: Int,

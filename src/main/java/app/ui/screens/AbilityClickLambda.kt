@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.ui.Modifier
 import app.roster.ui.AbilityUiUtils
 import app.roster.ui2.AbilitySections
-import app.ui.list.AbilityCallbacks
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import com.melvoto.aos4.domainmodel.core.model.Ability
 import com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo
 

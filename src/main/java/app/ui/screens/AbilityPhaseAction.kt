@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import app.abilities.AbilityCallbacks
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import app.roster.ui.horizontalBorder
 import app.roster.ui2.AbilitySections
 import app.theme.AppSpacing
@@ -28,7 +29,7 @@ internal class AbilityPhaseAction(
                 // white also covers the padded area, and the border is appended last.
                 val modifier = Modifier
                     .background(Color.White, RectangleShape)
-                    .padding(horizontal = AppSpacing.spaceXxl)
+                    .padding(horizontal = AppSpacing.spaceXxl.dp)
                 AbilitySections.renderAbilityRulesDefault(
                     callbacks,
                     modifier = modifier.horizontalBorder(

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calvitro.ContainerType
 import app.roster.ui.AbilityUiUtils
@@ -30,8 +31,9 @@ import app.theme.AppSpacing
 import app.theme.AppTextStyles
 import app.ui.common.UiHelpers
 import app.ui.dimens.LocalDimensions
-import app.ui.list.AbilityCallbacks
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import app.ui.modifiers.roundedTopBorder
+import app.lazylist.item
 import app.ui.semantics.NameSemantics
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.core.model.Ability
@@ -63,7 +65,7 @@ fun WarscrollCard(
     // A collapsed card uses the theme's medium shape on all corners with a full outline.
     val borderModifier = if (!expanded) {
         val shape = AppShapes.shapes.medium
-        Modifier.clip(shape).border(1.dp, AppPalette.black10, shape)
+        Modifier.clip(shape).border(1.dp, Color(AppPalette.black10.toULong()), shape)
     } else {
         // Only the top corners are rounded while the card is expanded
         val cornerRadius = 10.dp
@@ -76,22 +78,22 @@ fun WarscrollCard(
     // and the padding sits inside it.
     val rowModifier = describedModifier
         .then(borderModifier)
-        .background(g1.s_2.f)
-        .padding(PaddingValues(vertical = AppSpacing.spaceXS))
+        .background(Color.White)
+        .padding(PaddingValues(vertical = AppSpacing.spaceXs.dp))
 
     Row(modifier = rowModifier) {
-        Spacer(modifier = Modifier.width(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.width(AppSpacing.spaceM.dp))
 
         // The image has its own click handler that reports the warscroll, separate from the row's
         // onClick.
         h2_2.H(Modifier.clickable { onWarscrollClick(info) }, info.image)
 
-        Spacer(modifier = Modifier.width(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.width(AppSpacing.spaceM.dp))
 
         Text(
             text = info.name,
             modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-            style = AppTextStyles.buttonTextStyle(AppTextStyles.baseStyle)
+            style = AppTextStyles.buttonTextStyle(AppTextStyles.defaults)
         )
 
         // Chevron
@@ -102,10 +104,10 @@ fun WarscrollCard(
                 .width(12.dp)
                 .align(Alignment.CenterVertically)
                 .rotate(if (expanded) -90f else 90f),
-            tint = g1.s_2.b
+            tint = Color.Black
         )
 
-        Spacer(modifier = Modifier.width(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.width(AppSpacing.spaceM.dp))
     }
 }
 

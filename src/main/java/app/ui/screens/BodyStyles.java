@@ -1,15 +1,17 @@
 package app.ui.screens;
 
-public abstract class BodyStyles {
-	public static final w0.c_2 bodyStyle =
-		new w0.c_2(ListItemContent.VARIANT_1, false, 1060484077);
+import app.dialogs.ContentRenderer;
 
-	public static final w0.c_2 bodyAltStyle =
-		new w0.c_2(ListItemContent.VARIANT_2, false, -933832988);
+public abstract class BodyStyles {
+	public static final ContentRenderer bodyStyle =
+		new ContentRenderer(ListItemContent.INSTANCE.getVARIANT_1(), false, 1060484077);
+
+	public static final ContentRenderer bodyAltStyle =
+		new ContentRenderer(ListItemContent.INSTANCE.getVARIANT_2(), false, -933832988);
 
 	/**
 	 * bodyNoteStyle draws on SampleContentLambda; the other two draw on ListItemContent.
 	 */
-	public static final w0.c_2 bodyNoteStyle =
-		new w0.c_2(SampleContentLambda.twoVariant, false, 1993031927);
+	public static final ContentRenderer bodyNoteStyle =
+		new ContentRenderer(SampleContentLambda.secondListContent, false, 1993031927);
 }

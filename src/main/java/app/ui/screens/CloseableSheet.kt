@@ -8,7 +8,7 @@ import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 import graphics.Colors
-import graphics.Shapes
+import graphics.ShapeValues as Shapes
 import input.PointerInputs
 import layers.LayerTransform
 import layout.Boxes
@@ -16,9 +16,9 @@ import resources.Strings
 import runtime.ValueState
 import shapes.RoundShapes
 import state.SizeRecorder
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierChain
+import ui.AlignmentValues as Alignments
+import androidx.compose.ui.Modifier as EmptyModifier
+import androidx.compose.ui.Modifier as ModifierChain
 
 /**
  * Offset, scale and size are shared between both gesture handlers, the size recorder and the layer

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import app.rules.Declare
 import app.rules.UsedBy
 import com.melvoto.aos4.domainmodel.core.model.BattleFormationRule
@@ -12,12 +14,12 @@ internal class FormationRuleItem(
     private val value: String?,
     private val unit: String?,
     private val kind: Int
-) : Lambda<Unit>(3), (x.a0_2, o0.m_2, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(a: x.a0_2, composer: o0.m_2, i: Int) {
+    override fun invoke(a: ColumnScope, composer: Composer, i: Int) {
         // Returns early after P() when the flags masked with 0x51 equal 16 and B() is true.
-        if ((i and 0x51) == 16 && (composer as o0.q_2).B()) {
-            (composer as o0.q_2).P()
+        if ((i and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Both kinds build a ForcesScreen from value and unit, with 0 for declare and 1 for

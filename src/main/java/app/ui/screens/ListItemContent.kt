@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -35,12 +36,12 @@ internal object ListItemContent {
     val VARIANT_5: @Composable (Boolean) -> Unit = { emitChevronIcon(5, it) }
     val VARIANT_6: @Composable (Boolean) -> Unit = { emitChevronIcon(6, it) }
     val VARIANT_7: @Composable LazyItemScope.() -> Unit = { emitListItem(7) }
-    val VARIANT_8: @Composable x.a0_2.() -> Unit = { emitItemContent(8) }
-    val VARIANT_9: @Composable x.a0_2.() -> Unit = { emitItemContent(9) }
-    val VARIANT_10: @Composable x.a0_2.() -> Unit = { emitItemContent(10) }
-    val VARIANT_11: @Composable x.a0_2.() -> Unit = { emitItemContent(11) }
-    val VARIANT_12: @Composable x.a0_2.() -> Unit = { emitItemContent(12) }
-    val VARIANT_13: @Composable x.a0_2.() -> Unit = { emitItemContent(13) }
+    val VARIANT_8: @Composable ColumnScope.() -> Unit = { emitItemContent(8) }
+    val VARIANT_9: @Composable ColumnScope.() -> Unit = { emitItemContent(9) }
+    val VARIANT_10: @Composable ColumnScope.() -> Unit = { emitItemContent(10) }
+    val VARIANT_11: @Composable ColumnScope.() -> Unit = { emitItemContent(11) }
+    val VARIANT_12: @Composable ColumnScope.() -> Unit = { emitItemContent(12) }
+    val VARIANT_13: @Composable ColumnScope.() -> Unit = { emitItemContent(13) }
     val VARIANT_14: @Composable LazyItemScope.() -> Unit = { emitListItem(14) }
     val VARIANT_15: @Composable LazyItemScope.() -> Unit = { emitListItem(15) }
     val VARIANT_16: @Composable LazyItemScope.() -> Unit = { emitListItem(16) }
@@ -53,7 +54,7 @@ internal object ListItemContent {
     val VARIANT_23: @Composable RowScope.() -> Unit = { emitButtonContent(23) }
     val VARIANT_24: @Composable RowScope.() -> Unit = { emitButtonContent(24) }
     val VARIANT_25: @Composable RowScope.() -> Unit = { emitButtonContent(25) }
-    val VARIANT_26: @Composable x.a0_2.() -> Unit = { emitItemContent(26) }
+    val VARIANT_26: @Composable ColumnScope.() -> Unit = { emitItemContent(26) }
     val VARIANT_27: @Composable LazyItemScope.() -> Unit = { emitListItem(27) }
     val VARIANT_28: @Composable LazyItemScope.() -> Unit = { emitListItem(28) }
 
@@ -62,14 +63,14 @@ internal object ListItemContent {
         // Variants 0 and 2 share spaceM, and 16, 18 and 20 share a fixed 32dp. Any list variant
         // not matched here, such as 28, falls through to a spaceL spacer.
         when (variant) {
-            0 -> Spacer(Modifier.height(AppSpacing.spaceM))
-            2 -> Spacer(Modifier.height(AppSpacing.spaceM))
+            0 -> Spacer(Modifier.height(AppSpacing.spaceM.dp))
+            2 -> Spacer(Modifier.height(AppSpacing.spaceM.dp))
             20 -> Spacer(Modifier.height(32.dp))
             18 -> Spacer(Modifier.height(32.dp))
             16 -> Spacer(Modifier.height(32.dp))
-            1 -> Spacer(Modifier.height(AppSpacing.spaceXs))
-            7 -> Spacer(Modifier.height(AppSpacing.spaceXl))
-            27 -> Spacer(Modifier.height(AppSpacing.spaceS))
+            1 -> Spacer(Modifier.height(AppSpacing.spaceXs.dp))
+            7 -> Spacer(Modifier.height(AppSpacing.spaceXl.dp))
+            27 -> Spacer(Modifier.height(AppSpacing.spaceS.dp))
             // Variants 17 and 14 are unselected, while 15 and 19 are selected. Only 14 and 19 pass
             // an icon.
             17 -> UiHelpers.TitleRow("Ranged Weapon", selected = false, content = WeaponPreviewContents.plain)
@@ -86,7 +87,7 @@ internal object ListItemContent {
                 icon = WeaponPreviewIcons.selectedIcon,
                 content = WeaponPreviewContents.selectedWithIcon,
             )
-            else -> Spacer(Modifier.height(AppSpacing.spaceL))
+            else -> Spacer(Modifier.height(AppSpacing.spaceL.dp))
         }
     }
 
@@ -143,7 +144,7 @@ internal object ListItemContent {
             10 -> Text("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc tristique nunc ante, viverra aliquet tortor feugiat sit amet.")
             11 -> Text("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc tristique nunc ante, viverra aliquet tortor feugiat sit amet.")
             12 -> Text("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc tristique nunc ante, viverra aliquet tortor feugiat sit amet.")
-            13 -> Spacer(Modifier.height(AppSpacing.spaceL))
+            13 -> Spacer(Modifier.height(AppSpacing.spaceL.dp))
             else -> {}
         }
     }

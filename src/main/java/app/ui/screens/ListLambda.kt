@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import com.melvoto.aos4.domainmodel.core.model.Ability
-import lists.IndexedListScope
+import androidx.compose.foundation.lazy.LazyListScope as IndexedListScope
 import app.calvitro.WeaponType
 import kotlin.jvm.internal.Lambda
 

@@ -53,7 +53,7 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
             )
             4 -> {
                 val color = ColorConstants.onAccent
-                val style = AppTextStyles.body(AppTextStyles.typography)
+                val style = AppTextStyles.bodyTextStyle(AppTextStyles.defaults)
                 val modifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.a_2.e(Modifier, AppPalette.accent, RectangleShape),
                     AppSpacing.textPadding,
@@ -78,7 +78,7 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
                 )
             }
             6 -> {
-                val style = AppTextStyles.body(AppTextStyles.typography)
+                val style = AppTextStyles.bodyTextStyle(AppTextStyles.defaults)
                 val modifier = androidx.compose.foundation.layout.a_2.r(Modifier, 0f, AppSpacing.textPadding, 1)
                 Texts.text(
                     text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -87,7 +87,7 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
             }
             7 -> Keywords.keywordList(0, composer, text)
             10 -> {
-                val style = AppTextStyles.label(AppTextStyles.typography)
+                val style = AppTextStyles.labelTextStyle(AppTextStyles.defaults)
                 val color = ColorConstants.onAccent
                 val padded = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.c_2.a,
@@ -95,19 +95,19 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
                     0f,
                     2,
                 )
-                val shapes = AppShapes.shapes
-                // shapes.rounded is read once and passed to both calls, so they always use the
+                val shapes = AppShapes.cardShape
+                // shapes.small is read once and passed to both calls, so they always use the
                 // same rounded shape.
                 val modifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.a_2.e(
-                            androidx.compose.ui.draw.a_2.b(padded, shapes.rounded),
+                            androidx.compose.ui.draw.a_2.b(padded, shapes.small),
                             AppPalette.accent,
                             RectangleShape,
                         ),
                         1,
                         AppPalette.border,
-                        shapes.rounded,
+                        shapes.small,
                     ),
                     AppSpacing.headerPadding,
                 )
@@ -127,19 +127,19 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
             11 -> Texts.text(
                 Strings.stringResource(R.string.spell_lore, composer) + " - " + text,
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTextStyles.title(AppTextStyles.typography), composer, 0, 0, 65534,
+                AppTextStyles.titleTextStyle(AppTextStyles.defaults), composer, 0, 0, 65534,
             )
             // Kind 12 uses the prayer resource. Any kind not matched above, including values over
             // 12, falls to the manifestation resource.
             12 -> Texts.text(
                 Strings.stringResource(R.string.prayer_lore, composer) + " - " + text,
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTextStyles.title(AppTextStyles.typography), composer, 0, 0, 65534,
+                AppTextStyles.titleTextStyle(AppTextStyles.defaults), composer, 0, 0, 65534,
             )
             else -> Texts.text(
                 Strings.stringResource(R.string.manifestation_lore, composer) + " - " + text,
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTextStyles.title(AppTextStyles.typography), composer, 0, 0, 65534,
+                AppTextStyles.titleTextStyle(AppTextStyles.defaults), composer, 0, 0, 65534,
             )
         }
     }
@@ -158,7 +158,7 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
                 // Locale.ROOT keeps the casing the same whatever the device language, so a Turkish
                 // locale cannot turn i into a dotted capital.
                 val upper = text.uppercase(Locale.ROOT)
-                val style = AppTextStyles.label(AppTextStyles.typography)
+                val style = AppTextStyles.labelTextStyle(AppTextStyles.defaults)
                 Texts.text(
                     upper,
                     androidx.compose.foundation.layout.a_2.r(Modifier, 0f, AppSpacing.buttonTextPadding, 1),
@@ -168,7 +168,7 @@ class LoreItemLambda(private val text: String, private val kind: Int) :
             }
             else -> Texts.text(
                 text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTextStyles.label(AppTextStyles.typography), composer, 0, 0, 65534,
+                AppTextStyles.labelTextStyle(AppTextStyles.defaults), composer, 0, 0, 65534,
             )
         }
     }

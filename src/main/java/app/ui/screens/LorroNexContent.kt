@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.rules.WidgetKey
 import app.theme.AppSpacing
 import app.ui.content.ExpandableSection
@@ -29,7 +30,7 @@ fun renderOverflowMenuItem(
 fun renderUnitDetailsItem(
     expanded: MutableState<Boolean>
 ) {
-    Row(modifier = Modifier.padding(vertical = AppSpacing.spaceSmall)) {
+    Row(modifier = Modifier.padding(vertical = AppSpacing.spaceS.dp)) {
         UiItem(
             enabled = true,
             onClick = remember(expanded) { { expanded.value = !expanded.value } }
@@ -58,7 +59,7 @@ fun renderLorroNexSections(
 ) {
     // Every section item receives the same expanded state, so toggling any one changes them all.
     ExpandableSection(
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.spaceMedium),
+        verticalArrangement = Arrangement.spacedBy(AppSpacing.spaceM.dp),
         content = { lorroNexSectionItems(lorroNexSections, expanded) }
     )
 }

@@ -1,6 +1,8 @@
 package app.ui.screens;
 
+import app.dialogs.ContentRenderer;
+
 public abstract class PhaseStyles {
-	public static final w0.c_2 phaseLabelStyle =
-		new w0.c_2(ListItemContent.VARIANT_28, false, -264620153);
+	public static final ContentRenderer phaseLabelStyle =
+		new ContentRenderer(ListItemContent.INSTANCE.getVARIANT_28(), false, -264620153);
 }

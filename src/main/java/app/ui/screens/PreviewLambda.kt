@@ -3,7 +3,8 @@ package app.ui.screens
 import app.calvitro.ContainerType
 import app.preview.PreviewData
 import app.roster.ui.AbilityUiUtils
-import app.ui.list.AbilityCallbacks
+import app.lazylist.item
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo
 import com.google.android.gms.internal.play_billing.h2_2

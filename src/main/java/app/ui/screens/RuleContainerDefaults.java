@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.dialogs.ContentRenderer;
 import app.theme.AppShapes;
 
 public abstract class RuleContainerDefaults {
@@ -8,11 +9,11 @@ public abstract class RuleContainerDefaults {
 	 */
 	public static final RuleContainerHeaderShapes ruleContainerHeaderShapes =
 		new RuleContainerHeaderShapes(
-            AppShapes.cardShape.collapsed, AppShapes.contentPadding()
+            AppShapes.cardShape.getMedium(), AppShapes.contentPadding()
         );
 
 	/**
 	 * This is the same instance as FooterStyles.footerStyle.
 	 */
-	public static final w0.c_2 ruleContainerStyle = FooterStyles.footerStyle;
+	public static final ContentRenderer ruleContainerStyle = FooterStyles.footerStyle;
 }

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import app.roster.ui.AbilityUiUtils
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerBoxedTextComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerComponent
@@ -14,10 +16,10 @@ import kotlin.jvm.internal.Lambda
 class RuleContainerItemLambda(
     @JvmField val component: RuleContainerComponent,
     @JvmField val index: Int
-) : Lambda<Unit>(3), (x.a0_2, o0.m_2, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
     fun render(
-        itemWithMaxWidth: x.a0_2,
-        composer: o0.m_2,
+        itemWithMaxWidth: ColumnScope,
+        composer: Composer,
         changed: Int
     ) {
         when (index) {
@@ -25,9 +27,9 @@ class RuleContainerItemLambda(
                 // This branch uses the mask 0x51 and expects 16. For example, changed = 16 may
                 // skip, but 17 renders.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -36,9 +38,9 @@ class RuleContainerItemLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,7 +50,7 @@ class RuleContainerItemLambda(
         }
     }
 
-    override fun invoke(itemWithMaxWidth: x.a0_2, composer: o0.m_2, changed: Int) {
+    override fun invoke(itemWithMaxWidth: ColumnScope, composer: Composer, changed: Int) {
         render(itemWithMaxWidth, composer, changed)
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.screens;
 
+import app.dialogs.ContentRenderer;
+
 public abstract class RuleNameStyles {
 	/**
 	 * Also exposed as SectionHeaderDefaults.sectionHeaderStyle, so changing it restyles both.
 	 */
-	public static final w0.c_2 ruleNameStyle =
-		new w0.c_2(DatabaseAccess.tertiary, false, -1148991546);
+	public static final ContentRenderer ruleNameStyle =
+		new ContentRenderer(DatabaseAccess.tertiary, false, -1148991546);
 
-	public static final w0.c_2 ruleTextStyle =
-		new w0.c_2(SampleContentLambda.nineteenVariant, false, -1440696906);
+	public static final ContentRenderer ruleTextStyle =
+		new ContentRenderer(SampleContentLambda.loreSection, false, -1440696906);
 }

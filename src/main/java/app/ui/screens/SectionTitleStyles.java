@@ -1,6 +1,8 @@
 package app.ui.screens;
 
+import app.dialogs.ContentRenderer;
+
 public abstract class SectionTitleStyles {
-	public static final w0.c_2 sectionTitleStyle =
-		new w0.c_2(ListItemContent.VARIANT_27, false, 652610457);
+	public static final ContentRenderer sectionTitleStyle =
+		new ContentRenderer(ListItemContent.INSTANCE.getVARIANT_27(), false, 652610457);
 }

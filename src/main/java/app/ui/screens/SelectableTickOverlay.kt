@@ -1,5 +1,14 @@
 package app.ui.screens
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import app.theme.AppPalette
 import app.ui.style.TickStyle
 import com.melvoto.aos4.R
@@ -9,90 +18,82 @@ import kotlin.jvm.internal.Lambda
 class SelectableTickOverlay(
     val kind: Int,
     val selected: Boolean,
-) : Lambda<Unit>(3), Function3<Any, o0.m_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<Any, Composer, Int, Unit> {
     /**
-     * Kinds 0 and 1 differ only in the colour argument passed after the modifier (g1.s_2.b versus
-     * g1.s_2.f); style, shape and modifier are shared.
+     * Kinds 0 and 1 differ only in the colour argument passed after the modifier (Color.Black versus
+     * Color.White); style, shape and modifier are shared.
      */
-    fun render(box: x.w_2, composer: o0.m_2, changed: Int) {
+    fun render(box: BoxScope, composer: Composer, changed: Int) {
         val tickStyle = TickStyle.standard
-        val shape = g1.k0_2.a
-        val modifier = a1.o_2.b
+        val shape = RectangleShape
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // When not selected nothing is emitted, so the box shows only its own content.
                 if (selected) {
-                    l0.k1_2.a(
+                    render(composer) { Icon(
                         com.google.android.gms.internal.play_billing.h2_2.D0(R.drawable.ic_tick, composer),
                         null,
                         com.google.android.gms.internal.play_billing.n2_2.M2(
-                            androidx.compose.foundation.a_2.e(
-                                modifier,
-                                AppPalette.tickBackground,
+                            modifier.background(
+                                Color(AppPalette.tickBackground.toULong()),
                                 shape,
                             ),
                             tickStyle,
                         ),
-                        g1.s_2.b,
-                        composer,
-                        3128,
-                        0,
-                    )
+                        Color.Black,
+                    ) }
                 }
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 if (selected) {
-                    l0.k1_2.a(
+                    render(composer) { Icon(
                         com.google.android.gms.internal.play_billing.h2_2.D0(R.drawable.ic_tick, composer),
                         null,
                         com.google.android.gms.internal.play_billing.n2_2.M2(
-                            androidx.compose.foundation.a_2.e(
-                                modifier,
-                                AppPalette.tickBackground,
+                            modifier.background(
+                                Color(AppPalette.tickBackground.toULong()),
                                 shape,
                             ),
                             tickStyle,
                         ),
-                        g1.s_2.f,
-                        composer,
-                        3128,
-                        0,
-                    )
+                        Color.White,
+                    ) }
                 }
             }
         }
     }
 
     /**
-     * Kinds 0 and 1 require p1 to be an x.w_2, any other kind a y.b_2; a mismatched argument
+     * Kinds 0 and 1 require p1 to be a BoxScope, any other kind a LazyItemScope; a mismatched argument
      * throws ClassCastException at the cast.
      */
-    override fun invoke(p1: Any, p2: o0.m_2, p3: Int) {
+    override fun invoke(p1: Any, p2: Composer, p3: Int) {
         when (kind) {
-            0 -> render(p1 as x.w_2, p2, p3)
-            1 -> render(p1 as x.w_2, p2, p3)
+            0 -> render(p1 as BoxScope, p2, p3)
+            1 -> render(p1 as BoxScope, p2, p3)
             else -> {
-                val itemScope = p1 as y.b_2
+                val itemScope = p1 as LazyItemScope
                 // This is the same 0x51 test as in render, repeated because this branch does not
                 // go through render.
                 if ((p3 and 0x51) == 16) {
-                    val impl = p2 as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = p2
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -103,5 +104,11 @@ class SelectableTickOverlay(
                 }
             }
         }
+    }
+
+    /** Runs a source-form [body] in the lowered caller's composition. */
+    @Suppress("UNCHECKED_CAST")
+    private fun render(composer: Composer, body: @Composable () -> Unit) {
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.calvitro.ContainerType
 import app.ui.common.CommonUi
-import app.ui.content.AbilityCallbacks
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 

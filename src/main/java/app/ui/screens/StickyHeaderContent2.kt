@@ -44,7 +44,7 @@ private fun StickyHeaderContent2(
     label: String,
     count: Int?
 ) {
-    val cardShape = AppShapes.shapes.small
+    val cardShape = AppShapes.cardShape.small
 
     // Modifier order matters here. The outer inset comes before clip, so it stays outside the
     // card. Clip comes before clickable, so the ripple stays within the shape. The inner padding
@@ -52,38 +52,38 @@ private fun StickyHeaderContent2(
     Row(
         modifier = modifier
             // no side inset when the layout already spans edge to edge
-            .padding(horizontal = if (LocalEdgeToEdge.current) 0.dp else AppSpacing.spaceS)
+            .padding(horizontal = if (LocalEdgeToEdge.current) 0.dp else AppSpacing.spaceS.dp)
             .clip(cardShape)
             .clickable(onClick = remember(onClick) { { onClick() } })
             .border(1.dp, Color.Unspecified, cardShape)
             .background(Color.Unspecified, RectangleShape)
             .padding(
                 PaddingValues(
-                    start = AppSpacing.spaceL,
-                    top = AppSpacing.spaceXs,
-                    end = AppSpacing.spaceXs,
-                    bottom = AppSpacing.spaceXs
+                    start = AppSpacing.spaceL.dp,
+                    top = AppSpacing.spaceXs.dp,
+                    end = AppSpacing.spaceXs.dp,
+                    bottom = AppSpacing.spaceXs.dp
                 )
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
         StatusIndicator(enabled, color = Color.White)
 
-        Spacer(Modifier.width(AppSpacing.spaceS))
+        Spacer(Modifier.width(AppSpacing.spaceS.dp))
 
         // Weight 1f gives the title all remaining width, keeping the checkbox pinned at the end.
         Column(modifier = Modifier.weight(1f)) {
             UiHelpers.TitleWithCost(label, count, WidgetKey.TITLE, Points.POINTS)
         }
 
-        Spacer(Modifier.width(AppSpacing.spaceS))
+        Spacer(Modifier.width(AppSpacing.spaceS.dp))
 
         // The remember is keyed on selected, so the callback always sends the current negation.
         // When selected is true, a tap sends false.
-        CursorUtil.ShowCheckbox(
+        UiHelpers.ShowCheckbox(
             Color.White,
-            if (selected) AppPalette.daemonRed else Color.Unspecified,
-            content = { CursorUtil.CheckMark(selected) },
+            if (selected) Color(AppPalette.daemonRed.toULong()) else Color.Unspecified,
+            content = { UiHelpers.CheckMark(selected) },
             onClick = remember(onCheckedChange, selected) { { onCheckedChange(!selected) } },
             modifier = Modifier.tagged(ControlKey.TOGGLE)
         )

@@ -1,12 +1,14 @@
 package app.ui.screens;
 
+import app.dialogs.ContentRenderer;
+
 public abstract class TableStyles {
 	/**
 	 * The header and cell styles both draw on SampleContentLambda variants.
 	 */
-	public static final w0.c_2 tableHeaderStyle =
-		new w0.c_2(SampleContentLambda.tenVariant, false, 103757198);
+	public static final ContentRenderer tableHeaderStyle =
+		new ContentRenderer(SampleContentLambda.firstIcon, false, 103757198);
 
-	public static final w0.c_2 tableCellStyle =
-		new w0.c_2(SampleContentLambda.elevenVariant, false, 1506934500);
+	public static final ContentRenderer tableCellStyle =
+		new ContentRenderer(SampleContentLambda.secondIcon, false, 1506934500);
 }

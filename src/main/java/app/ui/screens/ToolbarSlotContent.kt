@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.database.query.RegimentMapper
+import app.roster.ui.AbilityUiUtils
 import app.ui.common.UiHelpers
 import com.melvoto.aos4.R
 

@@ -1,5 +1,9 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.navigation.CursorUtil
 import app.theme.AppSpacing
 import app.ui.topbar.TopBarComponents
 import com.melvoto.aos4.R
@@ -10,43 +14,43 @@ class TopBarActions(
     val flags: Int,
     val kind: Int,
     val onClick: Function0<Unit>,
-) : Lambda<Unit>(3), Function3<x.r1_2, o0.m_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     /**
      * kind 0 draws a close icon and ignores flags; every other kind draws a text button, differing
      * only in the label and how flags is shifted into 0x380.
      */
-    fun render(row: x.r1_2, composer: o0.m_2, changed: Int) {
+    fun render(row: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Mask 0x51 keeps bits 0x01, 0x10 and 0x40; the early return is only possible when
                 // 0x10 alone of those is set, e.g. changed = 0x12 passes and 0x11 does not.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val painter = com.google.android.gms.internal.play_billing.h2_2.D0(R.drawable.ic_close, composer)
-                val description = d7.c_2.h2(R.string.close, composer)
+                val description = CursorUtil.stringResource(R.string.close, composer)
                 // Only the top and end padding are nonzero; start and bottom stay 0.
                 val padded = androidx.compose.foundation.layout.a_2.t(
-                    a1.o_2.b,
+                    Modifier,
                     0.0f,
                     AppSpacing.topBarTopPadding,
                     AppSpacing.topBarEndPadding,
                     0.0f,
                     9,
                 )
-                val impl = composer as o0.q_2
-                impl.V(1157296644)
+                val impl = composer
+                impl.startReplaceableGroup(1157296644)
                 val onClick = this.onClick
-                val clickChanged = impl.g(onClick)
-                val remembered = impl.K()
+                val clickChanged = impl.changed(onClick)
+                val remembered = impl.rememberedValue()
                 // 点击回调变化或尚未缓存时重新创建并记住
-                val clickHandler = if (clickChanged || remembered === o0.l_2.t) o4.d_2.q(onClick, 15, impl) else remembered
-                // This t(false) pairs with the V call above, and no return sits between them.
-                impl.t(false)
+                val clickHandler = if (clickChanged || remembered === Composer.Empty) onClick.also { impl.updateRememberedValue(it) } else remembered
+                // This end pairs with the startReplaceableGroup above, and no return sits between them.
+                impl.endReplaceableGroup()
                 @Suppress("UNCHECKED_CAST")
                 androidx.compose.foundation.a_2.c(
                     painter,
@@ -70,15 +74,15 @@ class TopBarActions(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // Kinds 1 and 4 take flags bits 0x380 in place, e.g. flags 0x380 passes 0x380.
                 TopBarComponents.textButton(
-                    d7.c_2.h2(R.string.cancel_army_creation, composer),
+                    CursorUtil.stringResource(R.string.cancel_army_creation, composer),
                     null,
                     onClick,
                     composer,
@@ -88,16 +92,16 @@ class TopBarActions(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // Shifting right by 3 moves bits 0x1C00 into 0x380, e.g. flags 0x1C00 passes
                 // 0x380.
                 TopBarComponents.textButton(
-                    d7.c_2.h2(R.string.cancel_army_creation, composer),
+                    CursorUtil.stringResource(R.string.cancel_army_creation, composer),
                     null,
                     onClick,
                     composer,
@@ -107,15 +111,15 @@ class TopBarActions(
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // Shifting left by 3 moves bits 0x70 into 0x380, e.g. flags 0x70 passes 0x380.
                 TopBarComponents.textButton(
-                    d7.c_2.h2(R.string.cancel_army_creation, composer),
+                    CursorUtil.stringResource(R.string.cancel_army_creation, composer),
                     null,
                     onClick,
                     composer,
@@ -125,14 +129,14 @@ class TopBarActions(
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 TopBarComponents.textButton(
-                    d7.c_2.h2(R.string.cancel_army_creation, composer),
+                    CursorUtil.stringResource(R.string.cancel_army_creation, composer),
                     null,
                     onClick,
                     composer,
@@ -142,16 +146,16 @@ class TopBarActions(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as o0.q_2
-                    if (impl.B()) {
-                        impl.P()
+                    val impl = composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 // Only this default branch uses cancel_edit_army; shifting left by 6 moves bits
                 // 0x0E into 0x380, e.g. flags 0x0E passes 0x380.
                 TopBarComponents.textButton(
-                    d7.c_2.h2(R.string.cancel_edit_army, composer),
+                    CursorUtil.stringResource(R.string.cancel_edit_army, composer),
                     null,
                     onClick,
                     composer,
@@ -162,7 +166,7 @@ class TopBarActions(
         }
     }
 
-    override fun invoke(p1: x.r1_2, p2: o0.m_2, p3: Int) {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         render(p1, p2, p3)
     }
 }

@@ -24,23 +24,23 @@ fun VariantsPreview() {
         Text(
             "Preview each variant:".uppercase(),
             color = Color.White,
-            style = AppTextStyles.heading(AppTextStyles.base),
+            style = AppTextStyles.headingTextStyle(AppTextStyles.defaults),
         )
         // Every sample is separated by the same spaceM gap, so the samples can be compared evenly.
-        Spacer(modifier = Modifier.height(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.height(AppSpacing.spaceM.dp))
         h2_2.y("Introduction", hint = null, enabled = false)
-        Spacer(modifier = Modifier.height(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.height(AppSpacing.spaceM.dp))
         h2_2.y("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc tristique nunc ante, viverra aliquet tortor feugiat sit amet.", hint = null, enabled = false)
-        Spacer(modifier = Modifier.height(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.height(AppSpacing.spaceM.dp))
         // Both costed samples use the value 12. Only the cost kind differs, Spell here and Prayer
         // below.
         h2_2.y("1. Hit Roll", hint = null, cost = AbilityCost.CastingValueSpell(12), enabled = false)
-        Spacer(modifier = Modifier.height(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.height(AppSpacing.spaceM.dp))
         h2_2.y("Fast Dice Rolling", hint = "Hints and Tips", cost = AbilityCost.CastingValuePrayer(12), enabled = false)
-        Spacer(modifier = Modifier.height(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.height(AppSpacing.spaceM.dp))
         // Long strings in both the text and the hint show each one at multi-line length.
         h2_2.y("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc tristique nunc ante, viverra aliquet tortor feugiat sit amet.", hint = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Nunc tristique nunc ante, viverra aliquet tortor feugiat sit amet.", enabled = false)
-        Spacer(modifier = Modifier.height(AppSpacing.spaceM))
+        Spacer(modifier = Modifier.height(AppSpacing.spaceM.dp))
         // Every sample passes enabled = false.
         h2_2.y("Introduction", hint = null, color = Color.White, enabled = false)
     }

@@ -10,4 +10,7 @@ import app.theme.AppPalette
 object AppColors {
     /** The main shell's scaffold background: the theme's background colour. */
     val containerColor: Color = Color(AppPalette.offWhite.toULong())
+
+    /** The line under a roster list item: the palette's border colour. */
+    val divider: Color = Color(AppPalette.border.toULong())
 }

@@ -16,4 +16,13 @@ object TopBarComponents {
         val body: @Composable () -> Unit = { Text(text, modifier, style = MaterialTheme.typography.titleLarge, maxLines = 1) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** A top bar's text button (lowered form: text, modifier, onClick, composer, changed, default mask; bit 1 no modifier). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textButton(text: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) {
+        val base = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val body: @Composable () -> Unit = { androidx.compose.material3.TextButton(onClick, base) { Text(text) } }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -48,6 +48,27 @@ object ValidationOverlayScreen {
 
     val OVERLAY_HEIGHT = 120.dp
 
+    /**
+     * Overlay in lowered form (box scope, view model, onSelect, validation state, army size,
+     * composer, changed, default mask).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun overlay(
+        scope: BoxScope,
+        viewModel: ValidationOverlayViewModel,
+        onSelect: Function1<*, *>,
+        validationState: UiState,
+        armySize: UiState,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            with(scope) { Overlay(viewModel, onSelect as (ValidationResult) -> Unit, validationState, armySize) }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
     @Composable
     fun BoxScope.Overlay(
         viewModel: ValidationOverlayViewModel,

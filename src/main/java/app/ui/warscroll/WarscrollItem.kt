@@ -10,8 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import app.lazy.MaxWidthItemScope
-import app.reference.MiniatureStats
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyItemScope as MaxWidthItemScope
+import app.reference.drawStatBlock
 import app.theme.AppSpacing
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollContent
@@ -52,8 +53,8 @@ internal class WarscrollItem(
                 stringResource(R.string.warscroll_header_image, content.warscroll.name),
                 c_2.c,
                 contentScale = ContentScale.Crop,
-                placeholder = R.drawable.img_warscroll_header_placeholder,
-                error = R.drawable.img_warscroll_header_placeholder_error,
+                placeholderDrawableId = R.drawable.img_warscroll_header_placeholder,
+                errorDrawableId = R.drawable.img_warscroll_header_placeholder_error,
             )
             // Box draws later children above earlier ones, so the badge sits over the top end of
             // the header image, and only for reinforced nordelix.
@@ -64,7 +65,7 @@ internal class WarscrollItem(
                     painter = h2_2.D0(R.drawable.ic_spearhead_reinforcement),
                     contentDescription = null,
                     modifier = c_2.i(
-                        Modifier.align(Alignment.TopEnd).padding(end = AppSpacing.spaceM),
+                        Modifier.align(Alignment.TopEnd).padding(end = AppSpacing.spaceM.dp),
                         37,
                         55,
                     ),
@@ -92,14 +93,14 @@ internal class WarscrollItem(
         isSpearhead = content.warscroll.isSpearhead
         hasManifestationKeyword = content.hasManifestationKeyword
         warscrollName = content.warscroll.name
-        MiniatureStats.drawStatBlock(
-            move = move,
+        drawStatBlock(
+            movement = move,
             control = control,
             save = save,
             health = health,
-            isSpearhead = isSpearhead,
-            hasManifestationKeyword = hasManifestationKeyword,
-            warscrollName = warscrollName
+            blackBackground = isSpearhead,
+            banishable = hasManifestationKeyword,
+            testTagId = warscrollName
         )
     }
 

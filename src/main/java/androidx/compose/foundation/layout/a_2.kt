@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
  * them. A set bit in mask means the argument at that position takes its default (0 dp).
  */
 object a_2 {
+    /** modifier.padding(paddingValues). */
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier, paddingValues: PaddingValues): androidx.compose.ui.Modifier = modifier.padding(paddingValues)
+
     /** PaddingValues(horizontal, vertical). */
     @JvmStatic
     fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
@@ -38,4 +42,36 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** modifier.height(IntrinsicSize.Min): as tall as its content's minimum intrinsic height. */
+    @JvmStatic
+    fun l(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.height(IntrinsicSize.Min)
+
+    /** modifier.offset(x, y). */
+    @JvmStatic
+    fun n(modifier: androidx.compose.ui.Modifier, x: Float, y: Float): androidx.compose.ui.Modifier = modifier.offset(x.dp, y.dp)
+
+    /** modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** modifier.padding(horizontal, vertical); a set bit in mask leaves that side at 0 dp. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** modifier.padding(start, top, end, bottom); a set bit in mask leaves that side at 0 dp. */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(c(start, top, end, bottom, mask))
+
+    /** modifier.padding(all). */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -8,4 +8,44 @@ object c_2 {
     /** modifier.height(height). */
     @JvmStatic
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.fillMaxWidth(). */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** modifier.heightIn(min, max); NaN is Dp.Unspecified. */
+    @JvmStatic
+    fun e(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+    /** modifier.size(size). */
+    @JvmStatic
+    fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** modifier.size(size), the size given as a whole number of dp. */
+    @JvmStatic
+    fun f(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    /** modifier.size(size), the size given as a whole number of dp. */
+    @JvmStatic
+    fun h(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    /** modifier.size(width, height). */
+    @JvmStatic
+    fun i(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** modifier.size(width, height), given as whole numbers of dp. */
+    @JvmStatic
+    fun i(modifier: Modifier, width: Int, height: Int): Modifier = modifier.size(width.dp, height.dp)
+
+    /** modifier.widthIn(min, max). */
+    @JvmStatic
+    fun m(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+    /** modifier.width(width). */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

@@ -28,4 +28,8 @@ object a_2 {
     /** Color.White, packed. */
     @JvmField
     val WHITE: Long = Color.White.value.toLong()
+
+    /** modifier.graphicsLayer(block). */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, block: (GraphicsLayerScope) -> Unit): androidx.compose.ui.Modifier = modifier.graphicsLayer(block)
 }

@@ -1,5 +1,14 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.clickable
 import androidx.navigation.compose.composable
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity
 import com.melvoto.billing.data.BillingSubscription
@@ -318,4 +327,372 @@ object h2_2 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun D0(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
+
+    /** painterResource(id) in lowered form (composer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun D0(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.painter.Painter = { androidx.compose.ui.res.painterResource(id) }
+        return (body as Function2<androidx.compose.runtime.Composer, Int, androidx.compose.ui.graphics.painter.Painter>).invoke(composer, 0)
+    }
+
+    /**
+     * An ability rule row (lowered form: title, modifier, element key, click action, selected,
+     * hint, cost, colour and secondary colour as packed values, enabled, header shapes (collapsed,
+     * expanded), trailing and leading content (each given whether the row is selected), composer,
+     * changed flags, default mask). The title and hint stand in a column between the leading
+     * content and the cost and trailing content; the row takes the expanded header shape while
+     * selected. Default bits: 1 modifier, 7 colour, 8 secondary colour (bit n = parameter n).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun y(
+        text: String,
+        modifier: androidx.compose.ui.Modifier?,
+        item: app.rules.Identifiable?,
+        onClick: (() -> Unit)?,
+        selected: Boolean,
+        description: String?,
+        abilityCost: com.melvoto.aos4.domainmodel.core.model.AbilityCost?,
+        color: Long,
+        secondaryColor: Long,
+        enabled: Boolean,
+        headerShape: app.ui.screens.RuleContainerHeaderShapes?,
+        trailingContent: Function3<Boolean, androidx.compose.runtime.Composer, Int, *>?,
+        leadingContent: Function3<Boolean, androidx.compose.runtime.Composer, Int, *>?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) {
+        var base = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        if (item != null) base = base.testTag(item.identifier)
+        val shape = headerShape?.let { if (selected) it.expandedShape else it.collapsedShape }
+        if (shape != null) base = base.clip(shape)
+        if (onClick != null) base = base.clickable(enabled = enabled, onClick = onClick)
+        val titleColor = if (default and 128 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong())
+        val hintColor = if (default and 256 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(secondaryColor.toULong())
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(base, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                leadingContent?.invoke(selected, androidx.compose.runtime.currentComposer, 0)
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(text, color = titleColor, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                    if (description != null) {
+                        androidx.compose.material3.Text(description, color = hintColor, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                    }
+                }
+                app.ui.screens.renderCost(abilityCost)
+                trailingContent?.invoke(selected, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The ability rule row in source form (title, modifier, hint, cost, colour, enabled): the lowered [y]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun y(
+        text: String,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        hint: String? = null,
+        cost: com.melvoto.aos4.domainmodel.core.model.AbilityCost? = null,
+        color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+        enabled: Boolean = true,
+    ) = y(text, modifier, null, null, false, hint, cost, color.value.toLong(), 0L, enabled, null, null, null, androidx.compose.runtime.currentComposer, 0, 0, 256)
+
+    /** The tick [o] with its colour as a packed value. */
+    @JvmStatic
+    fun o(changed: Int, default: Int, color: Long, scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, checked: Boolean) =
+        o(changed, default, androidx.compose.ui.graphics.Color(color.toULong()), scope, composer, modifier, checked)
+
+    /** The selection indicator a row's restart lambda re-runs as its kind 0; drawn as the tick [o]. */
+    @JvmStatic
+    fun i(changed: Int, default: Int, color: Long, scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, checked: Boolean) =
+        o(changed, default, color, scope, composer, modifier, checked)
+
+    /** The selection indicator a row's restart lambda re-runs as its kind 2; drawn as the tick [o]. */
+    @JvmStatic
+    fun B(changed: Int, default: Int, color: Long, scope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, checked: Boolean) =
+        o(changed, default, color, scope, composer, modifier, checked)
+
+    /**
+     * One section of a rule's text (lowered form: text, modifier, element key, composer, changed,
+     * default mask), tagged with the key's identifier.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun x(
+        text: androidx.compose.ui.text.AnnotatedString,
+        modifier: androidx.compose.ui.Modifier?,
+        key: app.rules.Identifiable,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text, (modifier ?: androidx.compose.ui.Modifier).testTag(key.identifier),
+                style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A boxed rule text (lowered form: component, modifier, style, composer, changed, default mask), as the rule pages draw it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun v(
+        component: com.melvoto.aos4.domainmodel.core.model.RuleContainerBoxedTextComponent,
+        modifier: androidx.compose.ui.Modifier?,
+        style: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { app.ui.reference.RuleComponentView("", component) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * One option of a unit in a row (lowered form: option, shown, onChange, content, composer,
+     * changed, default mask): the option's name, then the row content (its count control).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun P0(
+        option: com.melvoto.aos4.domainmodel.core.model.Option,
+        shown: Boolean,
+        onChange: Function2<*, *, *>,
+        content: Function3<*, *, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text(option.name, androidx.compose.ui.Modifier.weight(1f))
+                (content as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A battle profile (lowered form: profile, flag, modifier, onClick, composer, changed, default
+     * mask): unit name, size and cost; a click calls onClick.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun K(
+        profile: com.melvoto.aos4.domainmodel.reference.model.LorroNex,
+        flag: Boolean,
+        modifier: androidx.compose.ui.Modifier,
+        onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier.clickable { onClick.invoke() }) {
+                androidx.compose.material3.Text(profile.unitName)
+                androidx.compose.material3.Text(profile.unitSize)
+                androidx.compose.material3.Text(profile.cost)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A list item (source form: scope, modifier, key, content type, an unused slot, padding,
+     * content): the content in a full-width box with [modifier] (null: none) and [padding] (null: none).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s0(
+        scope: androidx.compose.foundation.lazy.LazyListScope,
+        modifier: androidx.compose.ui.Modifier? = null,
+        key: Any? = null,
+        contentType: Any? = null,
+        unused: Any? = null,
+        padding: androidx.compose.foundation.layout.PaddingValues? = null,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit,
+    ) = scope.item(key, contentType) {
+        val itemScope = this
+        androidx.compose.foundation.layout.Box(
+            (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().padding(padding ?: androidx.compose.foundation.layout.PaddingValues()),
+        ) { itemScope.content() }
+    }
+
+    /** [s0] with the content as a ComposableLambda (lowered form: ..., content, default mask). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s0(
+        scope: androidx.compose.foundation.lazy.LazyListScope,
+        modifier: androidx.compose.ui.Modifier?,
+        key: Any?,
+        contentType: Any?,
+        unused: Any?,
+        padding: androidx.compose.foundation.layout.PaddingValues?,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        default: Int,
+    ) = s0(scope, modifier, key, contentType, unused, padding) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
+    /** The selection tick [B] in source form (row scope, colour, modifier, checked). */
+    @androidx.compose.runtime.Composable
+    fun B(scope: androidx.compose.foundation.layout.RowScope, color: androidx.compose.ui.graphics.Color, modifier: androidx.compose.ui.Modifier?, checked: Boolean) =
+        o(0, 0, color, scope, androidx.compose.runtime.currentComposer, modifier, checked)
+
+    /** One section of a rule's text [x] in source form (text, modifier, element key). */
+    @androidx.compose.runtime.Composable
+    fun x(text: androidx.compose.ui.text.AnnotatedString, modifier: androidx.compose.ui.Modifier?, key: app.rules.Identifiable) =
+        x(text, modifier, key, androidx.compose.runtime.currentComposer, 0, 0)
+
+    /** The battle profiles surface's first layout: the battle profiles screen. */
+    @androidx.compose.runtime.Composable
+    fun c(
+        modifier: androidx.compose.ui.Modifier,
+        viewModel: com.melvoto.aos4.ui.reference.publication.battleProfiles.BattleProfilesViewModelImpl,
+        onProfileClick: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = app.ui.reference.BattleProfilesScreen(onDismiss, {}, { onProfileClick() }, modifier, viewModel)
+
+    /** The battle profiles surface's second layout: the profiles' unit names, each one clickable. */
+    @androidx.compose.runtime.Composable
+    fun d(
+        modifier: androidx.compose.ui.Modifier,
+        viewModel: com.melvoto.aos4.ui.reference.publication.battleProfiles.BattleProfilesViewModelImpl,
+        onProfileClick: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val sections = viewModel.battleProfiles.collectAsState().value
+        androidx.compose.foundation.layout.Column(modifier) {
+            for (profile in sections.flatMap { it.battleProfiles }) {
+                androidx.compose.material3.Text(profile.unitName, androidx.compose.ui.Modifier.clickable(onClick = onProfileClick))
+            }
+        }
+    }
+
+    /** A content variant of app.lorronex.ui.ComposeContentWrapper (kind 0): a box with the modifier. */
+    @androidx.compose.runtime.Composable
+    fun j(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Box(modifier)
+
+    /** [A] in source form: a chip with [text], selected when [checked], in the colour [colors]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun A(text: String, checked: Boolean, onCheckedChange: () -> Unit, colors: Long) =
+        A(text, null, checked, onCheckedChange, colors, 0L, null, null, null, androidx.compose.runtime.currentComposer, 0, 482)
+
+    /**
+     * A selectable chip with a text label (lowered form: label, modifier, selected, click, colour,
+     * selected colour (0: the colour), three unused slots, composer, changed, default mask).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun A(
+        label: String,
+        modifier: androidx.compose.ui.Modifier?,
+        selected: Boolean,
+        onClick: () -> Unit,
+        color: Long,
+        selectedColor: Long,
+        unused1: Any?,
+        unused2: Any?,
+        unused3: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.FilterChip(
+                selected, onClick, { androidx.compose.material3.Text(label) }, modifier ?: androidx.compose.ui.Modifier,
+                colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(
+                    containerColor = androidx.compose.ui.graphics.Color(color.toULong()),
+                    selectedContainerColor = androidx.compose.ui.graphics.Color((if (selectedColor == 0L) color else selectedColor).toULong()),
+                ),
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A count label (lowered form: text, max lines (0: no limit), modifier, vertical padding in
+     * dp, an unused slot, composer, changed, default mask).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun m(text: String, maxLines: Int, modifier: androidx.compose.ui.Modifier?, padding: Float, unused: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val base = (modifier ?: androidx.compose.ui.Modifier).padding(vertical = androidx.compose.ui.unit.Dp(padding))
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text, base, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The header image of a list, as its first item. */
+    @JvmStatic
+    fun v0(scope: androidx.compose.foundation.lazy.LazyListScope, imageUrl: String?) =
+        scope.item { app.ui.reference.HeaderImage(imageUrl) }
+
+    /** A group's restriction text as a list item. */
+    @JvmStatic
+    fun M0(scope: androidx.compose.foundation.lazy.LazyListScope, text: String) =
+        scope.item {
+            androidx.compose.material3.Text(
+                text, androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = app.theme.AppSpacing.spaceXl.dp),
+                fontStyle = androidx.compose.ui.text.font.FontStyle.Italic,
+            )
+        }
+
+    /** A warscroll's small image (source form: modifier, image address); offline its placeholder shows. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun H(modifier: androidx.compose.ui.Modifier, @Suppress("UNUSED_PARAMETER") imageUrl: String) =
+        androidx.compose.foundation.Image(
+            androidx.compose.ui.res.painterResource(com.melvoto.aos4.R.drawable.img_warscroll_header_placeholder), null,
+            modifier.size(48.dp),
+        )
+
+    /**
+     * A rule's icon with a title and a subtitle (source form: title and subtitle string
+     * resources, the icon, its size in dp); an icon the app has no drawable for shows none.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun l(title: Int, subtitle: Int, icon: app.rules.RuleIcon, size: Float) =
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            app.ui.common.UiHelpers.getAbilityIconRes(icon)?.let {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(it), null, androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(size)))
+            }
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(title))
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(subtitle), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+
+    /**
+     * An outlined action button (lowered form: text, onClick, colours, modifier, enabled,
+     * composer, changed, default mask).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun z(text: String, onClick: () -> Unit, style: components.ButtonStyle, modifier: androidx.compose.ui.Modifier, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.OutlinedButton(onClick, modifier, enabled, colors = style) { androidx.compose.material3.Text(text) }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** Abilities in a list (source form: scope, abilities, click, flag, open test): [app.ui.common.UiHelpers.AbilityList]. */
+    @JvmStatic
+    fun J(
+        scope: androidx.compose.foundation.lazy.LazyListScope,
+        abilities: List<com.melvoto.aos4.domainmodel.core.model.Ability>,
+        onAbilityClick: (String) -> Any?,
+        flag: Boolean,
+        isExpanded: (String) -> Any?,
+    ) = app.ui.common.UiHelpers.AbilityList(scope, abilities, onAbilityClick, flag, null, isExpanded, 0)
 }

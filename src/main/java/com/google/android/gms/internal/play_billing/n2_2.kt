@@ -1,6 +1,13 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -10,6 +17,26 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * functions delegate to them; app members join as their callers come into the build.
  */
 object n2_2 {
+
+    /**
+     * A warscroll row in cell form: [content] in a row over [modifier]; a tap runs [onClick], a
+     * long press [onLongClick].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun d0(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, onLongClick: () -> Unit, content: app.ui.warscroll.RowLayout) =
+        androidx.compose.foundation.layout.Row(
+            modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            content = content,
+        )
+
+    /** A highlighted warscroll row: [d0] on the theme's secondary container colour. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e0(onClick: () -> Unit, content: app.ui.warscroll.RowLayout, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, onLongClick: () -> Unit) =
+        d0(onClick, modifier.background(androidx.compose.material3.MaterialTheme.colorScheme.secondaryContainer), onLongClick, content)
     /** The main thread, cached on first use (lifecycle's isMainThread check). */
     @JvmField
     var b: Thread? = null
@@ -19,6 +46,10 @@ object n2_2 {
 
     @JvmStatic
     fun y0(name: String, value: Any?) = Intrinsics.checkNotNullParameter(value, name)
+
+    /** The empty list (kotlin's emptyList()). */
+    @JvmStatic
+    fun F(): List<Nothing> = emptyList()
 
     @JvmStatic
     fun x0(expression: String, value: Any?) = Intrinsics.checkNotNullExpressionValue(value, expression)
@@ -248,4 +279,68 @@ object n2_2 {
             androidx.compose.material3.Text(bodyText.subtitle)
             androidx.compose.material3.Text(bodyText.text)
         }
+
+    /**
+     * A unit row: its image (the warscroll placeholder offline) and its name; tapping runs
+     * [onClick].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun O(image: String?, title: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, onClick: () -> Unit) =
+        androidx.compose.foundation.layout.Row(
+            modifier.fillMaxWidth().clickable(onClick = onClick),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Y(image, null, androidx.compose.ui.Modifier.size(64.dp), androidx.compose.ui.layout.ContentScale.Crop,
+                com.melvoto.aos4.R.drawable.img_warscroll_header_placeholder_error, com.melvoto.aos4.R.drawable.img_warscroll_header_placeholder)
+            androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(start = 12.dp))
+        }
+
+    /** Preview of the search result rows: a core rule, a warscroll with an image, one without. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun g0() =
+        androidx.compose.foundation.layout.Column {
+            app.reference.SearchResults.resultRow(app.reference.CoreRulesSearchResult(), {})
+            app.reference.SearchResults.resultRow(app.reference.WarscrollResultWithImage(), {})
+            app.reference.SearchResults.resultRow(app.reference.BlankWarscrollResult(), {})
+        }
+
+    /** LocalContext.current.resources read in composition (lowered form: composer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun C2(composer: androidx.compose.runtime.Composer): android.content.res.Resources {
+        val body: @androidx.compose.runtime.Composable () -> android.content.res.Resources = {
+            androidx.compose.ui.platform.LocalContext.current.resources
+        }
+        return (body as Function2<androidx.compose.runtime.Composer, Int, android.content.res.Resources>).invoke(composer, 0)
+    }
+
+    /**
+     * [e2] with the thickness in dp as a float; the default mask's bit 2 takes the divider's
+     * default thickness (a zero-thickness divider with a height modifier is a gap).
+     */
+    @JvmStatic
+    fun e2(scope: androidx.compose.foundation.lazy.LazyListScope, modifier: androidx.compose.ui.Modifier?, thickness: Float, unused: Any?, color: androidx.compose.ui.graphics.Color, default: Int) =
+        e2(scope, modifier, if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp, unused, color, default)
+
+    /** modifier.semantics(properties): the element's semantics (e.g. its content description). */
+    @JvmStatic
+    fun M2(modifier: androidx.compose.ui.Modifier, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): androidx.compose.ui.Modifier =
+        modifier.semantics(properties = properties)
+
+    /** The background colour (packed) of a rule container of [type]: standard ones are off-white, the others light grey. */
+    @JvmStatic
+    fun W0(type: app.calvitro.ContainerType): Long =
+        if (type == app.calvitro.ContainerType.STANDARD) app.theme.AppPalette.offWhite else app.theme.AppPalette.lightGrey
+
+    /** A remote image in source form with no placeholder (data, content description, modifier): the lowered [Y] with its defaults. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Y(data: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier) =
+        Y(data, contentDescription, modifier, null, null, null, 1f, 0, 0, androidx.compose.runtime.currentComposer, 0, 8 or 16 or 32 or 64)
+
+    /** TextRange(start, end). */
+    @JvmStatic
+    fun c0(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
 }

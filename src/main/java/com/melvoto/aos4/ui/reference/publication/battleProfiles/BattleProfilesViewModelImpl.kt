@@ -16,7 +16,7 @@ class BattleProfilesViewModelImpl(
      * A missing "publicationId" makes construction throw. It is declared before init because init
      * reads it.
      */
-    private val publicationId: String = savedStateHandle["publicationId"]
+    internal val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
     val battleProfiles = MutableStateFlow<List<LorroNexSection>>(listOf())
 

@@ -19,7 +19,7 @@ class LoresViewModelImpl(
     impl: ReadPublicationLoresUseCaseImpl
 ) : ViewModel(), SpellContract, SearchResultLabels {
     private val referenceState = ReferenceState(savedStateHandle)
-    private val publicationId: String = savedStateHandle["publicationId"]
+    internal val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
 
     /**

@@ -21,12 +21,12 @@ class OtherEnhancementsViewModelImpl(
      * Unlike the ids, a missing "screenTitle" does not fail; it falls back to an empty string.
      */
     val screenTitle: String = savedStateHandle["screenTitle"] ?: ""
-    private val publicationId: String = savedStateHandle["publicationId"]
+    internal val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
     /**
      * A missing value throws during construction, before the load is launched.
      */
-    private val abilityGroupId: String = savedStateHandle["otherEnhancementAbilityGroupId"]
+    internal val abilityGroupId: String = savedStateHandle["otherEnhancementAbilityGroupId"]
         ?: error("Required value was null.")
     override fun getTitle(): String? = referenceState.title as String?
     override fun getSubtitle(): String? = referenceState.subtitle as String?

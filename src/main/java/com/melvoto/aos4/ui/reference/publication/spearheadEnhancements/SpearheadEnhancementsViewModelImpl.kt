@@ -16,7 +16,7 @@ import uistate.UiState
 class SpearheadEnhancementsViewModelImpl(
     savedStateHandle: SavedStateHandle,
     useCase: ReadPublicationAbilityGroupsUseCaseImpl
-) : ViewModel(), SpearheadEnhancementsViewModel,
+) : ViewModel(), SpearheadEnhancementsViewModel, app.ui.compose3.EnhancementsModel,
     SearchResultLabels {
 
     /**

@@ -23,12 +23,12 @@ class BravaRaOfRenownViewModelImpl internal constructor(
     DeleteRosterRegimentOfRenownUseCaseImpl,
 ) : ViewModel(), BravaRaOfRenownPresenter {
 
-    private val searchTermState = MutableStateFlow("")
+    @JvmField internal val searchTermState = MutableStateFlow("")
     /**
      * This must be declared before regimentsOfRenownState. That flow's lambda reads rosterId once
      * collection starts.
      */
-    private val rosterId = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
+    @JvmField internal val rosterId = checkNotNull(savedStateHandle.get<String>("rosterIdArg"))
     /**
      * flatMapLatest cancels the observation for the previous term when a new term arrives. Only
      * results for the latest term reach the state. The initial "" is passed to the use case like
@@ -39,7 +39,7 @@ class BravaRaOfRenownViewModelImpl internal constructor(
             observeAvailableRegimentsOfRenownUseCase(rosterId, searchTerm)
         }
         .toStateFlow(viewModelScope)
-    private val errorMessageState = MutableStateFlow<String?>(null)
+    @JvmField internal val errorMessageState = MutableStateFlow<String?>(null)
 
     override fun getRegiments()
         = regimentsOfRenownState

@@ -1,0 +1,21 @@
+package app.ui.action
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.roster.RosterRegimentOfRenown
+
+/**
+ * A roster list action with the screen's context (kind 6: the roster goes into [state]; the view
+ * model and context are kept for the action's caller).
+ */
+class ContextCallbackLambda(
+    val viewModel: RosterRegimentOfRenown,
+    val context: Context,
+    private val state: MutableState<Any?>,
+    private val kind: Int,
+) : (Any?, Any?) -> Unit {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        state.value = p1
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.buttons
+
+/** The look of a button: primary is the filled one. */
+@Suppress("EnumEntryName")
+enum class ButtonVariant {
+    primary,
+}

@@ -1,0 +1,29 @@
+package app.ui.controls
+
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ToggleControls {
+    /**
+     * A toggle (lowered form: checked, onCheck, modifier, onUncheck, composer, changed, default
+     * mask): turning it on calls onCheck, turning it off calls onUncheck.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun toggleButton(
+        checked: Boolean,
+        onCheck: Function0<*>,
+        modifier: Modifier,
+        onUncheck: Function0<*>,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Switch(checked, { on -> if (on) onCheck.invoke() else onUncheck.invoke() }, modifier)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}

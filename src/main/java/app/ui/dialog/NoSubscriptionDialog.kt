@@ -1,0 +1,21 @@
+package app.ui.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.battle.ui.NoSubscriptionDialogContent
+
+/**
+ * The no-subscription dialog (lowered form: subscribed, onDismiss, onPrimaryClick,
+ * onSecondaryClick, composer, changed): a dialog around NoSubscriptionDialogContent's body.
+ */
+@Suppress("UNCHECKED_CAST")
+fun NoSubscriptionDialog(subscribed: Boolean, onDismiss: () -> Unit, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Dialog(onDismissRequest = onDismiss) {
+            NoSubscriptionDialogContent(onDismiss, 0, subscribed, onPrimaryClick, onSecondaryClick).invoke(currentComposer, 0)
+        }
+    }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}

@@ -1,0 +1,18 @@
+package app.ui.rosteritem
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Constraints against another reference (kind 0: the roster list item's centre slot, from the
+ * item's start to the start of [reference], centred vertically).
+ */
+class ReferenceConstraints(private val reference: ConstrainedLayoutReference, private val kind: Int) : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) = with(scope) {
+        linkTo(parent.start, reference.start)
+        centerVerticallyTo(parent)
+        width = Dimension.fillToConstraints
+    }
+}

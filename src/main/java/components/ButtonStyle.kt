@@ -1,0 +1,4 @@
+package components
+
+/** The colours of an action button (material3 ButtonColors). */
+typealias ButtonStyle = androidx.compose.material3.ButtonColors

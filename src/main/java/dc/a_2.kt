@@ -1,0 +1,36 @@
+package dc
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Material3 components under their optimized holder name, in lowered form. */
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) with composer,
+     * changed and default mask (bit n set = argument n takes the library's default).
+     */
+    @JvmStatic
+    fun r(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun isDefault(bit: Int) = default and (1 shl bit) != 0
+        val body: @Composable () -> Unit = {
+            IconButton(
+                onClick,
+                if (isDefault(1) || modifier == null) Modifier else modifier,
+                if (isDefault(2)) true else enabled,
+                if (isDefault(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+                if (isDefault(4)) null else interactionSource,
+                content as @Composable () -> Unit,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}

@@ -1,0 +1,33 @@
+package o4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/** The steps of the library's inline Layout that the optimizer merged under one name. */
+object d_2 {
+    /** Pushes the compound key hash to the node ([hash] remembered, then applied through [setter]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun t(hash: Int, composer: Composer, value: Int, setter: (Any, Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter)
+    }
+
+    /** Materializes the node's modifier, then opens the content group [key]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun z(composer: Composer, materializer: Function3<Any, Composer, Int, Unit>, same: Composer, changed: Int, key: Int) {
+        materializer.invoke(SkippableUpdater<Any>(composer), composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Closes the content group, the node and the two layout groups. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun B(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+}

@@ -1,0 +1,28 @@
+package screens
+
+import androidx.compose.foundation.Image
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.melvoto.aos4.R
+
+/** Views of the rosters (storm forge) tab, in lowered form. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object StormforgeViews {
+    /**
+     * The create-army action (changed, default mask, composer, modifier, onAction): the plus icon
+     * button, as the roster list's top bar draws it.
+     */
+    @JvmStatic
+    fun ArmyAction(changed: Int, default: Int, composer: Composer, modifier: Modifier, onAction: Function0<*>) {
+        val body: @Composable () -> Unit = {
+            IconButton(onClick = { onAction() }, modifier = modifier) {
+                Image(painterResource(R.drawable.ic_plus), contentDescription = stringResource(R.string.create_army))
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
