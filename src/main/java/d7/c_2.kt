@@ -13,4 +13,27 @@ object c_2 {
     @JvmStatic
     fun P0(composer: Composer, key: Int, block: Any): ComposableLambda =
         composableLambda(composer, key, true, block)
+
+    /**
+     * HorizontalDivider(modifier, thickness, color) in lowered form (thickness in dp, changed,
+     * default mask, colour packed as Long, composer, modifier); bit 0 set = no modifier, bit 1 set =
+     * the default thickness.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun E(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier?) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(
+                if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** The same divider, its thickness given as a whole number of dp. */
+    @JvmStatic
+    fun E(thickness: Int, changed: Int, default: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier?) =
+        E(thickness.toFloat(), changed, default, color, composer, modifier)
 }

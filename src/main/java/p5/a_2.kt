@@ -1,5 +1,6 @@
 package p5
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -34,4 +35,9 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** modifier.background(color), the colour packed as Long. */
+    @JvmStatic
+    fun o0(modifier: Modifier, color: Long): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
 }

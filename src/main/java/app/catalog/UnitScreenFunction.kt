@@ -26,7 +26,7 @@ import app.geometry.SizeUtils
 import app.graphics.ColorValues
 import app.graphics.PaintBrush
 import app.lambdas.GroupStateLambda
-import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
+import app.lazylist.AbilityCallbacks
 import app.math.MapsKt
 import app.modifier.ModifierChain
 import app.motion.IndexedLambda

@@ -2,25 +2,25 @@ package app.catalog
 
 import app.ui.screens.TextClick
 import app.common.Widgets
-import app.errors.BranchException
+import kotlin.NoWhenBranchMatchedException as BranchException
 import app.filters.FilterCallback
-import app.gestures.DefaultScrollState
-import app.gestures.Orientation
-import app.gestures.ScrollState
+import androidx.compose.foundation.gestures.ScrollableState as DefaultScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState as ScrollState
 import app.effects.DeltaHandler
-import app.interaction.InteractionSource
-import app.roster.ui4.LazyItemScope
-import app.lazy.HeaderScope
-import app.model.WeaponKind
-import app.platform.Locals
-import app.res.Strings
-import app.runtime.Composer
-import app.runtime.ComposerDefaults
-import app.runtime.ComposerImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as HeaderScope
+import app.calvitro.WeaponType as WeaponKind
+import androidx.compose.ui.platform.LocalLayoutDirection
+import resources.Strings
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.scroll.StateCallback
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.Modifiers
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domainmodel.core.model.Lore
@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Lambda
  * One class serves several list slots; kind picks the slot, and item, payload and showBorder mean
  * different things for each kind.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class WarscrollItemContent(
     val item: Any?,
     val payload: Any?,
@@ -53,7 +54,7 @@ class WarscrollItemContent(
                 // Skips when nothing changed since the last composition.
                 if (i and 0x51 == 0x10) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd(); return
                     }
                 }
@@ -66,7 +67,7 @@ class WarscrollItemContent(
             3 -> {
                 if (i and 0x51 == 0x10) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd(); return
                     }
                 }
@@ -79,7 +80,7 @@ class WarscrollItemContent(
             else -> {
                 if (i and 0x51 == 0x10) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd(); return
                     }
                 }
@@ -97,7 +98,7 @@ class WarscrollItemContent(
                     onClick = TextClick(onSelect, key, 2)
                     impl.updateRememberedValue(onClick)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 h2_2.A(
                     title, null, selected, onClick as () -> Unit,
                     0L, 0L, null, null, null, impl, 0, 498
@@ -117,7 +118,7 @@ class WarscrollItemContent(
                 val impl = p2 as Composer as ComposerImpl
                 (p3 as Number).toInt()
                 impl.startReplaceableGroup(805428266)
-                val isRtl = impl.consume(Locals.layoutDirection) == LayoutDirection.Rtl
+                val isRtl = impl.consume(LocalLayoutDirection) == LayoutDirection.Rtl
                 val layoutState = item as LayoutState
                 // True in every case except a horizontal orientation under a right-to-left layout.
                 val reverseDirection =
@@ -133,7 +134,7 @@ class WarscrollItemContent(
                     impl.updateRememberedValue(deltaHandler)
                 }
                 val onDelta = deltaHandler as (Float) -> Float
-                impl.end(false)
+                impl.endReplaceableGroup()
                 impl.startReplaceableGroup(-180460798)
                 val latestOnDelta = Widgets.rememberUpdated(onDelta, impl)
                 impl.startReplaceableGroup(-492369756)
@@ -146,11 +147,11 @@ class WarscrollItemContent(
                     impl.updateRememberedValue(created)
                     remembered = created
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val scrollState = remembered as ScrollState
                 // Closes the group opened before rememberUpdated; the nested group must already be
                 // closed at this point.
-                impl.end(false)
+                impl.endReplaceableGroup()
                 impl.startReplaceableGroup(511388516)
                 // Rebuilt when either the scroll state or the layout state changes.
                 val changed = impl.changed(scrollState) or impl.changed(layoutState)
@@ -159,7 +160,7 @@ class WarscrollItemContent(
                     wrapped = LayoutScrollState(scrollState, layoutState)
                     impl.updateRememberedValue(wrapped)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val layoutScrollState = wrapped as LayoutScrollState
                 // Scrolling is enabled only when showBorder is set and the maximum offset is not
                 // zero.
@@ -168,12 +169,12 @@ class WarscrollItemContent(
                     layoutScrollState,
                     layoutState.orientationState.value as Orientation,
                     null,
-                    showBorder && layoutState.maxOffsetState.floatValue() != 0.0f,
+                    showBorder && layoutState.maxOffsetState.floatValue != 0.0f,
                     reverseDirection,
                     null,
                     payload as InteractionSource?
                 )
-                impl.end(false)
+                impl.endReplaceableGroup()
                 result
             }
 
@@ -188,7 +189,7 @@ class WarscrollItemContent(
                 val changed = (p3 as Number).toInt()
                 if (changed and 0x51 == 0x10) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return Unit
                     }
@@ -202,18 +203,18 @@ class WarscrollItemContent(
                     if (ordinal != 1) {
                         val impl = composer as ComposerImpl
                         impl.startReplaceableGroup(-2016565277)
-                        impl.end(false)
-                        throw BranchException(0)
+                        impl.endReplaceableGroup()
+                        throw BranchException()
                     }
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-2016563890)
                     title = Strings.stringResource(R.string.ranged_weapons, impl)
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                 } else {
                     val impl = composer as ComposerImpl
                     impl.startReplaceableGroup(-2016563805)
                     title = Strings.stringResource(R.string.melee_weapons, impl)
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                 }
                 val iconOrdinal = weaponKind.ordinal
                 val icon: Int
@@ -221,7 +222,7 @@ class WarscrollItemContent(
                 // other ordinal.
                 if (iconOrdinal != 0) {
                     if (iconOrdinal != 1) {
-                        throw BranchException(0)
+                        throw BranchException()
                     }
                     icon = R.drawable.ic_shooting_ability
                 } else {

@@ -68,6 +68,9 @@ public abstract class AppPalette {
     /** The outline of a lore header (a plain pick: the palette's dark grey). */
     public static final long border = darkGrey;
 
+    /** The line under a rounded sticky header (the palette's border colour). */
+    public static final long dividerColor = border;
+
     /** The dimmed backdrop behind a sheet (a plain pick: the palette's half-transparent black). */
     public static final long overlayBackground = blackAlpha50;
 

@@ -98,6 +98,9 @@ public abstract class AppSpacing {
     /** The size of the sample previews' icons. */
     public static final float iconSize = spaceXl;
 
+    /** Padding of a list section's items (the horizontal padding). */
+    public static final PaddingValues sectionPadding = horizontalPadding;
+
     /** The padding of a list item: the horizontal padding when enabled, none otherwise. */
     public static PaddingValues itemPadding(boolean enabled) {
         return paddingFor(enabled);

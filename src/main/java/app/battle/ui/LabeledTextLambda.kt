@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.compose.util.SharedUtils
-import app.layout.ContentAlignment
-import app.style.LabelStyle
+import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.ui.text.TextStyle as LabelStyle
 import kotlin.jvm.internal.Lambda
 
 class LabeledTextLambda(

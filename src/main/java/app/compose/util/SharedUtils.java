@@ -58,4 +58,11 @@ public class SharedUtils {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         EditRosterContent(onClose, onArmySize, onBattleFormation, viewModel, modifier, composer, changed, defaults);
     }
+
+    /** A tappable text (lowered form): TextButtons.textButton. */
+    public static void textButton(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, float spacing,
+            androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextButtons.textButton(text, modifier, alignment, spacing, style, onClick, composer, changed, defaults);
+    }
 }

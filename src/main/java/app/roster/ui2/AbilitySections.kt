@@ -547,4 +547,22 @@ object AbilitySections {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /**
+     * A button section (lowered form: onClick, label string resource, label colour packed,
+     * composer, changed, default mask): a text button with the label in the colour.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ButtonSection(onClick: () -> Unit, labelRes: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.TextButton(onClick) {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(labelRes),
+                    color = androidx.compose.ui.graphics.Color(color.toULong()),
+                )
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

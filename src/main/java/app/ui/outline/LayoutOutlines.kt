@@ -24,4 +24,16 @@ object LayoutOutlines {
         composer.updateRememberedValue(dismiss)
         return dismiss
     }
+
+    /**
+     * Wraps [callback] in a new action and stores it in the composer's current slot (the caller's
+     * remember group), so the caller gets a stable callback until [callback] changes.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberCallback(callback: () -> Unit, kind: Int, composer: Composer): Function0<Unit> {
+        val action: Function0<Unit> = { callback() }
+        composer.updateRememberedValue(action)
+        return action
+    }
 }

@@ -2,6 +2,8 @@ package app.ui.screens
 
 import com.melvoto.aos4.domainmodel.core.model.Ability
 import androidx.compose.foundation.lazy.LazyListScope as IndexedListScope
+import app.preview.PreviewData
+import com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo
 import app.calvitro.WeaponType
 import kotlin.jvm.internal.Lambda
 
@@ -15,19 +17,19 @@ class ListLambda(private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
     fun populate(scope: IndexedListScope) {
         when (kind) {
             0 -> {
-                AbilityUi.preview.abilities.map { ability: Ability ->
-                    val onClick = PreviewLambda.handleAbilityClick
-                    AbilityUi.abilityItem(scope, ability, IGNORE_ABILITY_TEXT, onClick, true)
+                PreviewData.sampleAbilities().map { ability: Ability ->
+                    val onClick = PreviewLambda.PreviewLambda29 as (WarscrollBasicInfo) -> Unit
+                    scope.AbilityItem(ability, IGNORE_ABILITY_TEXT as (WarscrollBasicInfo) -> Unit, onClick, true)
                 }
             }
-            2 -> WeaponProfileLists.applyWeaponProfiles(
+            2 -> WeaponProfileLists.addWeaponProfiles(
                 scope,
                 true,
                 WeaponType.Ranged,
                 WeaponProfileLists.highWeapons,
                 CHARACTERISTIC_LIST,
             )
-            else -> WeaponProfileLists.applyWeaponProfiles(
+            else -> WeaponProfileLists.addWeaponProfiles(
                 scope,
                 true,
                 WeaponType.Melee,

@@ -6,21 +6,21 @@ import androidx.compose.ui.Modifier
 import app.roster.ui.BattleFormationsSection
 import app.roster.ui.LoreAccordion
 import app.roster.ui.SectionFooter
-import app.ui.alignment.Alignments
+import app.ui.Alignments
 import app.ui.buttons.ActionButtonRow
-import app.ui.common.invalidApplier
-import app.ui.compose.ComposeOutlines
+import app.common.Widgets.invalidApplier
+import app.outline.NodeHelpers
 import app.ui.controls.ModalSheetHost
-import app.ui.graphics.GraphicsColors
-import app.ui.layout.Arrangements
+import androidx.compose.ui.graphics.Color
+import app.layout.Arrangements
 import app.ui.layout.LayoutScope
-import app.ui.layout.boxMeasurePolicy
-import app.ui.layout.columnMeasurePolicy
-import app.ui.node.UiNodes
-import app.ui.runtime.updateChangedFlags
+import app.lambdas.BoxLayouts
+import app.layout.Columns
+import app.node.UiNode as UiNodes
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.screens.ContentStyles
 import app.ui.tags.Tags
-import app.ui.text.stringResourceOf
+import app.navigation.CursorUtil
 import app.ui.theme.AppColors
 import app.theme.AppShapes
 import app.ui.theme.Dimens
@@ -29,11 +29,15 @@ import app.ui.widgets.TitledSection
 import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.n2_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import app.ui.outline.LayoutOutlines
 
 /**
  * Restartable composable body shared by several call sites; variant picks what is drawn, and
  * changedFlags holds the caller's change bits, three per parameter after force bit 0.
  */
+@OptIn(InternalComposeApi::class)
 class ScreenContentLambda(
   val changedFlags: Int,
   val variant: Int,
@@ -76,7 +80,7 @@ class ScreenContentLambda(
           // (Composer.Empty); otherwise the remembered one is reused, so the row gets a stable
           // callback.
           val retainedContent =
-            if (contentChanged || cached == Composer.Empty) ComposeOutlines.rememberCallback(content, 18, p1) else cached
+            if (contentChanged || cached == Composer.Empty) LayoutOutlines.rememberCallback(content, 18, p1) else cached
           p1.endReplaceableGroup()
           @Suppress("UNCHECKED_CAST")
           ActionButtonRow(
@@ -115,21 +119,21 @@ class ScreenContentLambda(
           return
         }
         val paddedModifier = androidx.compose.foundation.layout.a_2.r(Modifier, 0.0f, Dimens.sectionPadding, 1)
-        val backgroundColor = GraphicsColors.background
+        val backgroundColor = Color.White
         val shapes = AppShapes.shapes
-        val backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, backgroundColor, shapes.card)
+        val backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, backgroundColor, shapes.medium)
         val borderColor = AppColors.border
-        val shape = shapes.card
+        val shape = shapes.medium
         val columnModifier = androidx.compose.foundation.layout.c_2.c(
           androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(backgroundModifier, 1f, borderColor, shape), shape),
           0.8f,
         )
         p1.startReplaceableGroup(-483455358)
-        val measurePolicy = columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, p1)
+        val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, p1)
         p1.startReplaceableGroup(-1323940314)
         val keyHash = p1.compoundKeyHash
         val localMap = p1.currentCompositionLocalMap
-        val factory = UiNodes.nodeFactory
+        val factory = UiNodes.factory
         val materialized = androidx.compose.ui.layout.a_2.j(columnModifier)
         // Emitting a layout node needs an Applier; without one, composition stops here with an
         // exception.
@@ -148,18 +152,18 @@ class ScreenContentLambda(
         }
         kotlin.jvm.internal.k_2.B(p1, measurePolicy, UiNodes.setMeasurePolicy)
         kotlin.jvm.internal.k_2.B(p1, localMap, UiNodes.setLocalMap)
-        val setKeyHash = UiNodes.setCompositeKeyHash
+        val setKeyHash = UiNodes.setKeyHash
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids a redundant node update.
         if (p1.inserting || p1.rememberedValue() != keyHash) {
-          ComposeOutlines.applyCompositeKeyHash(keyHash, p1, keyHash, setKeyHash)
+          NodeHelpers.applyKeyHash(keyHash, p1, keyHash, setKeyHash)
         }
-        ComposeOutlines.invokeMaterialized(p1, materialized, p1, 0, 2058660585)
+        NodeHelpers.materializeInline(p1, materialized, p1, 0, 2058660585)
         // Shifting left by 3 moves content's bits from slot 1–3 to slot 4–6, e.g. 6 becomes 48
         // (0x30).
         BattleFormationsSection(changedFlags shl 3 and 0x70, 0, p1, LayoutScope.weighted(0.4f), content)
         SectionFooter(null, p1, 0, 1)
-        ComposeOutlines.endLayout(p1, false, true, false, false)
+        NodeHelpers.endGroups(p1, false, true, false, false)
       }
       // Variants 4 and 5 are restart calls: setting bit 0 forces the callee to recompose rather
       // than skip, so no skip check is done here.
@@ -174,11 +178,11 @@ class ScreenContentLambda(
         val paddedModifier = androidx.compose.foundation.layout.a_2.t(Modifier, padding, 0.0f, padding, padding, 2)
         val onClick = content
         p1.startReplaceableGroup(733328855)
-        val measurePolicy = boxMeasurePolicy(Alignments.boxAlignment, false, p1)
+        val measurePolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false, p1)
         p1.startReplaceableGroup(-1323940314)
         val keyHash = p1.compoundKeyHash
         val localMap = p1.currentCompositionLocalMap
-        val factory = UiNodes.nodeFactory
+        val factory = UiNodes.factory
         val materialized = androidx.compose.ui.layout.a_2.j(paddedModifier)
         if (p1.applier !is Applier<*>) {
           invalidApplier()
@@ -192,12 +196,12 @@ class ScreenContentLambda(
         }
         kotlin.jvm.internal.k_2.B(p1, measurePolicy, UiNodes.setMeasurePolicy)
         kotlin.jvm.internal.k_2.B(p1, localMap, UiNodes.setLocalMap)
-        val setKeyHash = UiNodes.setCompositeKeyHash
+        val setKeyHash = UiNodes.setKeyHash
         if (p1.inserting || p1.rememberedValue() != keyHash) {
-          ComposeOutlines.applyCompositeKeyHash(keyHash, p1, keyHash, setKeyHash)
+          NodeHelpers.applyKeyHash(keyHash, p1, keyHash, setKeyHash)
         }
-        ComposeOutlines.invokeMaterialized(p1, materialized, p1, 0, 2058660585)
-        val label = stringResourceOf(R.string.check_no_subscription_button, p1)
+        NodeHelpers.materializeInline(p1, materialized, p1, 0, 2058660585)
+        val label = CursorUtil.stringResource(R.string.check_no_subscription_button, p1)
         TextActionButton(
           onClick,
           androidx.compose.foundation.layout.c_2.a,
@@ -213,7 +217,7 @@ class ScreenContentLambda(
           changedFlags shr 3 and 0xe or 0x30,
           1004,
         )
-        ComposeOutlines.endLayout(p1, false, true, false, false)
+        NodeHelpers.endGroups(p1, false, true, false, false)
       }
     }
   }

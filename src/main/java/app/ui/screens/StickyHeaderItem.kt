@@ -6,82 +6,89 @@ import app.theme.AppSpacing
 import app.ui.locals.AppLocals
 import app.ui.style.TextLabel
 import kotlin.jvm.internal.Lambda
-import l0.q3_2
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 // 粘性列表头：先绘制传入内容，有标题时再绘制带背景或边框的标题栏
+@OptIn(InternalComposeApi::class)
 class StickyHeaderItem(
-    val content: Function2<o0.m_2, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
     val title: String?,
     val withPadding: Boolean,
     val rounded: Boolean,
     val backgroundColor: Long,
     val linkText: String?,
     val linkUrl: String?,
-) : Lambda<Unit>(3), Function3<y.b_2, o0.m_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
     /**
      * Builds an outer column holding content. A nested column with the title row is added only
      * when title is non-null, so a null title yields just content.
      */
-    override fun invoke(p1: y.b_2, p2: o0.m_2, p3: Int) {
+    override fun invoke(p1: androidx.compose.foundation.lazy.LazyItemScope, p2: Composer, p3: Int) {
         val composer = p2
         if ((p3 and 0x51) == 16) {
-            val skipping = composer as o0.q_2
-            if (skipping.B()) {
-                skipping.P()
+            val skipping = composer
+            if (skipping.skipping) {
+                skipping.skipToGroupEnd()
                 return
             }
         }
-        val alignment = a1.b_2.G
-        val impl = composer as o0.q_2
-        impl.V(-483455358)
-        val modifier = a1.o_2.b
+        val alignment = Alignment.CenterHorizontally
+        val impl = composer
+        impl.startReplaceableGroup(-483455358)
+        val modifier = Modifier
         val arrangement = x.n_2.c
         val columnPolicy = x.z_2.a(arrangement, alignment, impl)
-        impl.V(-1323940314)
-        val keyHash = impl.P
-        val localMap = impl.p()
+        impl.startReplaceableGroup(-1323940314)
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val nodeFactory = v1.k_2.b
         val layoutContent = androidx.compose.ui.layout.a_2.j(modifier)
         // The applier check is made once here and its result is reused for the nested column.
-        val hasApplier = impl.a is o0.d_2
+        val hasApplier = impl.applier is Applier<*>
         if (!hasApplier) {
             lf.g0_2.Z()
             throw NullPointerException()
         }
-        impl.Y()
-        if (impl.O) {
-            impl.o(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         val setMeasurePolicy = v1.k_2.f
         kotlin.jvm.internal.k_2.B(impl, columnPolicy, setMeasurePolicy)
         val setLocalMap = v1.k_2.e
         kotlin.jvm.internal.k_2.B(impl, localMap, setLocalMap)
         val setKeyHash = v1.k_2.i
-        // The key hash is written only when impl.O is set or impl.K() differs from it, so a pass
+        // The key hash is written only when inserting or when the remembered hash differs, so a pass
         // with an unchanged hash skips the write.
-        if (impl.O || impl.K() != keyHash) {
+        if (impl.inserting || impl.rememberedValue() != keyHash) {
             o4.d_2.t(keyHash, impl, keyHash, setKeyHash)
         }
-        o4.d_2.u(0, layoutContent, o0.j2_2(impl), impl, 2058660585)
+        o4.d_2.z(impl, layoutContent, impl, 0, 2058660585)
         // content is invoked with changed 0 and before the title, so it always sits above the
         // header.
         content.invoke(impl, 0)
-        impl.V(-1014649326)
+        impl.startReplaceableGroup(-1014649326)
         if (title != null) {
-            val horizontalPadding = AppSpacing.horizontalPadding
+            val horizontalPadding = AppSpacing.spaceExtraLarge
             // The chain is horizontal padding, the value read from AppLocals.headerHeight, then a
             // padded background only when withPadding is true.
             val headerModifier = androidx.compose.foundation.layout.c_2.m(
                 androidx.compose.foundation.layout.a_2.r(modifier, horizontalPadding, 0.0f, 2),
                 Float.NaN,
-                (impl.m(AppLocals.headerHeight) as q2.e_2).t,
-            ).n(androidx.compose.foundation.layout.c_2.a)
-                .n(
+                impl.consume(AppLocals.headerHeight).value,
+            ).then(androidx.compose.foundation.layout.c_2.a)
+                .then(
                     if (withPadding) {
                         androidx.compose.foundation.layout.a_2.r(
-                            androidx.compose.foundation.a_2.e(modifier, g1.s_2.f, g1.k0_2.a),
+                            androidx.compose.foundation.a_2.e(modifier, androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.RectangleShape),
                             horizontalPadding,
                             0.0f,
                             2,
@@ -93,11 +100,11 @@ class StickyHeaderItem(
             val color = backgroundColor
             // This local shadows the property, and the divider check below reads the same value.
             val rounded = this.rounded
-            val shapeModifier: a1.r_2
+            val shapeModifier: Modifier
             if (rounded) {
                 shapeModifier = p5.a_2.o0(modifier, color)
             } else {
-                val shapes: q3_2 = AppShapes.shapes
+                val shapes: Shapes = AppShapes.shapes
                 val radius = 10f
                 val none = 0f
                 // 仅下方两角为圆角：裁剪后再加 2 宽度的边框
@@ -109,30 +116,30 @@ class StickyHeaderItem(
                 )
             }
             // shapeModifier is appended last, after padding and size.
-            val titleModifier = headerModifier.n(shapeModifier)
-            impl.V(-483455358)
-            val innerPolicy = x.z_2.a(arrangement, a1.b_2.F, impl)
-            impl.V(-1323940314)
-            val innerKeyHash = impl.P
-            val innerLocalMap = impl.p()
+            val titleModifier = headerModifier.then(shapeModifier)
+            impl.startReplaceableGroup(-483455358)
+            val innerPolicy = x.z_2.a(arrangement, Alignment.Start, impl)
+            impl.startReplaceableGroup(-1323940314)
+            val innerKeyHash = impl.compoundKeyHash
+            val innerLocalMap = impl.currentCompositionLocalMap
             val innerContent = androidx.compose.ui.layout.a_2.j(titleModifier)
             if (!hasApplier) {
                 lf.g0_2.Z()
                 throw NullPointerException()
             }
-            impl.Y()
-            if (impl.O) {
-                impl.o(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             kotlin.jvm.internal.k_2.B(impl, innerPolicy, setMeasurePolicy)
             kotlin.jvm.internal.k_2.B(impl, innerLocalMap, setLocalMap)
-            if (impl.O || impl.K() != innerKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                 o4.d_2.t(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }
-            innerContent.invoke(o0.j2_2(impl), impl, 0)
-            impl.V(2058660585)
+            innerContent.invoke(SkippableUpdater<Any>(impl), impl, 0)
+            impl.startReplaceableGroup(2058660585)
             // linkText feeds both HeaderTextState and TextLabel, so a null value reaches both.
             val text = linkText
             com.google.android.gms.internal.play_billing.h2_2.x(
@@ -143,18 +150,18 @@ class StickyHeaderItem(
                 8,
                 2,
             )
-            impl.V(-695913338)
+            impl.startReplaceableGroup(-695913338)
             // The divider is drawn only in the rounded case, after the title text.
             if (rounded) {
                 d7.c_2.E(2, 48, 1, AppPalette.dividerColor, impl, null)
             }
             // This closes the nested title column; it must come before the outer close below.
             o4.d_2.B(impl, false, false, true, false)
-            impl.t(false)
+            impl.endReplaceableGroup()
         }
         // This closes the outer column opened at the top, and it runs whether or not title was
         // set.
         o4.d_2.B(impl, false, false, true, false)
-        impl.t(false)
+        impl.endReplaceableGroup()
     }
 }

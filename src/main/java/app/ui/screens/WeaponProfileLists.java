@@ -7,10 +7,11 @@ import java.util.List;
 
 import app.catalog.WarscrollItemContent;
 import app.calvitro.WeaponType;
-import app.lambdas.RosterLambda;
+import app.dialogs.ContentRenderer;
 import app.model.mapper.WeaponModel;
 import app.theme.AppSpacing;
-import lists.AbilityCallbacks;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.lazylist.LazyListItemsKt;
 
 public abstract class WeaponProfileLists {
 	/**
@@ -35,22 +36,22 @@ public abstract class WeaponProfileLists {
     );
 
 	// Adds the weapon section header and, when expanded, one row per weapon profile.
-	public static final void addWeaponProfiles(AbilityCallbacks callbacks, boolean expanded, WeaponType weaponType,
-			List weaponProfiles, ff.k_2 onExpandedChange) {
-		RosterLambda header = new RosterLambda(weaponType, onExpandedChange, expanded, 2);
+	public static final void addWeaponProfiles(LazyListScope callbacks, boolean expanded, WeaponType weaponType,
+			List weaponProfiles, kotlin.jvm.functions.Function1 onExpandedChange) {
+		WarscrollItemContent header = new WarscrollItemContent(weaponType, onExpandedChange, expanded, 2);
 		// The header is added even when collapsed, and it carries onExpandedChange, so the toggle
 		// always stays in the list.
-		AbilityCallbacks.addItem(callbacks, null, new w0.c_2(header, true, 877674533), 3);
+		LazyListItemsKt.item(callbacks, null, null, new ContentRenderer(header, true, 877674533));
 		if (expanded) {
 			h2_2.s0(callbacks, null, null, null, null, AppSpacing.sectionPadding,
-					new w0.c_2(new WarscrollItemContent(8, weaponType), true, 1948669699), 15);
+					new ContentRenderer(new WeaponSectionTitle(weaponType), true, 1948669699), 15);
 			// Order matters: the section item, phase label and weapon rows follow the header in
 			// exactly this sequence.
-			AbilityCallbacks.addKeyedItem(callbacks, null, null, PhaseStyles.phaseLabelStyle);
+			LazyListItemsKt.item(callbacks, null, null, PhaseStyles.phaseLabelStyle);
 			// Adds one row per entry. An empty weaponProfiles leaves only the header, section item
 			// and label.
-			callbacks.addItems(weaponProfiles, null, WeaponItemLambdas.contentType,
-					new w0.c_2(new WeaponRowContent(AppSpacing.itemPadding, 0), true, 848088056));
+			LazyListItemsKt.items(callbacks, weaponProfiles, null, WeaponItemLambdas.contentType,
+					new ContentRenderer(new WeaponRowContent(AppSpacing.itemPadding, 0), true, 848088056));
 		}
 	}
 }

@@ -13,4 +13,7 @@ object AppColors {
 
     /** The line under a roster list item: the palette's border colour. */
     val divider: Color = Color(AppPalette.border.toULong())
+
+    /** The outline of a bordered card: the palette's border colour, packed. */
+    val border: Long = AppPalette.border
 }

@@ -6,4 +6,7 @@ import app.theme.AppSpacing
 object Dimens {
     /** The gap left between list items. */
     const val itemSpacing = AppSpacing.spaceS
+
+    /** The space above and below a section card. */
+    const val sectionPadding = AppSpacing.spaceL
 }

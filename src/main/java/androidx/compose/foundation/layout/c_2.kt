@@ -17,6 +17,10 @@ object c_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** modifier.fillMaxSize(fraction). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
     /** modifier.heightIn(min, max); NaN is Dp.Unspecified. */
     @JvmStatic
     fun e(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)

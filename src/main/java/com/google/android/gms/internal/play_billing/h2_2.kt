@@ -45,7 +45,7 @@ object h2_2 {
     ): com.melvoto.aos4.domainmodel.core.model.Option = app.model.mapper.OptionModel(aggregate, optionGroupType, count)
 
     @JvmStatic
-    fun x0(vararg elements: Any?): List<Any?> = listOf(*elements)
+    fun <T> x0(vararg elements: T): List<T> = listOf(*elements)
 
     /** Kotlin's listOf(element): a one-element list typed by its element. */
     @JvmStatic

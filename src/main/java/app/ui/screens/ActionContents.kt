@@ -1,0 +1,18 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import com.melvoto.aos4.R
+
+/** Contents of action buttons (a button's row content). */
+object ActionContents {
+    private val primaryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_primary)) }
+
+    /** The primary action's label. */
+    @JvmField
+    val primary: ComposableLambda = composableLambdaInstance(-1, false, primaryLabel)
+}
