@@ -2,8 +2,7 @@ package artefacts
 
 import com.melvoto.aos4.ui.reference.publication.artefactsOfPower.ArtefactsOfPowerViewModelImpl
 import app.calvitro.AbilityGroupType
-import app.uistate.uiStateMapper
-import app.usecase.GetAbilityGroupsUseCase
+import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl as GetAbilityGroupsUseCase
 
 /**
  * Loads the artefacts of power into the view model's UI state.
@@ -14,9 +13,8 @@ class LoadArtefactsOfPower(
 ) {
     suspend fun loadArtefactsOfPower() {
         // The use case finishes before the assignment, so the previous state stays visible until
-        // the new one is mapped.
-        viewModel.uiState.value = uiStateMapper.map(
-            fetchArtefactsOfPower(viewModel.publicationId, AbilityGroupType.ArtefactsOfPower)
-        )
+        // the new one is loaded.
+        viewModel.abilityGroups.value =
+            fetchArtefactsOfPower(viewModel.publicationId, AbilityGroupType.ArtefactsOfPower).abilityGroups
     }
 }

@@ -36,4 +36,22 @@ object c_2 {
     @JvmStatic
     fun E(thickness: Int, changed: Int, default: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier?) =
         E(thickness.toFloat(), changed, default, color, composer, modifier)
+
+    /**
+     * A label (text, modifier, timeoutMillis, contentColor, composer, changed, default mask) in
+     * lowered form: the text in its content colour (packed); bit 1 set = no modifier. Nothing tells
+     * what timeoutMillis changes in a plain label, so it changes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Z(label: String, modifier: androidx.compose.ui.Modifier?, timeoutMillis: Long, contentColor: Long, composer: Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                label,
+                if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

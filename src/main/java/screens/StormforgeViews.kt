@@ -25,4 +25,25 @@ object StormforgeViews {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /**
+     * A faction card (faction, card, modifier, selected, enabled, expanded, onClick, onLongClick,
+     * onDismiss, showImage, showTitle, showSubtitle, composer, changed, changed1, default mask): the
+     * faction's name and common name in a Column, each shown when its flag is set.
+     */
+    @JvmStatic
+    fun FactionCard(
+        faction: com.melvoto.aos4.domainmodel.zenvenia.model.Faction, unitCard: model.UnitCard, modifier: Modifier,
+        selected: Boolean, enabled: Boolean, expanded: Boolean, onClick: Function1<*, *>, onLongClick: Function0<*>,
+        onDismiss: Function0<*>, showImage: Boolean, showTitle: Boolean, showSubtitle: Boolean,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier) {
+                if (showTitle) androidx.compose.material3.Text(faction.name)
+                if (showSubtitle) androidx.compose.material3.Text(faction.commonName)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lambdas
 
-import animation.FiniteSpec
+import androidx.compose.animation.core.FiniteAnimationSpec as FiniteSpec
 import catalog.ButtonComponents
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.reference.model.UnitDetails
@@ -12,53 +14,55 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenown
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 import app.calvitro.WeaponType
-import font.FontResolver
-import font.FontResolverImpl
-import font.FontWeight
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolverImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import foundation.ModifierFactoryLambda
 import foundation.PositionLambda
 import http.Headers
 import http.HttpClientConfig
 import http.HttpMethod
 import kotlin.jvm.internal.Lambda
-import layout.ContentScales
-import layout.Measurable
-import layout.MeasureResult
-import layout.MeasureScope
+import app.scale.ContentScales
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import lazy.Handler
 import lazy.Handler2
-import app.roster.ui4.LazyItemScope
-import material.Labels
+import androidx.compose.foundation.lazy.LazyItemScope
+import material.Texts
 import platform.Locals
 import request.HttpRequest
 import app.ui.roster.NameKey
-import roster.RenownKey
+import app.ui.roster.GenericKey as RenownKey
 import app.roster.ui.AbilityUiUtils
-import runtime.Composer
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import runtime.EqualityPolicy
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import selection.FieldSelectionSource
 import selection.SelectionDefaults
 import selection.SelectionSource
 import selection.SizeUpdater
 import styles.StyleResolver
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textinput.TextSizeCache
 import textinput.TextSizing
 import app.theme.AppPalette
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
-import ui.Alignments
+import app.ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
-import unit.Constraints
-import unit.IntSize
-import unit.LayoutDirection
-import unit.ScreenDensity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density as ScreenDensity
 import util.Factories
 import validation.Checks
 import java.net.MalformedURLException
@@ -80,7 +84,7 @@ class RosterLambda(
      */
     fun composeModifier(modifier: Modifier, composer: Composer): Modifier {
         val empty = ComposerCompanion.Empty
-        val policy = EqualityPolicy.instance
+        val policy = structuralEqualityPolicy<IntSize>()
         when (caseIndex) {
             3 -> {
                 val composerImpl = composer as ComposerImpl
@@ -95,9 +99,9 @@ class RosterLambda(
                     input = Handler2(handler)
                     composerImpl.updateRememberedValue(input)
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val result = input as Handler2
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             5 -> {
@@ -116,25 +120,25 @@ class RosterLambda(
                     resolved = StyleResolver.resolveDefaults(style, layoutDirection)
                     composerImpl.updateRememberedValue(resolved)
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val resolvedStyle = resolved as TextStyle
                 composerImpl.startReplaceableGroup(511388516)
                 val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
                 var fontState = composerImpl.rememberedValue()
                 if (fontChanged || fontState === empty) {
-                    val spanStyle = resolvedStyle.spanStyle
+                    val spanStyle = resolvedStyle.toSpanStyle()
                     val fontFamily = spanStyle.fontFamily
                     val fontWeight = spanStyle.fontWeight
                     // Unset span fields fall back to the standard weight, style 0 and synthesis 1.
-                    val weight = if (fontWeight == null) FontWeight.standard else fontWeight
+                    val weight = if (fontWeight == null) FontWeight.Normal else fontWeight
                     val fontStyle = spanStyle.fontStyle
-                    val styleValue = if (fontStyle != null) fontStyle.value else 0
+                    val styleValue = fontStyle ?: FontStyle.Normal
                     val fontSynthesis = spanStyle.fontSynthesis
-                    val synthesisValue = if (fontSynthesis != null) fontSynthesis.value else 1
+                    val synthesisValue = fontSynthesis ?: FontSynthesis.All
                     fontState = (fontResolver as FontResolverImpl).resolve(fontFamily, weight, styleValue, synthesisValue)
                     composerImpl.updateRememberedValue(fontState)
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val font = fontState as State<*>
                 // Created once for this position, then refreshed in place below rather than
                 // replaced.
@@ -152,7 +156,7 @@ class RosterLambda(
                     newCache.size = TextSizing.computeSize(style, density, fontResolver)
                     composerImpl.updateRememberedValue(cache)
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val sizeCache = cache as TextSizeCache
                 val resolvedFont = font.value
                 // Recompute the size only when an input differs. The cache is mutated, so the
@@ -170,7 +174,7 @@ class RosterLambda(
                 }
                 // Case 4 routes to measure(), which reads sizeCache.size at measure time.
                 val result = androidx.compose.ui.layout.a_2.h(EmptyModifier.instance, RosterLambda(4, sizeCache))
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             6 -> {
@@ -181,10 +185,10 @@ class RosterLambda(
                 var sizeState = composerImpl.rememberedValue()
                 if (sizeState === empty) {
                     // Zero width and height until the first size report.
-                    sizeState = Factories.mutableStateOf(IntSize(0L), policy)
+                    sizeState = Factories.mutableStateOf(IntSize.Zero, policy)
                     composerImpl.updateRememberedValue(sizeState)
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val size = sizeState as MutableState<*>
                 val position = PositionLambda(captured as SelectionSource, 5, size)
                 composerImpl.startReplaceableGroup(714923067)
@@ -197,10 +201,10 @@ class RosterLambda(
                     composerImpl.updateRememberedValue(sizeUpdater)
                 }
                 val onSizeChanged = sizeUpdater as Function1<*, *>
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val vector = SelectionDefaults.vector
                 val result = ComposedModifiers.composed(modifier, ModifierFactoryLambda(position, 2, onSizeChanged))
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             else -> {
@@ -212,10 +216,10 @@ class RosterLambda(
                 composerImpl.startReplaceableGroup(-492369756)
                 var sizeState = composerImpl.rememberedValue()
                 if (sizeState === empty) {
-                    sizeState = Factories.mutableStateOf(IntSize(0L), policy)
+                    sizeState = Factories.mutableStateOf(IntSize.Zero, policy)
                     composerImpl.updateRememberedValue(sizeState)
                 }
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val size = sizeState as MutableState<*>
                 val position = PositionLambda(captured as FieldSelectionSource, 6, size)
                 composerImpl.startReplaceableGroup(-233457119)
@@ -226,10 +230,10 @@ class RosterLambda(
                     composerImpl.updateRememberedValue(sizeUpdater)
                 }
                 val onSizeChanged = sizeUpdater as Function1<*, *>
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 val vector = SelectionDefaults.vector
                 val result = ComposedModifiers.composed(modifier, ModifierFactoryLambda(position, 2, onSizeChanged))
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
         }
@@ -246,7 +250,7 @@ class RosterLambda(
             // Mask 0x51 keeps bits 0, 4 and 6. A result of 0x10 means only bit 4 is set among
             // them, and then a skipping composer jumps past the group.
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
             }
@@ -258,7 +262,7 @@ class RosterLambda(
             }
             9 -> {
                 val section = captured as WarscrollSection
-                val text = section.warscrollType.text
+                val text = section.warscrollType.displayName
                 val color = AppPalette.tealBlue
                 h2_2.A(
                     text, androidx.compose.foundation.layout.a_2.r(modifier, AppSpacing.spaceL, 0.0f, 2), false,
@@ -272,7 +276,7 @@ class RosterLambda(
             13 -> {
                 val regiment = captured as RosterRegiment
                 val labelTextStyle = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults)
-                Labels.label(
+                Texts.text(
                     regiment.name, n2_2.M2(modifier, NameKey.name), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 65532
                 )
@@ -283,7 +287,7 @@ class RosterLambda(
             else -> {
                 val regimentOfRenown = captured as RosterRegimentOfRenown
                 // The key is built from the name alone.
-                AbilityUiUtils.showRenown(regimentOfRenown, RenownKey(regimentOfRenown.name), composer, 8)
+                AbilityUiUtils.RegimentOfRenownCard(regimentOfRenown, RenownKey(regimentOfRenown.name), composer, 8)
             }
         }
     }
@@ -291,7 +295,7 @@ class RosterLambda(
     /**
      * Measures for cases 0, 1 and 4. Constraints arrive as a packed Long.
      */
-    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         return when (caseIndex) {
             0 -> {
                 // The child is measured with the incoming constraints unchanged, and the layout
@@ -305,7 +309,7 @@ class RosterLambda(
             1 -> {
                 val constraint = measurable.measure(constraints)
                 Checks.verify(captured)
-                if (scope.isLookingAhead()) {
+                if (scope.isLookingAhead) {
                     val width = constraint.width
                     throw NullPointerException()
                 }
@@ -318,12 +322,12 @@ class RosterLambda(
                 // 80.
                 val size = (captured as TextSizeCache).size
                 val minWidth = (size shr 32).toInt()
-                    .coerceIn(Constraints.minWidth(constraints), Constraints.maxWidth(constraints))
+                    .coerceIn(constraints.minWidth, constraints.maxWidth)
                 val minHeight = (size and 0xffffffffL).toInt()
-                    .coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
+                    .coerceIn(constraints.minHeight, constraints.maxHeight)
                 // The clamped cached size is passed into the child's constraints, so the child is
                 // measured against the text size.
-                val constraint = measurable.measure(Constraints.copy(constraints, minWidth, 0, minHeight, 0, 10))
+                val constraint = measurable.measure(constraints.copy(minWidth = minWidth, minHeight = minHeight))
                 scope.layout(constraint.width, constraint.height, emptyMap(), PlaceLambda(6, constraint))
             }
         }
@@ -334,17 +338,17 @@ class RosterLambda(
      * a case fails with ClassCastException.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val contentScale = ContentScales.imageScale
+        val contentScale = ContentScales.itemImage
         return when (caseIndex) {
             // The third argument is a boxed Constraints; only its Long value is passed on.
-            0, 1, 4 -> measure(first as MeasureScope, second as Measurable, (third as Constraints).value)
+            0, 1, 4 -> measure(first as MeasureScope, second as Measurable, third as Constraints)
             2 -> {
                 val composerImpl = second as ComposerImpl
                 // The empty group still opens and closes, so the group structure matches on every
                 // pass.
                 composerImpl.startReplaceableGroup(438406499)
-                val spec = captured as FiniteSpec
-                composerImpl.endReplaceableGroup(false)
+                val spec = captured as FiniteSpec<*>
+                composerImpl.endReplaceableGroup()
                 spec
             }
             // The third argument is ignored here.
@@ -358,13 +362,13 @@ class RosterLambda(
                 // Same skip test as in renderItem.
                 if ((flags and 0x51) == 16) {
                     val composerImpl = second as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val armySelectionImage = (captured as Faction).armySelectionImage
-                val alignment = Alignments.standard
+                val alignment = Alignments.imageAlignment
                 n2_2.Y(
                     armySelectionImage, null, androidx.compose.foundation.layout.c_2.c, null, contentScale,
                     alignment, 0.0f, 0, 0, second as Composer, 221616, 456
@@ -375,7 +379,7 @@ class RosterLambda(
                 val flags = (third as Number).toInt()
                 if ((flags and 0x51) == 16) {
                     val composerImpl = second as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return Unit
                     }
@@ -383,7 +387,7 @@ class RosterLambda(
                 val rosterDetails = captured as RosterDetails
                 n2_2.Y(
                     rosterDetails.rosterHeaderImage, null,
-                    androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 100), null, contentScale,
+                    androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance, 100f), null, contentScale,
                     null, 0.0f, R.drawable.img_roster_list_header_placeholder,
                     R.drawable.img_roster_list_header_placeholder_error, second as Composer, 25008, 104
                 )

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.reference.referenceItemList
 import app.roster.RosterCreationViewModel
 import app.state.LoadingState
-import app.theme.AppSpacing
+import app.theme.Dimens as AppSpacing
 import app.ui.buttons.ActionButton
 import app.ui.common.FactionSelector
 import app.ui.common.PrimaryButton
@@ -30,11 +30,11 @@ import app.ui.common.SecondaryButton
 import app.ui.components.SectionTitle
 import app.ui.components.SelectionRow
 import app.ui.input.RosterNameField
-import app.ui.roster.RosterArmySizeKey
-import app.ui.roster.RosterBattleFormationKey
-import app.ui.roster.RosterConfirmationNameKey
-import app.ui.roster.RosterFactionKey
-import app.ui.roster.RosterSaveKey
+import app.ui.roster.RosterArmySizeKey.rosterConfirmationBattleSize as RosterArmySizeKey
+import app.ui.roster.RosterDetachmentKey.rosterConfirmationDetachment as RosterBattleFormationKey
+import app.ui.roster.RosterConfirmationNameKey.rosterConfirmationName as RosterConfirmationNameKey
+import app.ui.roster.RosterFactionKey.rosterConfirmationFaction as RosterFactionKey
+import app.ui.roster.ConfirmButtonKey.confirmButton as RosterSaveKey
 import app.ui.subscription.ContinueButtonKey
 import app.ui.subscription.RetryButtonKey
 import app.ui.subscription.UnlockButtonKey

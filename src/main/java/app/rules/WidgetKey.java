@@ -18,6 +18,7 @@ public final class WidgetKey extends IdentifiedItem {
     public static final WidgetKey SUBTITLE = new WidgetKey("subtitle");
     public static final WidgetKey TEXT = new WidgetKey("text");
     public static final WidgetKey TITLE = new WidgetKey("title");
+    public static final WidgetKey TOP_BAR_BUTTON = new WidgetKey("topBar_button");
     public static final WidgetKey TOP_BAR_BACK_BUTTON = new WidgetKey("topBar_backButton");
     public static final WidgetKey TOP_BAR_OVERFLOW_BUTTON = new WidgetKey("topBar_overflowButton");
     public static final WidgetKey TOP_BAR_TITLE = new WidgetKey("topBar_title");

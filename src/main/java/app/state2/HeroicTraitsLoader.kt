@@ -1,8 +1,7 @@
 package app.state2
 
-import app.domain.LoadPublicationSection
-import app.profile.ProfileText
-import app.ui.state.UiState
+import com.melvoto.aos4.domain.reference.usecase.ReadPublicationAbilityGroupsUseCaseImpl as LoadPublicationSection
+import app.calvitro.AbilityGroupType as ProfileText
 import com.melvoto.aos4.ui.reference.publication.heroicTraits.HeroicTraitsViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,13 +10,12 @@ class HeroicTraitsLoader(
     private val hasExtendedValidationAccess: LoadPublicationSection,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Stores the heroic traits section load result, success or failure, as a UiState. Each
+        // Stores the loaded heroic traits; a failure propagates and leaves the previous value. Each
         // call replaces the previous value.
-        viewModel.heroicTraits.value = UiState.fromResult(
+        viewModel.getScope().value =
             hasExtendedValidationAccess(
                 viewModel.publicationId,
                 ProfileText.HeroicTraits
-            )
-        )
+            ).abilityGroups
     }
 }

@@ -101,6 +101,10 @@ public abstract class AppSpacing {
     /** Padding of a list section's items (the horizontal padding). */
     public static final PaddingValues sectionPadding = horizontalPadding;
 
+    /** The thickness of a roster section's dividers and of a lore row's dividers. */
+    public static final float sectionDivider = 1f;
+    public static final float loreDivider = 0.5f;
+
     /** The padding of a list item: the horizontal padding when enabled, none otherwise. */
     public static PaddingValues itemPadding(boolean enabled) {
         return paddingFor(enabled);

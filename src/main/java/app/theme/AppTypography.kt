@@ -29,4 +29,12 @@ object Dimens {
     /** A dialog's inner padding. */
     val dialogPaddingHorizontal: Dp = AppSpacing.spaceL.dp
     val dialogPaddingVertical: Dp = AppSpacing.spaceM.dp
+
+    /** The same sizes under the names the roster creation content uses. */
+    val Small: Dp = spacingSmall
+    val Medium: Dp = spacingMedium
+    val Large: Dp = spacingLarge
+    val ListTop: Dp = spacingSmall
+    val ScreenHorizontal: Dp = dialogPaddingHorizontal
+    val ScreenVertical: Dp = dialogPaddingVertical
 }

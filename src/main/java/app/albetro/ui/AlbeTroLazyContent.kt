@@ -2,9 +2,11 @@ package app.albetro.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.graphics.Color
 import app.abilities.abilityItem
 import app.calvitro.RosterSection
-import app.lazy.IndexedLazyListScope
+import androidx.compose.foundation.lazy.LazyListScope as IndexedLazyListScope
 import app.lazy.dividerItem
 import app.lazy.sectionItem
 import app.roster.ui3.UnitIdSelector
@@ -134,7 +136,7 @@ internal fun AlbeTroLazyContent(
         if (isLoreSectionExpanded) {
             // The top divider is added only when at least one lore group will follow.
             if (loresDetails.getAllLores().isNotEmpty()) {
-                dividerItem(thickness = AppSpacing.sectionDivider, color = g1.s_2.k)
+                dividerItem(thickness = AppSpacing.sectionDivider, color = Color.Unspecified)
             }
 
             // Spell Lores
@@ -165,7 +167,7 @@ internal fun AlbeTroLazyContent(
                     }
                 }
                 // A closing divider follows every non-empty group, whether collapsed or expanded.
-                dividerItem(thickness = AppSpacing.sectionDivider, color = g1.s_2.k)
+                dividerItem(thickness = AppSpacing.sectionDivider, color = Color.Unspecified)
             }
 
             // Prayer Lores
@@ -192,7 +194,7 @@ internal fun AlbeTroLazyContent(
                         )
                     }
                 }
-                dividerItem(thickness = AppSpacing.sectionDivider, color = g1.s_2.k)
+                dividerItem(thickness = AppSpacing.sectionDivider, color = Color.Unspecified)
             }
 
             // Manifestation Lores
@@ -215,10 +217,10 @@ internal fun AlbeTroLazyContent(
                         val isLoreExpanded = expandedKeys.contains(lore.id)
                         val onLoreClick = { onLoreSectionHeaderClicked(lore.id) }
                         // Lore name row
-                        dividerItem(thickness = AppSpacing.loreDivider, color = g1.s_2.k)
+                        dividerItem(thickness = AppSpacing.loreDivider, color = Color.Unspecified)
                         // The name row sits between two thin lore dividers.
                         loreNameRow(lore.name, lore.id, isLoreExpanded, onLoreClick)
-                        dividerItem(thickness = AppSpacing.loreDivider, color = g1.s_2.k)
+                        dividerItem(thickness = AppSpacing.loreDivider, color = Color.Unspecified)
                         // Abilities rendered directly as items
                         if (isLoreExpanded) {
                             // Abilities are emitted only for an expanded lore; an empty
@@ -238,7 +240,7 @@ internal fun AlbeTroLazyContent(
                         }
                     }
                 }
-                dividerItem(thickness = AppSpacing.sectionDivider, color = g1.s_2.k)
+                dividerItem(thickness = AppSpacing.sectionDivider, color = Color.Unspecified)
             }
         }
     }

@@ -219,7 +219,7 @@ internal fun RosterDetailList(details: RosterDetails, actions: RosterDetailActio
     }
 }
 
-private fun sectionTitle(section: RosterSection): Int = when (section) {
+internal fun sectionTitle(section: RosterSection): Int = when (section) {
     RosterSection.Regiment -> R.string.regiment
     RosterSection.AuxiliaryUnit -> R.string.auxiliary_units
     RosterSection.Lore -> R.string.lores

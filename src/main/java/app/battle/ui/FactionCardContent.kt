@@ -7,9 +7,9 @@ import functions.Callback1
 import functions.Callback2
 import model.UnitCard
 import runtime.ChangedFlags
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import screens.StormforgeViews
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Holds every FactionCard argument so the card can be drawn later, once a composer is supplied.
@@ -30,7 +30,7 @@ class FactionCardContent(
     @JvmField val titleResId: Int,
     @JvmField val flags: Int,
     @JvmField val padding: Int
-) : kotlin.jvm.internal.l_2(2), Callback2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Callback2 {
 
     /**
      * The second argument is ignored. titleResId has its lowest bit forced on before

@@ -1,20 +1,22 @@
 package app.battle.ui
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class FormationRowLambda (
     val label: String,
-    val modifier: a1.r_2,
+    val modifier: androidx.compose.ui.Modifier,
     val timeoutMillis: Long,
     val contentColor: Long,
     val maxLines: Int,
     val minLines: Int,
-) : Function2<o0.m_2?, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Repeats d7.c_2.Z with the captured values; the changed argument given here is not forwarded.
      */
     override fun invoke(
-        composer: o0.m_2?,
+        composer: Composer,
         changed: Int
     ) {
         d7.c_2.Z(
@@ -23,7 +25,7 @@ class FormationRowLambda (
             timeoutMillis,
             contentColor,
             composer,
-            o0.r_2.m(maxLines or 1),
+            updateChangedFlags(maxLines or 1),
             minLines
         )
     }

@@ -1,8 +1,8 @@
 package app.battle.ui
 
 import app.lambda.SemanticsHelpers
-import app.lambda.SemanticsState
-import app.semantics.SemanticsReceiver
+import app.rules.Identifiable as SemanticsState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import com.google.android.gms.internal.play_billing.n2_2
 
 class SemanticsApplier(val semantics: SemanticsState, val variant: Int) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<Any?, Unit> {

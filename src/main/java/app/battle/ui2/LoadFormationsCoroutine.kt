@@ -1,7 +1,6 @@
 package app.battle.ui2
 
-import app.battle.LoadFormationsUseCase
-import app.common.formationResultMapper
+import usecases.LoadFormationsUseCase
 import com.melvoto.aos4.ui.reference.publication.battleFormations.BattleFormationsViewModelImpl
 
 /**
@@ -16,8 +15,7 @@ internal class LoadFormationsCoroutine(
      * call time.
      */
     suspend fun run() {
-        viewModel.formationState.value = formationResultMapper.map(
-            loadUseCase(viewModel.publicationId)
-        )
+        viewModel.getBattleFormations().value =
+            loadUseCase(viewModel.publicationId).battleFormations
     }
 }

@@ -16,7 +16,8 @@ import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 import com.google.android.gms.internal.play_billing.h2_2
-import app.roster.CreateRosterViewModel
+import createroster.CreateRosterViewModel
+import com.melvoto.aos4.domainmodel.zenvenia.model.Faction
 import app.ui.roster.RosterListContent
 import app.roster.ui.AbilityUiUtils
 import app.roster.ui2.AbilitySections
@@ -58,7 +59,7 @@ fun FactionContent(
             // throws ClassCastException here. collectAsState recomposes this block on each new
             // uiState.
             AbilitySections.StateContent(
-                uiState = (viewModel as CreateRosterViewModelImpl).uiState.collectAsState().value,
+                uiState = (viewModel as CreateRosterViewModelImpl).factions.collectAsState().value,
                 modifier = modifier.fillMaxSize(),
                 optionA =  FactionOptions.optionA,
                 optionB = FactionOptions.optionB,

@@ -1,14 +1,14 @@
 package app.faction.data
 
 import androidx.compose.ui.Modifier
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposeRuntimeUtils
-import app.roster.RosterState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import createroster.CreateRosterViewModel
 
 internal class FactionPanelContent(
     private val header: () -> Unit,
     private val content: () -> Unit,
-    private val state: RosterState,
+    private val state: CreateRosterViewModel,
     private val modifier: Modifier,
     private val changed: Int,
     private val flags: Int,
@@ -18,7 +18,7 @@ internal class FactionPanelContent(
     private fun render(composer: Composer, changedBits: Int) {
         // The mask comes from the captured changed value with bit 0 forced on, not from
         // changedBits.
-        val retained = ComposeRuntimeUtils.updateChangedFlags(changed or 1)
+        val retained = updateChangedFlags(changed or 1)
         // Variant 0 renders FactionContent; any other value renders FactionScreen.
         when (variant) {
             0 -> FactionContent(header, content, state, modifier, composer, retained, flags)

@@ -206,6 +206,22 @@ object AbilityUiUtils {
         )
     }
 
+    /** A title bar with no title (see ShowTitleBar(title)). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ShowTitleBar() = ShowTitleBar("")
+
+    /** A dialog's title bar (material3 TopAppBar) with [titleText] and [topBarActions] at its end. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun TitleBar(titleText: String, topBarActions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+        androidx.compose.material3.TopAppBar(
+            title = { androidx.compose.material3.Text(titleText) },
+            actions = topBarActions,
+        )
+    }
+
     /** A horizontal divider in [color] (unspecified: the theme's divider colour). */
     @JvmStatic
     @androidx.compose.runtime.Composable

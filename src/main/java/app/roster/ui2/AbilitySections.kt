@@ -565,4 +565,16 @@ object AbilitySections {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** The roster export's card: a card with the export title (lowered form: composer, changed). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RosterExportCard(composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Card {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.export))
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

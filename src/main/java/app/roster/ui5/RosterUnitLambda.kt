@@ -1,6 +1,7 @@
 package app.roster.ui5
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.lambdas.RosterLambda
 import app.roster.ui2.AbilitySections
@@ -9,7 +10,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegimentOfRenown
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit
 import com.google.android.gms.internal.play_billing.h2_2
 import db.DbUtil
-import dsl.AbilityCallbacks
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 import locals.LocalAppVersionCode
 import locals.LocalAppVersionName
 
@@ -40,7 +41,7 @@ class RosterUnitLambda(private val switchId: Int) {
                     val renown = item as RosterRegimentOfRenown
                     // Uses the same "rosterUnit" tag as the unit items, with RosterLambda id 14
                     // rendering the regiment.
-                    h2_2.s0(f, null, null, "rosterUnit", null, null) { RosterLambda(14, renown)(this) }
+                    h2_2.s0(f, null, null, "rosterUnit", null, null) { RosterLambda(14, renown)(this, currentComposer, 0) }
                 }
 
                 else -> {

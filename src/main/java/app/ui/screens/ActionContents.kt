@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
@@ -10,7 +11,11 @@ import com.melvoto.aos4.R
 
 /** Contents of action buttons (a button's row content). */
 object ActionContents {
-    private val primaryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_primary)) }
+    @Suppress("UNCHECKED_CAST")
+    private val primaryLabel: (RowScope, Composer, Int) -> Unit = { _, composer, changed ->
+        val body: @Composable () -> Unit = { Text(stringResource(R.string.action_primary)) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 
     /** The primary action's label. */
     @JvmField

@@ -150,8 +150,8 @@ class ScreenContentLambda(
         } else {
           p1.useNode()
         }
-        kotlin.jvm.internal.k_2.B(p1, measurePolicy, UiNodes.setMeasurePolicy)
-        kotlin.jvm.internal.k_2.B(p1, localMap, UiNodes.setLocalMap)
+        app.lambdas.setNodeProperty(p1, measurePolicy, UiNodes.setMeasurePolicy)
+        app.lambdas.setNodeProperty(p1, localMap, UiNodes.setLocalMap)
         val setKeyHash = UiNodes.setKeyHash
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids a redundant node update.
@@ -194,8 +194,8 @@ class ScreenContentLambda(
         } else {
           p1.useNode()
         }
-        kotlin.jvm.internal.k_2.B(p1, measurePolicy, UiNodes.setMeasurePolicy)
-        kotlin.jvm.internal.k_2.B(p1, localMap, UiNodes.setLocalMap)
+        app.lambdas.setNodeProperty(p1, measurePolicy, UiNodes.setMeasurePolicy)
+        app.lambdas.setNodeProperty(p1, localMap, UiNodes.setLocalMap)
         val setKeyHash = UiNodes.setKeyHash
         if (p1.inserting || p1.rememberedValue() != keyHash) {
           NodeHelpers.applyKeyHash(keyHash, p1, keyHash, setKeyHash)

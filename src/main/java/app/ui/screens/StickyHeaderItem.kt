@@ -62,9 +62,9 @@ class StickyHeaderItem(
             impl.useNode()
         }
         val setMeasurePolicy = v1.k_2.f
-        kotlin.jvm.internal.k_2.B(impl, columnPolicy, setMeasurePolicy)
+        app.lambdas.setNodeProperty(impl, columnPolicy, setMeasurePolicy)
         val setLocalMap = v1.k_2.e
-        kotlin.jvm.internal.k_2.B(impl, localMap, setLocalMap)
+        app.lambdas.setNodeProperty(impl, localMap, setLocalMap)
         val setKeyHash = v1.k_2.i
         // The key hash is written only when inserting or when the remembered hash differs, so a pass
         // with an unchanged hash skips the write.
@@ -133,8 +133,8 @@ class StickyHeaderItem(
             } else {
                 impl.useNode()
             }
-            kotlin.jvm.internal.k_2.B(impl, innerPolicy, setMeasurePolicy)
-            kotlin.jvm.internal.k_2.B(impl, innerLocalMap, setLocalMap)
+            app.lambdas.setNodeProperty(impl, innerPolicy, setMeasurePolicy)
+            app.lambdas.setNodeProperty(impl, innerLocalMap, setLocalMap)
             if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                 o4.d_2.t(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }

@@ -11,13 +11,14 @@ import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 import controls.IconButtons
 import graphics.Colors
-import layout.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import material.ButtonComponents
-import material.Icon
-import menus.PopupMenuScope
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.ColumnScope as PopupMenuScope
 import menus.PopupMenus
-import sections.SectionKind
-import ui.EmptyModifier
+import app.calvitro.RosterSection as SectionKind
+import androidx.compose.ui.Modifier as EmptyModifier
+import app.layout.weight
 
 @Composable
 internal fun RowContentScope.TopBarContent(
@@ -75,7 +76,7 @@ internal fun RowContentScope.TopBarContent(
             val section = extra as SectionKind
             ButtonComponents.text(
                 section.label.uppercase(),
-                n2_2.M2(fillWeight(EmptyModifier, 1f, true), BannerTag.TITLE),
+                n2_2.M2(weight(EmptyModifier, 1f, true), BannerTag.TITLE),
                 Colors.contrast,
                 style = AppTextStyles.titleTextStyle(AppTextStyles.defaults)
             )

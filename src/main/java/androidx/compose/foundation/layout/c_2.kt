@@ -52,4 +52,11 @@ object c_2 {
     /** modifier.width(width). */
     @JvmStatic
     fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** modifier.defaultMinSize(minWidth, minHeight); default bits 0 and 1 leave that side unspecified. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+    )
 }

@@ -8,4 +8,8 @@ object a_2 {
     /** modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** modifier.rotate(degrees). */
+    @JvmStatic
+    fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

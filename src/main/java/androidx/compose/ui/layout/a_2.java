@@ -35,4 +35,10 @@ public final class a_2 {
     public static Modifier l(Modifier modifier, Function1<? super IntSize, Unit> onSizeChanged) {
         return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
+
+    /** Modifier.layout(measure): measure in the library's Function3 form (scope, measurable, constraints). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier h(Modifier modifier, Function3 measure) {
+        return LayoutModifierKt.layout(modifier, measure);
+    }
 }

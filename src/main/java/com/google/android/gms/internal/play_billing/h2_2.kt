@@ -593,7 +593,7 @@ object h2_2 {
         label: String,
         modifier: androidx.compose.ui.Modifier?,
         selected: Boolean,
-        onClick: () -> Unit,
+        onClick: (() -> Unit)?,
         color: Long,
         selectedColor: Long,
         unused1: Any?,
@@ -605,7 +605,7 @@ object h2_2 {
     ) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.FilterChip(
-                selected, onClick, { androidx.compose.material3.Text(label) }, modifier ?: androidx.compose.ui.Modifier,
+                selected, onClick ?: {}, { androidx.compose.material3.Text(label) }, modifier ?: androidx.compose.ui.Modifier,
                 colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(
                     containerColor = androidx.compose.ui.graphics.Color(color.toULong()),
                     selectedContainerColor = androidx.compose.ui.graphics.Color((if (selectedColor == 0L) color else selectedColor).toULong()),
@@ -695,4 +695,19 @@ object h2_2 {
         flag: Boolean,
         isExpanded: (String) -> Any?,
     ) = app.ui.common.UiHelpers.AbilityList(scope, abilities, onAbilityClick, flag, null, isExpanded, 0)
+
+    /** A weapon section's title: melee or ranged weapons (lowered form: weapon type, composer, changed). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(weaponType: app.calvitro.WeaponType, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(
+                    if (weaponType == app.calvitro.WeaponType.Ranged) com.melvoto.aos4.R.string.ranged_weapons else com.melvoto.aos4.R.string.melee_weapons,
+                ),
+                style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -12,6 +12,7 @@ import com.melvoto.aos4.domain.zenvenia.usecase.DuplicateRosterUnitUseCaseImpl
 import com.melvoto.aos4.domain.zenvenia.usecase.ObserveRosterDetailsUseCaseImpl
 import flowext.toScopedStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import albetro.AlbeTroPresenter
 
@@ -53,6 +54,15 @@ class AlbeTroViewModelImpl internal constructor(
                 pendingDeletionState.value = null
             }
             .toScopedStateFlow(viewModelScope)
+
+    /**
+     * The roster as read once by loadRosterCoroutine (null until then); the screen shows
+     * rosterDetailsState.
+     */
+    internal val rosterState = MutableStateFlow<Any?>(null)
+
+    /** Reads the roster once: the first value of the details flow. */
+    internal val loadRosterUseCase: suspend (String) -> Any? = { observeRosterDetailsUseCase(it).first() }
 
     /**
      * The message the screen shows in its snackbar, or null when none is shown.

@@ -8,3 +8,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterLoresDetails
  */
 val RosterLoresDetails.allLores: List<RosterLore>
     get() = manifestationLores + prayerLores + spellLores
+
+/** The same list as [allLores], in the function form the roster detail list calls. */
+@JvmName("allLoresList")
+fun RosterLoresDetails.getAllLores(): List<RosterLore> = allLores

@@ -30,7 +30,7 @@ class ArtefactsOfPowerViewModelImpl(
      * Navigation must supply "publicationId". Without it, construction throws, and it must stay
      * declared above init, which reads it.
      */
-    private val publicationId: String = savedStateHandle["publicationId"]
+    internal val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
 
     init {

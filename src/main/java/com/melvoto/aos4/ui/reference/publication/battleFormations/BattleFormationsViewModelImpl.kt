@@ -17,7 +17,7 @@ class BattleFormationsViewModelImpl(
 ) : ViewModel(), FormationSource, SearchResultLabels {
     private val referenceState = ReferenceState(savedStateHandle)
 
-    private val publicationId: String = savedStateHandle["publicationId"]
+    internal val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
     /**
      * Starts empty and is replaced once, when the use case returns. A failure there is not caught,

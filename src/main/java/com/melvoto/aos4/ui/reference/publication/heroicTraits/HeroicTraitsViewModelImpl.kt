@@ -30,7 +30,7 @@ class HeroicTraitsViewModelImpl(
     /**
      * A missing "publicationId" throws during construction, before the load is launched.
      */
-    private val publicationId: String = savedStateHandle["publicationId"]
+    internal val publicationId: String = savedStateHandle["publicationId"]
         ?: error("Required value was null.")
 
     init {

@@ -1,0 +1,19 @@
+package catalog
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.warscroll.TextRow
+
+/** Pieces of a warscroll's unit details. */
+object ButtonComponents {
+    /** A warscroll's regiment options, one line each (lowered form: options, composer, changed). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun regimentOptions(options: List<String>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column { options.forEach { TextRow("• $it") } }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
