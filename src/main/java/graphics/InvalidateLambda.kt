@@ -1,11 +1,11 @@
 package graphics
 
-import f1.Offsets
-import i1.DrawingScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Dispatches on switchingId: 0 marks the target invalidated, while any other id draws the target's
- * painter shifted by offsetX and offsetY.
+ * painter scaled by offsetX and offsetY.
  */
 class InvalidateLambda(
     val target: InvalidateTarget,
@@ -13,22 +13,22 @@ class InvalidateLambda(
 ) : Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         when (switchingId) {
-            // Id 0 expects an InvalidatedElement and other ids a DrawingScope; a different
+            // Id 0 expects an InvalidatedElement and other ids a DrawScope; a different
             // argument type fails the cast.
             0 -> invoke(p1 as InvalidatedElement)
             else -> {
-                val drawScope = p1 as DrawingScope
+                val drawScope = p1 as DrawScope
                 val blurPainter = target.painter
                 val offsetX = target.offsetX
                 val offsetY = target.offsetY
-                val color = Offsets.ORIGIN
+                val color = Offset.Zero
 
                 // Draws the painter on a transformed canvas, then restores the canvas and the size
                 val drawContext = drawScope.drawContext
                 val previousSize = drawContext.size
 
                 drawContext.canvas.save()
-                drawContext.transform.translate(offsetX, offsetY, color)
+                drawContext.transform.scale(offsetX, offsetY, color)
                 blurPainter.draw(drawScope)
                 drawContext.canvas.restore()
 

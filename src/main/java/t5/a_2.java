@@ -1,11 +1,11 @@
 package t5;
 
-import q5.b_2;
+import com.auth0.android.Auth0Exception;
 
 /**
  * Callback that takes a failure through b and a result through a.
  */
 public interface a_2 {
-    void b(b_2 error);
+    void b(Auth0Exception error);
     void a(Object result);
 }

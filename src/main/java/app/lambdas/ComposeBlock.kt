@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import androidx.compose.animation.core.Transition
@@ -5,6 +7,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.publications.ComponentId
+import androidx.compose.runtime.internal.composableLambda
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope as Block
+import app.ui.rosteritem.ReferenceConstraints
 import kotlin.jvm.internal.Lambda
 
 /** Kinded form of `{ composer, flags -> ... }`. */
@@ -110,7 +117,7 @@ class ComposeBlock : Lambda<Unit>, (Composer, Int) -> Unit {
         when (kind) {
             // Setting bit 0 of the changed mask marks this re-invocation as forced, so the callee
             // recomposes instead of skipping.
-            0 -> AlbeTroScreenContent(a1 as Transition<*>, a6 as Modifier, a2 as Function1<*, *>, a4 as Alignment, a3 as Function1<*, *>, a5 as Function4<*, *, *, *, *>, composer, updateChangedFlags(changed or 1), defaultBits)
+            0 -> AnimatedContent(a1 as Transition<*>, a6 as Modifier, a2 as Function1<*, *>, a4 as Alignment, a3 as Function1<*, *>, a5 as Function4<*, *, *, *, *>, composer, updateChangedFlags(changed or 1), defaultBits)
             1 -> RosterContentLayout(a1 as Function0<*>, a2 as Function0<*>, a3 as Function0<*>, a4 as Function0<*>, a5 as ScreenState, a6 as Modifier, composer, updateChangedFlags(changed or 1), defaultBits)
             2 -> RosterTitleBlock(a1 as String, a2 as String, a6 as Modifier, a3 as ComponentId, a4 as Function2<*, *, *>, a5 as Function0<*>, composer, updateChangedFlags(changed or 1), defaultBits)
             3 -> CreateRow(a1 as CreateRowModel, a6 as Function2<*, *, *>, a2 as Function3<*, *, *, *>, a3 as Function0<*>, a4 as Function0<*>, a5 as Function0<*>, composer, updateChangedFlags(changed or 1), defaultBits)
@@ -121,12 +128,12 @@ class ComposeBlock : Lambda<Unit>, (Composer, Int) -> Unit {
                     val r = (a1 as Block)
                     // Read before prepare, so helpers added by prepare and by the children below
                     // both count toward the change check at the end.
-                    val before = r.count
-                    r.prepare()
-                    val spans = r.current()
-                    val head = (spans.scope as Block).first()
-                    val lore = (spans.scope as Block).first()
-                    val body = (spans.scope as Block).first()
+                    val before = r.helpersHashCode
+                    r.reset()
+                    val spans = r.createRefs()
+                    val head = spans.component1()
+                    val lore = spans.component2()
+                    val body = spans.component3()
                     // The lambda is rebuilt only when body changes or on first composition
                     // (Composer.Empty). Otherwise the stored one is reused, so the child sees a
                     // stable argument. This group must stay balanced by endReplaceGroup.
@@ -134,20 +141,20 @@ class ComposeBlock : Lambda<Unit>, (Composer, Int) -> Unit {
                     val cBody = composer.changed(body)
                     val doInserted = composer.rememberedValue()
                     val lambdaBody = if (cBody || doInserted === Composer.Empty) {
-                        RosterLambda(body, 1).also { composer.updateRememberedValue(it) }
+                        ReferenceConstraints(body, 1).also { composer.updateRememberedValue(it) }
                     } else {
                         doInserted
                     }
                     composer.endReplaceGroup()
                     // Keeps bits 4 to 9 of defaultBits for the child.
-                    RosterLoreSection(Block.wrap(lore, lambdaBody as Function1<*, *>), a2 as Function2<*, *, *>, a3 as Function2<*, *, *>, composer, defaultBits and 0b1110000 or (defaultBits and 0b1110000000), 0)
+                    RosterLoreSection(r.run { Modifier.constrainAs(lore, lambdaBody as ConstrainScope.() -> Unit) }, a2 as Function2<*, *, *>, a3 as Function2<*, *, *>, composer, defaultBits and 0b1110000 or (defaultBits and 0b1110000000), 0)
                     // Moves bits 1 to 3 of defaultBits into bits 4 to 6 and adds fixed bits 7 and
                     // 8. For example, defaultBits 6 gives 48 or 384 = 432.
-                    createRowItem(Block.wrap(head, ConstrainBlocks.head), a4 as Function0<*>, UiColors.Default, composer, defaultBits shl 3 and 0b1110000 or (0b0110000000), 0)
+                    createRowItem(r.run { Modifier.constrainAs(head, ConstrainBlocks.head) }, a4 as Function0<*>, UiColors.Default, composer, defaultBits shl 3 and 0b1110000 or (0b0110000000), 0)
                     val background = UiColors.Background
-                    CreateSpanWithDefaults(Block.wrap(body, ConstrainBlocks.body), null, background, 0L, null, 0.0f, callUndeliveredHandler(composer, -1518247321, SurfaceContent(a5 as Function2<*, *, *>, defaultBits, 6)), composer, 1573248, 58)
+                    Surface(r.run { Modifier.constrainAs(body, ConstrainBlocks.body) }, null, background, 0L, null, 0.0f, composableLambda(composer, -1518247321, true, SurfaceContent(a5 as Function2<*, *, *>, defaultBits, 6)), composer, 1573248, 58)
                     // Helpers added or removed while composing: let the layout know.
-                    if (r.count != before) (a6 as Function0<*>).invoke()
+                    if (r.helpersHashCode != before) (a6 as Function0<*>).invoke()
                 } else {
                     composer.skipToGroupEnd()
                 }

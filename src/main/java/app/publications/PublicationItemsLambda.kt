@@ -8,12 +8,11 @@ import com.melvoto.aos4.domainmodel.reference.model.PublicationGroup
 import com.melvoto.aos4.domainmodel.reference.model.PublicationGroupPublication
 import com.melvoto.aos4.domainmodel.reference.model.RuleSection
 import app.ui.callbacks.CallbackDispatcher
-import app.catalog.RuleSectionLambda
+import navargs.PublicationsListNavArgs
 import app.roster.ui.AbilityUiUtils
-import app.runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import app.ui.screens.AbilityGroupClick
-import app.lambdas3.DispatchFunction
-import app.ui.compose2.ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -91,7 +90,7 @@ class PublicationItemsLambda(val variant: Int, val onItemClick: Function1<Any, U
                     s,
                     null,
                     null,
-                    DispatchFunction(this.onItemClick, model, s, 8),
+                    { this.onItemClick(PublicationsListNavArgs(model.id, s)) },
                     0.0f,
                     p3,
                     0,
@@ -105,7 +104,7 @@ class PublicationItemsLambda(val variant: Int, val onItemClick: Function1<Any, U
                     model.name,
                     null,
                     null,
-                    RuleSectionLambda(this.onItemClick, model),
+                    CallbackDispatcher(this.onItemClick, 7, model),
                     0.0f,
                     p3,
                     0,

@@ -1,10 +1,10 @@
 package app.albetro.ui
 
 import albetro.AlbeTroPresenter as AlbeTroViewModel
-import a1.r_2
+import androidx.compose.ui.Modifier as r_2
 import androidx.compose.runtime.Composable
 import layout.ContentSlot
-import layout.InsetsValues
+import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 import app.albetro.ui.AlbeTroContent
 import screens.RosterDetailScreen
 

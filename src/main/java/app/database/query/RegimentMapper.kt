@@ -4,6 +4,13 @@ import androidx.compose.foundation.background
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.border
 
 /**
  * Host the optimizer merged several unrelated members into: a DAO slot of AppDatabaseImpl_Impl
@@ -258,6 +265,63 @@ object RegimentMapper {
             }
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A row of the faction picker (lowered form, as the alliance, faction and child faction items
+     * call it): [title] in a full-width row with [modifier] (null: none) that runs [onClick] when
+     * tapped, bold while [expanded]; an info button running [onInfo]; for an [expandable] row with
+     * an [onToggle], an arrow (up while expanded) that runs it; a border when [showBorder] and a
+     * divider under the row when [showDivider].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun mapRow(
+        item: com.melvoto.aos4.domainmodel.zenvenia.model.Faction,
+        title: app.ui.roster.TextContent,
+        modifier: androidx.compose.ui.Modifier?,
+        expandable: Boolean,
+        expanded: Boolean,
+        unusedA: Boolean,
+        onClick: () -> Unit,
+        onInfo: () -> Unit,
+        onToggle: (() -> Unit)?,
+        unusedB: Boolean,
+        showDivider: Boolean,
+        showBorder: Boolean,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth()) {
+                val border = if (showBorder) androidx.compose.ui.Modifier.border(1.dp, androidx.compose.ui.graphics.Color.Gray) else androidx.compose.ui.Modifier
+                androidx.compose.foundation.layout.Row(
+                    border.fillMaxWidth().clickable(onClick = onClick).padding(start = 16.dp, end = 8.dp),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Text(
+                        title.text,
+                        androidx.compose.ui.Modifier.weight(1f).padding(vertical = 12.dp),
+                        fontWeight = if (expanded) androidx.compose.ui.text.font.FontWeight.Bold else null,
+                    )
+                    androidx.compose.material3.IconButton(onClick = onInfo) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info, contentDescription = null)
+                    }
+                    if (expandable && onToggle != null) {
+                        androidx.compose.material3.IconButton(onClick = onToggle) {
+                            androidx.compose.material3.Icon(
+                                if (expanded) androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp else androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown,
+                                contentDescription = null,
+                            )
+                        }
+                    }
+                }
+                if (showDivider) androidx.compose.material3.HorizontalDivider()
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** A status row (the squad samples): the title, then its status indicator and an optional trailing slot. */

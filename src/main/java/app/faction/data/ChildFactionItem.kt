@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composable
 import com.melvoto.aos4.domainmodel.zenvenia.model.ChildFactionChoice
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.database.query.RegimentMapper
-import app.roster.ui4.ComposeHelpers
 import app.ui.callbacks.CallbackDispatcher
-import app.ui.events.ChoiceClickHandler
+import app.ui.callbacks.CallbackDispatcher as ChoiceClickHandler
 import app.ui.layout.LocalMaxContentWidth
 import app.ui.roster.TextContent
 import app.theme.AppSpacing
@@ -29,6 +29,7 @@ class ChildFactionItem(
 
     override fun invoke(p1: Any?, p2: ChildFactionChoice, composer: Composer, p4: Int) {
         // The row is capped at the maximum content width inside a full-width box.
+        val body: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Box(
                 modifier = Modifier
@@ -41,8 +42,8 @@ class ChildFactionItem(
                 val title = TextContent(label)
                 // Child rows are indented with spaceMediumLarge, are never expanded or
                 // highlighted, and pass no select handler.
-                val pad = AppSpacing.spaceMediumLarge
-                val modifier = ComposeHelpers.toModifier(
+                val pad = AppSpacing.spaceMediumLarge.dp
+                val modifier = (
                     Modifier.padding(start = pad, top = 0.dp, end = 0.dp, bottom = 0.dp)
                 )
                 // The row click goes through ChoiceClickHandler with onChildClick, and onSelect
@@ -61,5 +62,7 @@ class ChildFactionItem(
                 )
             }
         }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

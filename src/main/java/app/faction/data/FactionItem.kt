@@ -4,15 +4,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.zenvenia.model.FactionChoice
-import app.compose.runtime.Composer
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.database.query.RegimentMapper
-import app.roster.ui4.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.abilities.FactionAbilityCallbacks
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.roster.TextContent
 import app.theme.AppSpacing
-import app.roster.ui4.ComposeHelpers
 
 class FactionItem(
     private val faction: FactionChoice,
@@ -30,8 +29,8 @@ class FactionItem(
         val label = faction.commonName ?: faction.name
         val title = TextContent(label)
         // The start padding indents faction rows under their alliance row.
-        val pad = AppSpacing.spaceXl
-        val modifier = ComposeHelpers.toModifier(
+        val pad = AppSpacing.spaceXl.dp
+        val modifier = (
             Modifier.padding(start = pad, top = 0.dp, end = 0.dp, bottom = 0.dp)
         )
         // FactionListBuilder fills onClick with its onChildClick and onChildClick with its

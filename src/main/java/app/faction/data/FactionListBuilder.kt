@@ -3,11 +3,13 @@ package app.faction.data
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.zenvenia.model.GrandAllianceChoice
-import app.compose.lambda.LambdaContent
-import app.compose.runtime.MutableState
+import app.dialogs.ContentRenderer as LambdaContent
+import androidx.compose.runtime.MutableState
 import app.theme.AppSpacing
-import app.ui.lazy.AbilityCallbacks as LazyAbilityCallbacks
-import app.dialogs.ContentRenderer
+import androidx.compose.foundation.lazy.LazyListScope as LazyAbilityCallbacks
+import com.google.android.gms.internal.play_billing.h2_2
+import app.lazylist.items
+import androidx.compose.foundation.ExperimentalFoundationApi
 
 class FactionListBuilder(
     private val grandAlliances: List<GrandAllianceChoice>,
@@ -24,6 +26,7 @@ class FactionListBuilder(
      * Emits each alliance row. A selected alliance adds a header and its faction rows, and a
      * selected faction adds its children.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyAbilityCallbacks) {
         for (grandAlliance in grandAlliances) {
             // keywordsState must hold a List, and a null value makes this cast throw.
@@ -33,10 +36,10 @@ class FactionListBuilder(
             val key = "grandAlliance_" + grandAlliance.factionKeywordId
             // hasFactions fills the expanded slot and selected fills the highlighted slot.
             val item = GrandAllianceItem(grandAlliance, hasFactions, selected, showFactions, showChildren, changed, keywordsState, onFactionClick)
-            ContentRenderer.renderItem(scope, null, key, "grandAllianceFactionKeyword", null, AppSpacing.listItemPadding, LambdaContent(item, true, 93869660), 9)
+            h2_2.s0(scope, null, key, "grandAllianceFactionKeyword", null, AppSpacing.listItemPadding, LambdaContent(item, true, 93869660), 9)
 
             if (selected) {
-                LazyAbilityCallbacks.header(scope, null, null, FactionOptions.allianceExpandedItem)
+                scope.stickyHeader(null, null) { LazyItemContent.ItemTwo(this) }
                 for (faction in grandAlliance.factionChoices) {
                     val hasChildren = !faction.childFactionChoices.isEmpty()
                     // Faction selection is read from parentKeywordsState, which must also hold a
@@ -46,10 +49,10 @@ class FactionListBuilder(
                     // keys rest on that string.
                     val key2 = "parent_" + faction
                     val item2 = FactionItem(faction, hasChildren, selected2, showFactions, showChildren, changed, onChildClick, parentKeywordsState, onFactionClick)
-                    ContentRenderer.renderItem(scope, null, key2, "parentFactionKeyword", null, AppSpacing.listItemPadding, LambdaContent(item2, true, -1291297637), 9)
+                    h2_2.s0(scope, null, key2, "parentFactionKeyword", null, AppSpacing.listItemPadding, LambdaContent(item2, true, -1291297637), 9)
 
                     if (selected2) {
-                        LazyAbilityCallbacks.header(scope, null, null, FactionOptions.factionExpandedItem)
+                        scope.stickyHeader(null, null) { LazyItemContent.ItemThree(this) }
                         // Children are keyed "child_" plus their keyword id and share one content
                         // type.
                         scope.items(
@@ -66,7 +69,7 @@ class FactionListBuilder(
                         )
                     }
                     // The end item follows every faction, whether or not it is selected.
-                    LazyAbilityCallbacks.header(scope, null, null, FactionOptions.factionEndItem)
+                    scope.stickyHeader(null, null) { LazyItemContent.ItemFour(this) }
                 }
             }
         }

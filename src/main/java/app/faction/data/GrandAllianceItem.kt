@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.zenvenia.model.GrandAllianceChoice
-import app.compose.runtime.Composer
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.database.query.RegimentMapper
-import app.roster.ui4.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.actions.ItemActions
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.roster.TextContent
@@ -44,11 +46,14 @@ class GrandAllianceItem(
             showDivider, showBorder, composer, 8, flags, 548
         )
         // A 2 dp full-width strip after every alliance row separates it from the rows that follow.
+        val strip: @Composable () -> Unit = {
         Spacer(
             modifier = Modifier
                 .height(2.dp)
                 .fillMaxWidth()
-                .background(AppPalette.black10, RectangleShape)
+                .background(Color(AppPalette.black10.toULong()), RectangleShape)
         )
+        }
+        (strip as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -1,14 +1,15 @@
 package app.login.screen
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 internal class ConstraintRefLambda(private val kind: Int) : (ConstrainScope) -> Unit {
     fun applyConstraints(constrainScope: ConstrainScope) {
         // Only kind 0 differs; kinds 1 and 2 both centre the item on its parent.
         when (kind) {
             0 -> {
-                constrainScope.g.linkTo(constrainScope.parent.e)
-                constrainScope.d(u2.z_2(u2.x_2.v))
+                constrainScope.bottom.linkTo(constrainScope.parent.bottom)
+                constrainScope.width = Dimension.matchParent
             }
             else -> constrainScope.centerTo(constrainScope.parent)
         }

@@ -28,6 +28,11 @@ import uistate.UiState
  */
 object AbilityUiUtils {
 
+    /** A reference list row in lowered form: [NavigationRows.navigationRow] (same arguments). */
+    @JvmStatic
+    fun navigationRow(title: String, modifier: androidx.compose.ui.Modifier?, subtitle: Any?, onClick: () -> Unit, indent: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        NavigationRows.navigationRow(title, modifier, subtitle, onClick, indent, composer, changed, default)
+
     /**
      * A top bar (material3 TopAppBar) in lowered form: title, navigation icon and actions (null:
      * none), composer, changed, default mask.

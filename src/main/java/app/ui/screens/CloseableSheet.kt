@@ -56,10 +56,10 @@ internal fun CloseableSheet(
             PointerInputs.pointerInput(
                 contentArea,
                 Unit,
-                SheetGestureHandler(1f, offset, contentModifier, scale, null)
+                PagerScrollCollector(1f, offset, contentModifier, scale)
             ),
             Unit,
-            SheetScaleHandler(1f, 4f, offset, scale, size, contentModifier, null)
+            StateSyncContinuation(1f, 4f, offset, scale, size, contentModifier)::run
         )
         val layerArea = androidx.compose.ui.graphics.a_2.m(
             androidx.compose.ui.layout.a_2.l(gestureArea, SizeRecorder(size, 9)),

@@ -11,9 +11,9 @@ import gesture.DoubleTapAction
  */
 internal class PagerScrollCollector(
     private val threshold: Float,
-    private val firstIndex: MutableState<Int>,
-    private val lastIndex: MutableState<Int>,
-    private val pageCount: MutableState<Int>
+    private val firstIndex: MutableState<*>,
+    private val lastIndex: MutableState<*>,
+    private val pageCount: MutableState<*>
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {

@@ -1,0 +1,7 @@
+package app.zenvenia.state;
+
+/**
+ * The handler RosterLoader.process is handed; no caller reads a member of it.
+ */
+public interface ProcessHandler {
+}

@@ -1,0 +1,6 @@
+package layout
+
+import androidx.compose.runtime.Composable
+
+/** A screen's body slot. */
+typealias ContentSlot = @Composable () -> Unit

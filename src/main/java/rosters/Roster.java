@@ -1,0 +1,7 @@
+package rosters;
+
+/**
+ * The roster RosterStateMachine.resume is handed; no caller reads a member of it.
+ */
+public interface Roster {
+}
