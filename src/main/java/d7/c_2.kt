@@ -54,4 +54,16 @@ object c_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** stringResource(id) in lowered form (id, composer). */
+    @JvmStatic
+    fun h2(id: Int, composer: Composer): String = app.ui.resources.ResourceHelpers.stringResource(id, composer)
+
+    /** stringResource(id, formatArgs) in lowered form (id, arguments, composer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i2(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
+        val body: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id, *(formatArgs as Array<Any>)) }
+        return (body as Function2<Composer, Int, String>).invoke(composer, 0)
+    }
 }

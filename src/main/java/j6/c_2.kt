@@ -41,4 +41,17 @@ object c_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /**
+     * kotlinx-coroutines' callUndeliveredElementCatchingException (internal there): runs the handler
+     * on [element]; its failure comes back (added to [exception] when one is given), else [exception].
+     */
+    @JvmStatic
+    fun C(onUndeliveredElement: (Any?) -> Any?, element: Any?, exception: Throwable?): Throwable? =
+        try {
+            onUndeliveredElement(element)
+            exception
+        } catch (e: Throwable) {
+            exception?.apply { addSuppressed(e) } ?: RuntimeException("Exception in undelivered element handler for $element", e)
+        }
 }

@@ -1,16 +1,17 @@
 package app.codex
 
 import androidx.compose.ui.Modifier
-import app.vallemex.RosterLambda
-import app.roster.ui2.ExtraSmallSpacing
-import app.ui.renown.AbilityCallbacks
-import colors.ColorValues
+import app.lazylist.item
+import app.lazylist.items
+import app.theme.AppSpacing.spaceXs as ExtraSmallSpacing
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
+import androidx.compose.ui.graphics.Color
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domainmodel.reference.model.Publication
 import com.melvoto.aos4.domainmodel.reference.model.RuleSection
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
-import composable.ComposableContent
+import app.dialogs.ContentRenderer as ComposableContent
 import divider.Dividers
 import enhancements.OtherEnhancementSection
 import renown.RegimentsOfRenownItem
@@ -41,14 +42,13 @@ internal class PublicationLazyContent(
     override fun invoke(scope: AbilityCallbacks)
     {
         h2_2.v0(scope, publication.backgroundImage)
-        n2_2.e2(scope, null, 0.0f, null, ColorValues.SPACER_COLOR, 15)
+        n2_2.e2(scope, null, 0.0f, null, Color.Unspecified, 15)
         // An empty ruleSections list adds no rows and also suppresses the divider below.
         publication.ruleSections.forEach { section ->
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
-                ComposableContent(RosterLambda(section, 12, onRuleSectionClick), true, 1781147046),
+                ComposableContent(RuleSectionRow(section, onRuleSectionClick), true, 1781147046),
             )
         }
         // The divider is drawn only when rule sections exist and at least one row follows them.
@@ -64,56 +64,49 @@ internal class PublicationLazyContent(
             Dividers.itemDivider(scope, 0.0f, 0.0f, 31)
         }
         if (publication.hasNordelix) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onNordelixClick, publication, 3), true, 1968073848),
             )
         }
         if (publication.hasBattleTraits) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onBattleTraitsClick, publication, 4), true, 1534920343),
             )
         }
         if (publication.hasBattleFormations) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onBattleFormationsClick, publication, 5), true, 1101766838),
             )
         }
         if (publication.hasRegimentAbilities) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onRegimentAbilitiesClick, publication, 6), true, 668613333),
             )
         }
         if (publication.hasSpearheadEnhancements) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onSpearheadEnhancementsClick, publication, 7), true, 235459828),
             )
         }
         if (publication.hasArtefactsOfPower) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onArtefactsOfPowerClick, publication, 8), true, -197693677),
             )
         }
         if (publication.hasHeroicTraits) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onHeroicTraitsClick, publication, 9), true, -630847182),
@@ -122,24 +115,21 @@ internal class PublicationLazyContent(
         // The spell, prayer and manifestation rows share onSpellLoresClick. Their indices (10, 0
         // and 1) decide which LoreType the callback receives.
         if (publication.hasSpellLores) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onSpellLoresClick, publication, 10), true, -1064000687),
             )
         }
         if (publication.hasPrayerLores) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onSpellLoresClick, publication, 0), true, -1497154192),
             )
         }
         if (publication.hasManifestationLores) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onSpellLoresClick, publication, 1), true, -1589051764),
@@ -147,8 +137,7 @@ internal class PublicationLazyContent(
         }
         // The renown row needs a positive count, so zero or a negative count hides it.
         if (publication.regimentsOfRenownCount > 0) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(
@@ -161,8 +150,7 @@ internal class PublicationLazyContent(
         // Battle profiles are listed only alongside nordelix, and they come after the renown row
         // rather than next to nordelix.
         if (publication.hasNordelix && publication.hasBattleProfiles) {
-            AbilityCallbacks.item(
-                scope,
+            scope.item(
                 null,
                 null,
                 ComposableContent(SectionItem(onBattleProfilesClick, publication, 2), true, 1839608522),
@@ -170,19 +158,17 @@ internal class PublicationLazyContent(
         }
         // items is called even for an empty list, which adds no rows.
         val otherEnhancements: List<AbilityGroup> = publication.otherEnhancements
-        AbilityCallbacks.items(
-            scope,
+        scope.items(
             otherEnhancements,
-            ModelMapperLambda.ABILITY_GROUP_KEY,
+            ModelMapperLambda.mapSourceLast as (AbilityGroup) -> Any, null,
             ComposableContent(OtherEnhancementSection(onOtherEnhancementClick, 2, publication), true, -1591840605),
-            4,
         )
         n2_2.e2(
             scope,
             androidx.compose.foundation.layout.c_2.d(Modifier, ExtraSmallSpacing),
             0.0f,
             null,
-            ColorValues.SPACER_COLOR,
+            Color.Unspecified,
             13,
         )
     }

@@ -2,7 +2,7 @@ package app.codex
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.common.LazyColumns
+import lf.g0_2
 import com.melvoto.aos4.domainmodel.reference.model.Publication
 import com.melvoto.aos4.domainmodel.reference.model.RuleSection
 
@@ -34,7 +34,7 @@ internal class PublicationScreenContent(
     override fun invoke(publication: Publication, composer: Composer, ignoredChanged: Int) {
         // The column's flags are changed shifted down 18 bits and masked with 0xe. For example,
         // changed = 0x80000 gives (0x80000 shr 18) and 0xe = 2.
-        LazyColumns.IndexedLazyColumn(
+        g0_2.f(
             modifier,
             null,
             null,

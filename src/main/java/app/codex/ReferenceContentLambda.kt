@@ -3,28 +3,31 @@ package app.codex
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.roster.ui2.AbilitySections
-import app.ui.reference.StateUpdater
+import app.actions.StateUpdater
 import app.bravara.BravaRaOfRenownPresenter
 import app.bravara.BravaRaOfRenownStates
 import app.bravara.RegimentItemLambda
-import app.addunit.AddUnitPresenter
+import addunit.AddUnitViewModel as AddUnitPresenter
 import app.addunit.AddUnitSingletons
 import addunit.ItemClassProvider
 import app.catalog.StateSelectorLambda
 import app.calvitro.ContainerType
-import app.calvitro.RosterOption
-import app.ui.navigation.RosterItemRenderer
+import app.calvitro.ArmySize as RosterOption
+import app.dialogs.ContentRenderer
 import app.lambdas.RosterLambda
-import app.lazylist.IndexedLazyListScope
-import app.lore.LoreSingletons
+import androidx.compose.foundation.lazy.LazyListScope as IndexedLazyListScope
+import app.lazylist.item
+import app.lazylist.items
+import app.ui.styles.ItemStyles
 import app.publications.PublicationItemsLambda
 import app.reference.ListItemContent
 import app.reference.ReferenceSearchLambda
 import app.cache.RosterItemContent
-import app.vallemex.KeywordFilterLambda
-import app.vallemex.SearchSectionHeader
+import androidx.compose.ui.graphics.Color
+import app.vallemex.ListItemContent as SearchSectionHeader
+import app.reference.SectionHeaderAction
 import app.rows.PaddedRowContent
-import app.rules.RuleItems
+import app.roster.ui.AbilityUiUtils as RuleItems
 import app.style.buttons.ButtonStyles
 import app.theme.AppPalette
 import app.theme.AppSpacing
@@ -126,23 +129,19 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                 // The header image is added only when the URL is non-null. The spacer after it is
                 // always added.
                 publications.publicationGroupImageUrl?.let { h2_2.v0(scope, it) }
-                val spacerColor = g1.s_2.k
+                val spacerColor = Color.Unspecified
                 n2_2.e2(scope, null, 0.0f, null, spacerColor, 15)
                 // Groups come before single publications. Group rows call callbackA and
                 // publication rows call callbackB.
-                IndexedLazyListScope.addItems(
-                    scope,
+                scope.items(
                     publications.publicationGroups,
-                    null,
-                    w0.c_2(PublicationItemsLambda(4, callbackA as (Any?) -> Any?), true, 73785575),
-                    6,
+                    null, null,
+                    ContentRenderer(PublicationItemsLambda(4, callbackA as (Any) -> Unit), true, 73785575),
                 )
-                IndexedLazyListScope.addItems(
-                    scope,
+                scope.items(
                     publications.publications,
-                    null,
-                    w0.c_2(PublicationItemsLambda(5, callbackB as (Any?) -> Any?), true, -1363711742),
-                    6,
+                    null, null,
+                    ContentRenderer(PublicationItemsLambda(5, callbackB as (Any) -> Unit), true, -1363711742),
                 )
                 n2_2.e2(
                     scope,
@@ -161,14 +160,14 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     rule,
                     (callbackA as (Any?) -> Any?).invoke(rule.id + "-lore") as Boolean,
                     CallbackDispatcher(callbackB as (Any?) -> Any?, 10, rule),
-                    RuleItems.phaseModifier(Modifier, AbilitySections.colorOf(rule.phase)),
+                    RuleItems.horizontalBorder(Modifier, AbilitySections.colorOf(rule.phase)),
                 )
             }
 
             2 -> {
                 val formationItems = item as BattleFormationItems
                 h2_2.v0(scope, formationItems.image)
-                n2_2.e2(scope, null, 0.0f, null, g1.s_2.k, 15)
+                n2_2.e2(scope, null, 0.0f, null, Color.Unspecified, 15)
                 val formations = formationItems.battleFormations
                 // The same lookup answers for formation ids, rule ids and the "-lore" keys of
                 // branch 1. The toggle is passed unchanged to formation rows and to rule
@@ -188,7 +187,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                         BattleFormation::class,
                         null,
                         null,
-                        w0.c_2(RosterItemContent(formation, isExpanded, toggleIsExpanded, 6), true, 511393896),
+                        ContentRenderer(RosterItemContent(formation, isExpanded, toggleIsExpanded, 6), true, 511393896),
                         24,
                     )
                     val expanded = isExpanded.invoke(formation.id) as Boolean
@@ -200,7 +199,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                             androidx.compose.foundation.layout.c_2.d(Modifier, spacing),
                             0.0f,
                             null,
-                            g1.s_2.k,
+                            Color.Unspecified,
                             13,
                         )
                         // Each rule container gets a case-1 instance of this class with the same
@@ -224,7 +223,6 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                                 0.0f,
                                 null,
                                 ReferenceContentLambda(rule, isExpanded, toggleIsExpanded, 1),
-                                243976,
                             )
                         }
                     }
@@ -234,7 +232,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     androidx.compose.foundation.layout.c_2.d(Modifier, AppSpacing.listEndSpacing),
                     0.0f,
                     null,
-                    g1.s_2.k,
+                    Color.Unspecified,
                     13,
                 )
             }
@@ -242,7 +240,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
             3 -> {
                 val g = item as AbilityGroupsList
                 h2_2.v0(scope, g.headerImage)
-                n2_2.e2(scope, null, 0.0f, null, g1.s_2.k, 15)
+                n2_2.e2(scope, null, 0.0f, null, Color.Unspecified, 15)
                 // first() throws NoSuchElementException when abilityGroups is empty. The
                 // restriction text comes only from the first group.
                 g.abilityGroups.first().restrictionText?.let {
@@ -275,12 +273,12 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     )
                 } else {
                     for (group in abilityGroups) {
-                        UiHelpers.AbilityGroupRow(
+                        UiHelpers.AbilityGroupItem(
                             scope,
                             group,
                             selectedGroupId.invoke(group.id) as Boolean,
                             AbilityGroupClick(setItem, group, 1),
-                            RosterItemRenderer(15, setItem),
+                            setItem,
                             groupIds,
                             true,
                             onBackLambda,
@@ -297,7 +295,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     androidx.compose.foundation.layout.c_2.d(Modifier, AppSpacing.listEndSpacing),
                     0.0f,
                     null,
-                    g1.s_2.k,
+                    Color.Unspecified,
                     13,
                 )
             }
@@ -305,22 +303,22 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
             4 -> {
                 val g = item as AbilityGroupsList
                 h2_2.v0(scope, g.headerImage)
-                val spacerColor = g1.s_2.k
+                val spacerColor = Color.Unspecified
                 n2_2.e2(scope, null, 0.0f, null, spacerColor, 15)
                 // This also throws NoSuchElementException on an empty group list.
                 g.abilityGroups.first().restrictionText?.let {
                     h2_2.M0(scope, it)
-                    h2_2.s0(scope, null, null, null, null, null, LoreSingletons.restrictionContent, 31)
+                    h2_2.s0(scope, null, null, null, null, null, ItemStyles.restrictionStyle, 31)
                 }
                 // Both updaters passed below write to this same state.
                 val state = callbackB as MutableState<Any?>
-                UiHelpers.section(
+                UiHelpers.AbilityList(
                     scope,
-                    callbackA as List<*>,
+                    callbackA as List<com.melvoto.aos4.domainmodel.core.model.Ability>,
                     StateUpdater(state, 3),
                     false,
                     null,
-                    StateUpdater(state, 4),
+                    StateSelectorLambda(state, 18),
                     380,
                 )
                 n2_2.e2(
@@ -336,7 +334,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
             5 -> {
                 val warscroll = item as WarscrollItems
                 h2_2.v0(scope, warscroll.factionImageUrl)
-                n2_2.e2(scope, null, 0.0f, null, g1.s_2.k, 15)
+                n2_2.e2(scope, null, 0.0f, null, Color.Unspecified, 15)
                 val sections = warscroll.warscrollSections
                 val confirmSelection = callbackA as (Any?) -> Any?
                 val selectedTabTitles = callbackB as MutableState<List<Any?>>
@@ -347,15 +345,15 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     selectedTabTitles.value.contains(section.warscrollType.name)
                     n2_2.e2(scope, null, AppSpacing.spaceXs, null, AppPalette.black60, 11)
                     val container = RosterLambda(9, section)
-                    n2_2.K2(scope, null, null, w0.c_2(container, true, 441816464), 7)
-                    n2_2.e2(scope, null, 0.0f, null, g1.s_2.k, 15)
+                    scope.item(null, null, ContentRenderer(container, true, 441816464))
+                    n2_2.e2(scope, null, 0.0f, null, Color.Unspecified, 15)
                     val nordelix = section.nordelix
                     val horizontalPadding = AppSpacing.horizontalPadding
                     scope.items(
                         nordelix,
                         null,
                         WarscrollItemLambda.contentType,
-                        w0.c_2(ListItemContent(horizontalPadding, confirmSelection, 2), true, 848088056),
+                        ContentRenderer(ListItemContent(horizontalPadding, confirmSelection, 2), true, 848088056),
                     )
                 }
             }
@@ -378,28 +376,28 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                                 2,
                             )
                         } else {
-                            x.j1_2(
+                            androidx.compose.foundation.layout.a_2.c(
                                 AppSpacing.spaceExtraLarge,
                                 AppSpacing.spaceXs,
                                 AppSpacing.spaceExtraLarge,
-                                AppSpacing.spaceXs,
+                                AppSpacing.spaceXs, 0,
                             )
                         }
                     val header = SearchSectionHeader(
                         section,
                         isExpanded,
-                        CallbackDispatcher(section, 15, expandedSections),
+                        SectionHeaderAction(CallbackDispatcher(section, 15, expandedSections)),
                         padding,
                     )
                     // The header is always added. The section's results follow only while the
                     // section is expanded.
-                    IndexedLazyListScope.addItem(scope, null, w0.c_2(header, true, -56989043), 3)
+                    scope.item(null, null, ContentRenderer(header, true, -56989043))
                     if (isExpanded) {
                         scope.items(
                             section.referenceSearchResults,
                             ReferenceSearchLambda.searchResultKey,
                             ReferenceSearchLambda.searchResultContentType,
-                            w0.c_2(
+                            ContentRenderer(
                                 ListItemContent(AppSpacing.horizontalPadding, onSearchItemClick, 0),
                                 true,
                                 848088056,
@@ -420,10 +418,10 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     l,
                     key,
                     contentType,
-                    w0.c_2(PaddedRowContent(horizontalPadding, presenter, onItemClick, 3), true, 848088056),
+                    ContentRenderer(PaddedRowContent(horizontalPadding, presenter, onItemClick, 3), true, 848088056),
                 )
                 // One trailing item follows the whole regiment list.
-                IndexedLazyListScope.item(scope, null, null, BravaRaOfRenownStates.fourthSelector)
+                scope.item(null, null, BravaRaOfRenownStates.fourthSelector)
             }
 
             else -> {
@@ -431,13 +429,13 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                 val onItemClick = callbackA as (Any?) -> Any?
                 for ((name, items) in item as Map<String?, List<*>>) {
                     if (name != null) {
-                        n2_2.K2(scope, name, null, w0.c_2(LoreItemLambda(name, 10), true, 439685630), 5)
+                        scope.item(name, null, ContentRenderer(LoreItemLambda(name, 10), true, 439685630))
                     }
                     scope.items(
                         items,
-                        KeywordFilterLambda(name, 8),
+                        { unit: Any? -> "${name}_${(unit as WarscrollListItemData).warscrollId}" },
                         ItemClassProvider.instance,
-                        w0.c_2(
+                        ContentRenderer(
                             PaddedRowContent(AppSpacing.horizontalPadding, presenter, onItemClick, 4),
                             true,
                             848088056,
@@ -445,7 +443,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     )
                     // This sits inside the loop, so one footer is added per map entry. For
                     // example, three groups give three footers.
-                    IndexedLazyListScope.item(scope, null, null, AddUnitSingletons.footerContent)
+                    scope.item(null, null, AddUnitSingletons.footerContent)
                 }
             }
         }
@@ -471,8 +469,8 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                 // The option is stored before either callback runs, so both callbacks see the new
                 // value. An empty options list calls callbackA, and any other list calls
                 // callbackB.
-                viewModel.rosterSettings.option = option
-                if (viewModel.options.value.isEmpty()) {
+                viewModel.selectArmySize(option)
+                if (viewModel.battleFormations.value.isEmpty()) {
                     (callbackA as () -> Any?).invoke()
                 } else {
                     (callbackB as () -> Any?).invoke()

@@ -1,6 +1,6 @@
 package app.lambdas3
 
-import actions.ContextActionHandler
+import profile.ProfileScreenViewModel as ContextActionHandler
 import android.content.Context
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
@@ -27,6 +27,7 @@ import app.lambdas3.o_2
 import java.io.ByteArrayInputStream
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import kotlinx.coroutines.launch
 
 /**
  * Several lambda bodies merged into one class; [kind] selects the body that runs.
@@ -36,7 +37,7 @@ class DispatchFunction(
     val value: Any?,
     val extra: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(0), ff.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     /** Certificate lists of the bodies from kind 16 on. */
     fun cleanedCertificates(): List<*> {
@@ -46,7 +47,7 @@ class DispatchFunction(
             16 -> {
                 val pinner = owner as li.g_2
                 val certs = value as List<Certificate>
-                val resolved = pinner.b?.B((extra as String), certs) ?: certs
+                val resolved = pinner.b?.clean(certs, (extra as String)) ?: certs
 
                 resolved.map { it as X509Certificate }
             }
@@ -55,8 +56,8 @@ class DispatchFunction(
                 // Unlike kind 16 there is no fallback here: b must be non-null, or the !! throws
                 // NullPointerException.
                 val cleaner = (owner as li.g_2).b!!
-                val certificates = (value as li.o_2).a()
-                cleaner.B((extra as li.a_2).i.d, certificates)
+                val certificates = (value as okhttp3.Handshake).peerCertificates
+                cleaner.clean(certificates, (extra as okhttp3.Address).url.host)
             }
         }
     }
@@ -67,32 +68,32 @@ class DispatchFunction(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val pointerInput = (owner as o0.k3_2<*>).value as i_2
+                val pointerInput = (owner as androidx.compose.runtime.State<*>).value as i_2
                 val holder = value as i0
-                val keyMap = z.v0_2(holder.c.e.value as kf.g_2, pointerInput)
+                val keyMap = z.v0_2(holder.c.e.value as IntRange, pointerInput)
                 o_2(holder, pointerInput, extra as c_2, keyMap)
             }
 
             1 -> a0.s_2(
-                (owner as o0.k3_2<*>).value as ff.p_2<Any?, Any?, Any?, Any?, Any?>,
-                (value as o0.k3_2<*>).value as ff.k_2<Any?, Any?>,
-                ((extra as ff.a_2<*>).invoke() as Number).toInt()
+                (owner as androidx.compose.runtime.State<*>).value as Function4<Any?, Any?, Any?, Any?, Any?>,
+                (value as androidx.compose.runtime.State<*>).value as Function1<Any?, Any?>,
+                ((extra as Function0<*>).invoke() as Number).toInt()
             )
 
             2 -> {
                 val node = owner as b0.m_2
-                val rect = b0.m_2.M0(node, value as t1.t_2, extra as ff.a_2<*>)
+                val rect = b0.m_2.M0(node, value as androidx.compose.ui.layout.LayoutCoordinates, extra as Function0<*>)
                 if (rect != null) {
                     val receiver = node.I as u.s_2
                     // While receiver.P still equals 0L this throws instead of converting rect, as
                     // the message says parents must be placed first.
-                    if (q2.k_2.a(receiver.P, 0L)) {
+                    if (receiver.P == androidx.compose.ui.unit.IntSize.Zero) {
                         throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     val offset = receiver.P0(receiver.P, rect)
                     // Shifts rect by the negated components of offset. For example, components 10
                     // and 20 move it by -10 and -20.
-                    rect.h(dc.a_2.t(-f1.c_2.d(offset), -f1.c_2.e(offset)))
+                    rect.translate(androidx.compose.ui.geometry.Offset(-offset.x, -offset.y))
                 } else {
                     null
                 }
@@ -100,18 +101,18 @@ class DispatchFunction(
 
             3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 -> {
                 perform()
-                se.v_2.a
+                Unit
             }
 
             14 -> {
-                val superType = (owner as jh.a0_2).B0().k()
+                val superType = (owner as kotlin.reflect.jvm.internal.impl.types.KotlinType).constructor.declarationDescriptor
                 // Only a uf.f_2 supertype is accepted; any other supertype throws se.f_2.
                 val klass = when (superType) {
-                    is uf.f_2 -> superType
-                    else -> throw se.f_2("Supertype not a class: $superType", 1)
+                    is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor -> superType
+                    else -> throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Supertype not a class: $superType")
                 }
                 val createdJavaClass = b2_2.k(klass)
-                    ?: throw se.f_2("Unsupported superclass of ${value as of.x_2}: $superType", 1)
+                    ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Unsupported superclass of ${value as of.x_2}: $superType")
                 val argument = extra as of.a0_2
                 val rawClass = argument.u
                 // The direct superclass is checked first. Otherwise the index found in interfaces
@@ -119,11 +120,11 @@ class DispatchFunction(
                 if (rawClass.superclass == createdJavaClass) {
                     rawClass.genericSuperclass
                 } else {
-                    val index = te.q_2.u0(createdJavaClass, rawClass.interfaces)
+                    val index = rawClass.interfaces.indexOf(createdJavaClass)
                     // A negative index means createdJavaClass is neither the superclass nor one of
                     // the interfaces.
                     if (index < 0) {
-                        throw se.f_2("No superclass of ${value as of.x_2} in Java reflection for $superType", 1)
+                        throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("No superclass of ${value as of.x_2} in Java reflection for $superType")
                     }
                     rawClass.genericInterfaces[index]
                 }
@@ -218,8 +219,8 @@ class DispatchFunction(
             }
 
             4 -> {
-                val view = owner as w1.a_2
-                val listener = value as j.d_2
+                val view = owner as android.view.View
+                val listener = value as android.view.View.OnAttachStateChangeListener
                 view.removeOnAttachStateChangeListener(listener)
                 val callback = extra as v2_2
 
@@ -235,16 +236,16 @@ class DispatchFunction(
 
             5 -> {
                 val slots = owner as List<*>
-                val tracker = value as u2.b0_2
+                val tracker = value as androidx.constraintlayout.compose.State
                 val result = extra as u2.v_2
                 for (index in slots.indices) {
                     // A slot whose a() is not a u2.r_2 still adds null to result.y, so result.y
                     // keeps one entry per slot in slot order.
-                    val measurable = (slots[index] as t1.l0_2).a() as? u2.r_2
+                    val measurable = (slots[index] as androidx.compose.ui.layout.Measurable).parentData as? u2.r_2
                     if (measurable != null) {
                         val observed = u2.h_2(measurable.t.a)
                         measurable.u.invoke(observed)
-                        for (task in observed.b as ArrayList<ff.k_2<Any?, Any?>>) {
+                        for (task in observed.b as ArrayList<Function1<Any?, Any?>>) {
                             task.invoke(tracker)
                         }
                     }
@@ -253,17 +254,17 @@ class DispatchFunction(
             }
 
             6 -> {
-                val query = value as o0.e1_2<String>
+                val query = value as androidx.compose.runtime.MutableState<String>
                 // The query is cleared before the callback runs, so the callback always receives
                 // "".
                 query.value = ""
-                (owner as ff.k_2<Any?, Any?>).invoke(query.value)
-                (extra as o0.e1_2<Boolean>).value = false
+                (owner as Function1<Any?, Any?>).invoke(query.value)
+                (extra as androidx.compose.runtime.MutableState<Boolean>).value = false
             }
 
-            7 -> (owner as ContextActionHandler).handle(value as Context, extra as w1.u2_2)
+            7 -> (owner as ContextActionHandler).openReportProblemForm(value as Context, extra as androidx.compose.ui.platform.UriHandler)
 
-            8 -> (owner as ff.k_2<Any?, Any?>).invoke(
+            8 -> (owner as Function1<Any?, Any?>).invoke(
                 PublicationsListNavArgs(
                     (value as FactionKeyword).id,
                     extra as String
@@ -276,11 +277,11 @@ class DispatchFunction(
                 // regimentOfRenownName must both be non-null.
                 if (publication.regimentsOfRenownCount > 1) {
                     val publicationId = publication.id
-                    (value as ff.k_2<Any?, Any?>).invoke(RegimentsOfRenownListNavArgs(publicationId))
+                    (value as Function1<Any?, Any?>).invoke(RegimentsOfRenownListNavArgs(publicationId))
                 } else {
                     val roRId = publication.regimentOfRenownId!!
                     val roRName = publication.regimentOfRenownName!!
-                    (extra as ff.k_2<Any?, Any?>).invoke(
+                    (extra as Function1<Any?, Any?>).invoke(
                         RegimentOfRenownNavArgs(
                             roRId,
                             roRName,
@@ -292,7 +293,7 @@ class DispatchFunction(
             }
 
             10 -> {
-                val navigate = owner as ff.k_2<Any?, Any?>
+                val navigate = owner as Function1<Any?, Any?>
                 val publication = value as Publication
                 val group = extra as AbilityGroup
                 navigate.invoke(
@@ -306,22 +307,22 @@ class DispatchFunction(
             }
 
             11 -> {
-                val select = owner as ff.n_2<Any?, Any?, Any?>
+                val select = owner as Function2<Any?, Any?, Any?>
                 val renown = value as RosterRegimentOfRenown
                 select.invoke(renown.id, renown.name)
-                (extra as o0.e1_2<Boolean>).value = false
+                (extra as androidx.compose.runtime.MutableState<Boolean>).value = false
             }
 
             12 -> {
-                val error = value as o0.e1_2<Any?>
+                val error = value as androidx.compose.runtime.MutableState<Any?>
                 // Only the CONFIRMATION state moves to LOADING and starts the action. Calls made
                 // while already LOADING start nothing.
                 if ((error.value as ConfirmationState?) == ConfirmationState.CONFIRMATION) {
                     error.value = ConfirmationState.LOADING
-                    h6.c1_2.a0(
-                        (owner as vh.d0_2), null, 0, ConfirmAction(
+                    (owner as kotlinx.coroutines.CoroutineScope).launch(
+                        block = ConfirmAction(
                             extra as ConfirmationController, error, null
-                        ), 3
+                        )
                     )
                 }
             }
@@ -329,10 +330,10 @@ class DispatchFunction(
             else -> {
                 // This branch is reached only for kind 13. Both callbacks receive the same
                 // subscription, owner's first.
-                val onSelect = owner as ff.k_2<Any?, Any?>
+                val onSelect = owner as Function1<Any?, Any?>
                 val subscription = value as PlayStoreSubscription
                 onSelect.invoke(subscription)
-                (extra as ff.k_2<Any?, Any?>).invoke(subscription)
+                (extra as Function1<Any?, Any?>).invoke(subscription)
             }
         }
     }

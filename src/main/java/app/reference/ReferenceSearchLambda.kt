@@ -13,6 +13,11 @@ class ReferenceSearchLambda(private val arity: Int) : Function1<Any, Any?> {
         val nullStringMapper = ReferenceSearchLambda(3)
         @JvmStatic
         val searchResultIdGetter = ReferenceSearchLambda(4)
+        /** A search result's list key (its id) and content type (none). */
+        @JvmStatic
+        val searchResultKey: (ReferenceSearchResult) -> Any = { it.id }
+        @JvmStatic
+        val searchResultContentType get() = nullStringMapper
     }
 
     /**

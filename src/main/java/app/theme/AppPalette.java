@@ -71,6 +71,9 @@ public abstract class AppPalette {
     /** The line under a rounded sticky header (the palette's border colour). */
     public static final long dividerColor = border;
 
+    /** The outline of a unit management card (the palette's border colour). */
+    public static final long outline = border;
+
     /** The dimmed backdrop behind a sheet (a plain pick: the palette's half-transparent black). */
     public static final long overlayBackground = blackAlpha50;
 

@@ -21,6 +21,8 @@ public abstract class AppSpacing {
     public static final float spaceXl = 24f;
     public static final float spaceXxl = 32f;
     public static final float spaceXxxl = 48f;
+    /** The gap that closes a list. */
+    public static final float listEndSpacing = spaceXxl;
     /**
      * These aliases copy the primitive values, so changing spaceXs also changes spaceTiny.
      */
@@ -97,6 +99,9 @@ public abstract class AppSpacing {
 
     /** The size of the sample previews' icons. */
     public static final float iconSize = spaceXl;
+
+    /** The space above a unit management card's switch. */
+    public static final float toggleTopPadding = spaceS;
 
     /** Padding of a list section's items (the horizontal padding). */
     public static final PaddingValues sectionPadding = horizontalPadding;

@@ -1,43 +1,49 @@
 package app.albetro.unitmanagement
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import appui.AppUi
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnitManagementData
 import com.google.android.gms.internal.play_billing.n2_2
-import d2.d0_2
-import g1.s_2
+import androidx.compose.ui.text.TextStyle as d0_2
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 import l0.n5_2
-import l0.p5_2
-import l0.q3_2
-import app.ui.common.g0_2
-import o0.p1_2
+import androidx.compose.material3.Typography as p5_2
+import androidx.compose.material3.Shapes as q3_2
+import lf.g0_2
+import androidx.compose.runtime.CompositionLocalMap as p1_2
 import rows.RosterRows
-import t1.m0_2
+import androidx.compose.ui.layout.MeasurePolicy as m0_2
 import app.theme.AppPalette
 import app.theme.AppShapes
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
 import usecase.UpdateDragTypeUseCase
-import app.roster.ui4.a0_2
-import app.roster.ui4.q1_2
-import app.roster.ui4.s1_2
-import app.roster.ui4.z_2
+import androidx.compose.foundation.layout.ColumnScope as a0_2
+import x.q1_2
+import x.s1_2
+import x.z_2
 
 /**
  * Composable body picked by index: 0 draws the header, 1 the general card, and any other value the
  * reinforced card. The arity 3 matches the three invoke parameters.
  */
+@OptIn(InternalComposeApi::class)
 class UnitManagementSectionLambda(
     val unit: RosterUnitManagementData,
     val onChange: (Boolean) -> Unit,
     val index: Int,
-) : Lambda<Unit>(3), (Any, o0.m_2, Int) -> Unit {
+) : Lambda<Unit>(3), (Any, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: Any,
-        composer: o0.m_2,
+        composer: Composer,
         changed: Int
     ) {
         // Only index 0 leaves scope uncast. Every other index needs an a0_2 scope, or the cast
@@ -53,107 +59,107 @@ class UnitManagementSectionLambda(
      * Index 1 picks the general card and every other value picks the reinforced card. invoke sends
      * index 0 elsewhere, so 0 never reaches here.
      */
-    fun content(columnScope: a0_2, composer: o0.m_2, changed: Int) {
+    fun content(columnScope: a0_2, composer: Composer, changed: Int) {
         when (index) {
             1 -> unitManagementSectionGeneral(composer, changed)
             else -> unitManagementSectionReinforced(composer, changed)
         }
     }
 
-    private fun unitManagementSectionHeader(composer: o0.m_2, changed: Int) {
+    private fun unitManagementSectionHeader(composer: Composer, changed: Int) {
         // The early return happens only when changed masked with 0x51 is exactly 16 and
-        // composerImpl.B() holds. Any other mask always draws.
+        // composerImpl.skipping holds. Any other mask always draws.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         // The click handler is the shared HeaderClickLambda.instance, so this modifier does not
         // depend on unit.
-        val headerModifier = androidx.compose.foundation.a_2.k(a1.o_2.b, false, null, HeaderClickLambda.instance, 6)
+        val headerModifier = androidx.compose.foundation.a_2.k(Modifier, false, null, HeaderClickLambda.instance, 6)
         // onChange and unit also feed the header's UpdateDragTypeUseCase, not only the toggles
         // below.
         RosterRows.HeaderRow(unit.name, unit.points, headerModifier, UpdateDragTypeUseCase(onChange, 5, unit), composer, 0, 0)
     }
 
-    private fun unitManagementSectionGeneral(composer: o0.m_2, changed: Int) {
+    private fun unitManagementSectionGeneral(composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
-        val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-        val backgroundColor = s_2.f
+        val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
+        val backgroundColor = Color.White
         val shapes: q3_2 = AppShapes.shapes
-        // The background is applied first and the 1-width border second. Both use shapes.b, so the
+        // The background is applied first and the 1-width border second. Both use shapes.small, so the
         // outline follows the filled shape.
         val cardModifier = androidx.compose.foundation.a_2.f(
-            androidx.compose.foundation.a_2.e(fillMaxWidth, backgroundColor, shapes.b),
+            androidx.compose.foundation.a_2.e(fillMaxWidth, backgroundColor, shapes.small),
             1,
             AppPalette.outline,
-            shapes.b
+            shapes.small
         )
-        val composerImpl = composer as o0.q_2
+        val composerImpl = composer
 
         // Column node holding the section
-        composerImpl.V(-483455358)
-        val columnPolicy: m0_2 = z_2.a(x.n_2.c, a1.b_2.F, composerImpl)
-        composerImpl.V(-1323940314)
-        val columnKeyHash = composerImpl.P
-        val columnLocals: p1_2 = composerImpl.p()
-        val nodeFactory: v1.j_2 = v1.k_2.b
-        val columnContent: w0.c_2 = androidx.compose.ui.layout.a_2.j(cardModifier)
+        composerImpl.startReplaceableGroup(-483455358)
+        val columnPolicy: m0_2 = z_2.a(x.n_2.c, Alignment.Start, composerImpl)
+        composerImpl.startReplaceableGroup(-1323940314)
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals: p1_2 = composerImpl.currentCompositionLocalMap
+        val nodeFactory = v1.k_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.j(cardModifier)
         // hasApplier is computed once and reused for the row. A node is emitted only when the
         // applier is an o0.d_2; otherwise g0_2.Z() runs and a NullPointerException is thrown.
-        val hasApplier = composerImpl.a is o0.d_2
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             g0_2.Z()
             throw NullPointerException()
         }
-        composerImpl.Y()
-        // When composerImpl.O is true, a new node is built from nodeFactory; otherwise the
+        composerImpl.startReusableNode()
+        // When composerImpl.inserting is true, a new node is built from nodeFactory; otherwise the
         // existing node is reused via k0().
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        val setPolicy: v1.i_2 = v1.k_2.f
+        val setPolicy = v1.k_2.f
         kotlin.jvm.internal.k_2.B(composerImpl, columnPolicy, setPolicy)
-        val setLocals: v1.i_2 = v1.k_2.e
+        val setLocals = v1.k_2.e
         kotlin.jvm.internal.k_2.B(composerImpl, columnLocals, setLocals)
-        val setKeyHash: v1.i_2 = v1.k_2.i
+        val setKeyHash = v1.k_2.i
         // The key hash is written only when O is true or the stored value differs from
         // columnKeyHash. An unchanged hash causes no write.
-        if (composerImpl.O || !n2_2.l0(composerImpl.K(), columnKeyHash)) {
+        if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), columnKeyHash)) {
             o4.d_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         o4.d_2.z(composerImpl, columnContent, composerImpl, 0, 2058660585)
 
         // Row node with the title and the toggle
-        composerImpl.V(693286680)
-        val rowPolicy: m0_2 = q1_2.a(x.n_2.a, a1.b_2.C, composerImpl)
-        composerImpl.V(-1323940314)
-        val rowKeyHash = composerImpl.P
-        val rowLocals: p1_2 = composerImpl.p()
-        val rowContent: w0.c_2 = androidx.compose.ui.layout.a_2.j(fillMaxWidth)
+        composerImpl.startReplaceableGroup(693286680)
+        val rowPolicy: m0_2 = q1_2.a(x.n_2.a, Alignment.Top, composerImpl)
+        composerImpl.startReplaceableGroup(-1323940314)
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals: p1_2 = composerImpl.currentCompositionLocalMap
+        val rowContent = androidx.compose.ui.layout.a_2.j(fillMaxWidth)
         if (!hasApplier) {
             g0_2.Z()
             throw NullPointerException()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         kotlin.jvm.internal.k_2.B(composerImpl, rowPolicy, setPolicy)
         kotlin.jvm.internal.k_2.B(composerImpl, rowLocals, setLocals)
-        if (composerImpl.O || !n2_2.l0(composerImpl.K(), rowKeyHash)) {
+        if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), rowKeyHash)) {
             o4.d_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         o4.d_2.z(composerImpl, rowContent, composerImpl, 0, 2058660585)
@@ -161,9 +167,9 @@ class UnitManagementSectionLambda(
         // The resource text is uppercased after lookup, so its stored case never shows.
         val title = d7.c_2.h2(R.string.general, composerImpl).uppercase()
         val titleStyle: d0_2 = AppTextStyles.labelStyle(AppTextStyles.typography)
-        val textColor = s_2.b
-        val titleModifier = s1_2.a.b(a1.o_2.b, 1.0f, true)
-        val padding = AppSpacing.contentPadding
+        val textColor = Color.Black.value.toLong()
+        val titleModifier = (s1_2.a as RowScope).run { Modifier.weight(1.0f, true) }
+        val padding = AppSpacing.horizontal
         n5_2.b(
             title, androidx.compose.foundation.layout.a_2.p(titleModifier, padding), textColor, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65528
@@ -173,7 +179,7 @@ class UnitManagementSectionLambda(
         AppUi.accessAppUiUnused(
             unit.isGeneral,
             onChange,
-            androidx.compose.foundation.layout.a_2.t(a1.o_2.b, 0.0f, AppSpacing.toggleTopPadding, padding, 0.0f, 9),
+            androidx.compose.foundation.layout.a_2.t(Modifier, 0.0f, AppSpacing.toggleTopPadding, padding, 0.0f, 9),
             false,
             composerImpl,
             0,
@@ -185,47 +191,47 @@ class UnitManagementSectionLambda(
         o4.d_2.B(composerImpl, false, true, false, false)
     }
 
-    private fun unitManagementSectionReinforced(composer: o0.m_2, changed: Int) {
+    private fun unitManagementSectionReinforced(composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as o0.q_2
-            if (composerImpl.B()) {
-                composerImpl.P()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
-        val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-        val backgroundColor = s_2.f
+        val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
+        val backgroundColor = Color.White
         val shapes: q3_2 = AppShapes.shapes
-        val background = androidx.compose.foundation.a_2.e(fillMaxWidth, backgroundColor, shapes.b)
+        val background = androidx.compose.foundation.a_2.e(fillMaxWidth, backgroundColor, shapes.small)
         val outline = AppPalette.outline
-        val cardModifier = androidx.compose.foundation.a_2.f(background, 1, outline, shapes.b)
-        val composerImpl = composer as o0.q_2
+        val cardModifier = androidx.compose.foundation.a_2.f(background, 1, outline, shapes.small)
+        val composerImpl = composer
 
         // Column node holding the section
-        composerImpl.V(-483455358)
-        val columnPolicy: m0_2 = z_2.a(x.n_2.c, a1.b_2.F, composerImpl)
-        composerImpl.V(-1323940314)
-        val columnKeyHash = composerImpl.P
-        val columnLocals: p1_2 = composerImpl.p()
-        val nodeFactory: v1.j_2 = v1.k_2.b
-        val columnContent: w0.c_2 = androidx.compose.ui.layout.a_2.j(cardModifier)
-        val hasApplier = composerImpl.a is o0.d_2
+        composerImpl.startReplaceableGroup(-483455358)
+        val columnPolicy: m0_2 = z_2.a(x.n_2.c, Alignment.Start, composerImpl)
+        composerImpl.startReplaceableGroup(-1323940314)
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals: p1_2 = composerImpl.currentCompositionLocalMap
+        val nodeFactory = v1.k_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.j(cardModifier)
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             g0_2.Z()
             throw NullPointerException()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        val setPolicy: v1.i_2 = v1.k_2.f
+        val setPolicy = v1.k_2.f
         kotlin.jvm.internal.k_2.B(composerImpl, columnPolicy, setPolicy)
-        val setLocals: v1.i_2 = v1.k_2.e
+        val setLocals = v1.k_2.e
         kotlin.jvm.internal.k_2.B(composerImpl, columnLocals, setLocals)
-        val setKeyHash: v1.i_2 = v1.k_2.i
-        if (composerImpl.O || !n2_2.l0(composerImpl.K(), columnKeyHash)) {
+        val setKeyHash = v1.k_2.i
+        if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), columnKeyHash)) {
             o4.d_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         o4.d_2.z(composerImpl, columnContent, composerImpl, 0, 2058660585)
@@ -236,40 +242,40 @@ class UnitManagementSectionLambda(
             .uppercase()
         val typography: p5_2 = AppTextStyles.typography
         val totalStyle: d0_2 = AppTextStyles.labelStyle(typography)
-        val textColor = s_2.b
-        val padding = AppSpacing.contentPadding
+        val textColor = Color.Black.value.toLong()
+        val padding = AppSpacing.horizontal
         n5_2.b(
-            totalModels, androidx.compose.foundation.layout.a_2.p(a1.o_2.b, padding), textColor, 0L, null, null, null,
+            totalModels, androidx.compose.foundation.layout.a_2.p(Modifier, padding), textColor, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composerImpl, 384, 0, 65528
         )
-        // This group encloses the conditional row. composerImpl.t(false) at the end closes it
+        // This group encloses the conditional row. composerImpl.endReplaceableGroup() at the end closes it
         // whether or not the row was drawn.
-        composerImpl.V(747605432)
+        composerImpl.startReplaceableGroup(747605432)
         // Units with cannotBeReinforced show only the total models line, with no divider and no
         // reinforced toggle.
         if (!unit.cannotBeReinforced) {
             d7.c_2.E(0.0f, 0, 3, outline, composerImpl, null)
 
             // Row node with the reinforced label and the toggle
-            composerImpl.V(693286680)
-            val rowPolicy: m0_2 = q1_2.a(x.n_2.a, a1.b_2.C, composerImpl)
-            composerImpl.V(-1323940314)
-            val rowKeyHash = composerImpl.P
-            val rowLocals: p1_2 = composerImpl.p()
-            val rowContent: w0.c_2 = androidx.compose.ui.layout.a_2.j(fillMaxWidth)
+            composerImpl.startReplaceableGroup(693286680)
+            val rowPolicy: m0_2 = q1_2.a(x.n_2.a, Alignment.Top, composerImpl)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals: p1_2 = composerImpl.currentCompositionLocalMap
+            val rowContent = androidx.compose.ui.layout.a_2.j(fillMaxWidth)
             if (!hasApplier) {
                 g0_2.Z()
                 throw NullPointerException()
             }
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             kotlin.jvm.internal.k_2.B(composerImpl, rowPolicy, setPolicy)
             kotlin.jvm.internal.k_2.B(composerImpl, rowLocals, setLocals)
-            if (composerImpl.O || !n2_2.l0(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), rowKeyHash)) {
                 o4.d_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             o4.d_2.z(composerImpl, rowContent, composerImpl, 0, 2058660585)
@@ -280,14 +286,14 @@ class UnitManagementSectionLambda(
             val reinforcedStyle: d0_2 = AppTextStyles.labelStyle(typography)
             n5_2.b(
                 reinforced,
-                androidx.compose.foundation.layout.a_2.p(s1_2.a.b(a1.o_2.b, 1.0f, true), padding),
+                androidx.compose.foundation.layout.a_2.p((s1_2.a as RowScope).run { Modifier.weight(1.0f, true) }, padding),
                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reinforcedStyle,
                 composerImpl, 384, 0, 65528
             )
             AppUi.accessAppUiUnused(
                 unit.isReinforced,
                 onChange,
-                androidx.compose.foundation.layout.a_2.t(a1.o_2.b, 0.0f, AppSpacing.toggleTopPadding, padding, 0.0f, 9),
+                androidx.compose.foundation.layout.a_2.t(Modifier, 0.0f, AppSpacing.toggleTopPadding, padding, 0.0f, 9),
                 false,
                 composerImpl,
                 0,
@@ -298,6 +304,6 @@ class UnitManagementSectionLambda(
         }
         // This runs on both paths, so the column closes even when the reinforced row was skipped.
         o4.d_2.B(composerImpl, false, false, true, false)
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
     }
 }

@@ -410,6 +410,22 @@ object AbilitySections {
     fun ActionCard(unitName: String, imageUrl: String?, onClick: () -> Unit) =
         com.google.android.gms.internal.play_billing.n2_2.O(imageUrl, unitName, androidx.compose.ui.Modifier, onClick)
 
+    /** A battle formation rule's lore as a list item in [modifier]: a "Lore" row that runs [onToggle], then, while [isExpanded], the lore text. */
+    @JvmStatic
+    fun addRuleLore(scope: androidx.compose.foundation.lazy.LazyListScope, rule: com.melvoto.aos4.domainmodel.core.model.BattleFormationRule, isExpanded: Boolean, onToggle: () -> Unit, modifier: androidx.compose.ui.Modifier) =
+        scope.item(rule.id + "-lore") {
+            androidx.compose.foundation.layout.Column(modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 24.dp, vertical = 8.dp)) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.lore), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+                if (isExpanded) androidx.compose.material3.Text(rule.lore)
+            }
+        }
+
+    /** A single ability group shown directly: its abilities (see UiHelpers.AbilityList), each open while its id is in [expandedIds]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AbilityGroupSection(scope: androidx.compose.foundation.lazy.LazyListScope, group: com.melvoto.aos4.domainmodel.core.model.AbilityGroup, expandedIds: List<*>, onAbilityClick: (String) -> Any?, slot5: Any?, slot6: Any?, slot7: Any?) =
+        app.ui.common.UiHelpers.AbilityList(scope, group.abilities, onAbilityClick, false, null, { id: String -> expandedIds.contains(id) }, 0)
+
     /** [list] with [id] removed when present, else added. */
     @JvmStatic
     fun toggle(id: String, list: List<*>): List<Any?> = app.util.toggle(id, list)

@@ -4,6 +4,20 @@ import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport
 import com.google.android.gms.internal.play_billing.h2_2
 import java.util.Locale
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.lambdas.RosterLambda
+import app.roster.ui5.RosterTextLambda
+import app.roster.ui5.RosterUnitLambda
+import app.roster.ui5.SpacerItemLambda
+import app.roster.ui5.UnitItemLambda
 
 /**
  * Behaviour depends on kind. Kind 0 stores a value into an array slot. Kind 1 inserts a collection
@@ -22,7 +36,7 @@ class ArmyRosterContent(
     override operator fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            (payload as Array<t1.a1_2?>)[index + 1] = value as t1.a1_2?
+            (payload as Array<Placeable?>)[index + 1] = value as Placeable?
             Unit
         }
         1 -> {
@@ -30,26 +44,26 @@ class ArmyRosterContent(
             (value as MutableList<Any?>).addAll(index, payload as Collection<Any?>)
         }
         else -> {
-            val scope = value as x7.f_2
+            val scope = value as LazyListScope
             val export = payload as RosterExport
             val name = export.name
             val points = export.points
             h2_2.s0(scope, null, null, "armyName", null, null,
-                w0.c_2(w7.g_2(points, 3, name), true, -1405392996), 27)
-            pc.b_2.k0(scope)
+            ) { Text(name + " (" + stringResource(R.string.export_points, points) + ")", fontWeight = FontWeight.Bold) }
+            exportDivider(scope)
 
             h2_2.s0(scope, null, null, "sectionTitle", null, null,
-                w0.c_2(w7.k1_2(R.string.army, 4), true, -1967589876), 27)
+            ) { sectionTitle(stringResource(R.string.army).uppercase(Locale.ROOT)) }
 
             // The faction line is omitted when parentFactionKeywordName is null.
             export.parentFactionKeywordName?.let { factionName ->
-                pc.b_2.R(scope, e9.z1_2.b, w7.y1_2(factionName, 1))
+                exportLine(scope) { factionName }
             }
-            pc.b_2.R(scope, e9.c2_2.b, y9.f_2(export, 0))
-            pc.b_2.R(scope, e9.w1_2.b, y9.f_2(export, 1))
-            pc.b_2.R(scope, e9.t1_2.b, y9.f_2(export, 2))
+            exportLine(scope) { RosterTextLambda(export, 0).rosterText() }
+            exportLine(scope) { RosterTextLambda(export, 1).rosterText() }
+            exportLine(scope) { RosterTextLambda(export, 2).rosterText() }
             if (export.auxiliaryUnits.isNotEmpty()) {
-                pc.b_2.R(scope, e9.u1_2.b, y9.f_2(export, 3))
+                exportLine(scope) { RosterTextLambda(export, 3).rosterText() }
             }
             // Each auxiliary unit counts, but regiments and regiments of renown count only once
             // each, and only if non-empty. Example: 2 auxiliary units, 3 regiments with 1 empty,
@@ -58,27 +72,27 @@ class ArmyRosterContent(
                 export.rosterRegiments.count { it.rosterUnits.isNotEmpty() } +
                 export.regimentsOfRenown.count { it.units.isNotEmpty() }
             if (totalUnits > 0) {
-                pc.b_2.R(scope, e9.x1_2.b, d8.e_2(totalUnits, 7))
+                exportLine(scope) { "Drops: $totalUnits" }
             }
 
-            x7.f_2.b(scope, null, null, y9.c_2.a)
+            scope.item { SpacerItemLambda.spacer(this) }
 
             if (export.spellLores.isNotEmpty()) {
-                val lores = te.t_2.A1(export.spellLores, ", ", null, null, null, 62)
+                val lores = export.spellLores.joinToString(", ")
                 h2_2.s0(scope, null, null, null, null, null,
-                    w0.c_2(w7.e_2(lores, 11), true, 1164773702), 31)
+                ) { Text("Spell Lore - $lores") }
             }
             if (export.prayerLores.isNotEmpty()) {
-                val lores = te.t_2.A1(export.prayerLores, ", ", null, null, null, 62)
+                val lores = export.prayerLores.joinToString(", ")
                 h2_2.s0(scope, null, null, null, null, null,
-                    w0.c_2(w7.e_2(lores, 12), true, -983627129), 31)
+                ) { Text("Prayer Lore - $lores") }
             }
             if (export.manifestationLores.isNotEmpty()) {
-                val lores = te.t_2.A1(export.manifestationLores, ", ", null, null, null, 62)
+                val lores = export.manifestationLores.joinToString(", ")
                 h2_2.s0(scope, null, null, null, null, null,
-                    w0.c_2(w7.e_2(lores, 13), true, 1162939336), 31)
+                ) { Text("Manifestation Lore - $lores") }
             }
-            pc.b_2.k0(scope)
+            exportDivider(scope)
 
             // Flattened only to test emptiness. Once any regiment has units, every regiment header
             // is emitted, including empty ones.
@@ -86,37 +100,55 @@ class ArmyRosterContent(
             if (units.isNotEmpty()) {
                 // Locale.ROOT keeps the title independent of the device locale's case rules.
                 val title = "Regiments".uppercase(Locale.ROOT)
-                val titleRow = e9.a2_2(a6.g0_2.Regiment)
                 h2_2.s0(scope, null, null, "sectionTitle", null, null,
-                    w0.c_2(t.n1_2(titleRow, 22, title), true, -807206947), 27)
+                ) { sectionTitle(title) }
                 for (regiment in export.rosterRegiments) {
                     h2_2.s0(scope, null, null, "regiment", null, null,
-                        w0.c_2(r.e_2(13, regiment), true, 2095833996), 27)
+                    ) { Text(regiment.name, fontWeight = FontWeight.Bold) }
                     for (unit in regiment.rosterUnits) {
                         h2_2.s0(scope, null, null, "rosterUnit", null, null,
-                            w0.c_2(y9.e_2(unit, 0), true, 1276017912), 27)
+                        ) { Column { UnitItemLambda(unit, 0)(this) } }
                     }
                 }
-                pc.b_2.k0(scope)
+                exportDivider(scope)
             }
 
             if (export.auxiliaryUnits.isNotEmpty()) {
-                pc.b_2.T(scope, a6.g0_2.AuxiliaryUnit, export.auxiliaryUnits, y9.b_2.u)
+                exportSection(scope, R.string.auxiliary_units, export.auxiliaryUnits) { Column { UnitItemLambda(it, 1)(this) } }
             }
             if (export.factionTerrainUnits.isNotEmpty()) {
-                pc.b_2.T(scope, a6.g0_2.FactionTerrain, export.factionTerrainUnits, y9.b_2.v)
+                exportSection(scope, R.string.faction_terrain, export.factionTerrainUnits) { Column { UnitItemLambda(it, 2)(this) } }
             }
             if (export.regimentsOfRenown.isNotEmpty()) {
-                pc.b_2.T(scope, a6.g0_2.RegimentsOfRenown, export.regimentsOfRenown, y9.b_2.w)
+                exportSection(scope, R.string.regiments_of_renown, export.regimentsOfRenown) { RosterLambda(14, it)(this, currentComposer, 0) }
             }
 
             h2_2.s0(scope, null, null, "sectionTitle", null, null,
-                w0.c_2(w7.k1_2(R.string.created_with_warhammer_aos, 3), true, -457332508), 27)
-            val footer = e9.d2_2.b
-            pc.b_2.R(scope, footer, y9.b_2.x)
+            ) { sectionTitle(stringResource(R.string.created_with_warhammer_aos)) }
+            exportLine(scope) { RosterUnitLambda.rosterUnits(null, null) as String }
             // In this kind, index is what the footer shows.
-            pc.b_2.R(scope, footer, d8.e_2(index, 6))
+            exportLine(scope) { stringResource(R.string.data_version, index) }
             Unit
         }
+    }
+}
+
+/** A bold section title of the export (its regiments, auxiliaries, the closing line). */
+@Composable
+private fun sectionTitle(text: String) = Text(text, fontWeight = FontWeight.Bold)
+
+/** One line of the export's army block. */
+private fun exportLine(scope: LazyListScope, text: @Composable () -> String) =
+    h2_2.s0(scope, null, null, null, null, null) { Text(text()) }
+
+/** The line closing a block of the export. */
+private fun exportDivider(scope: LazyListScope) =
+    h2_2.s0(scope, null, null, null, null, null) { Column { SpacerItemLambda.itemWithMaxWidth(this) } }
+
+/** A titled block of the export: the title, then one "rosterUnit" row per entry of [entries]. */
+private fun <T> exportSection(scope: LazyListScope, titleRes: Int, entries: List<T>, row: @Composable LazyItemScope.(T) -> Unit) {
+    h2_2.s0(scope, null, null, "sectionTitle", null, null) { sectionTitle(stringResource(titleRes)) }
+    for (entry in entries) {
+        h2_2.s0(scope, null, null, "rosterUnit", null, null) { row(entry) }
     }
 }

@@ -1,11 +1,17 @@
 package app.roster.ui4
 
 import android.content.Context
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterLoresDetails
 import com.google.android.gms.internal.play_billing.h2_2
@@ -13,21 +19,21 @@ import com.google.android.gms.internal.play_billing.n2_2
 import kotlin.jvm.internal.Ref
 
 import app.lambdas.LazyItemBuilder
-import app.catalog.UnitScreenFunction
-import app.ui.compose.ComposableBlock
-import app.roster.ui4.ComposeHelpers
-import app.ui.colors.Palette
+import app.navigation.rosterDialogGraph
+import app.dialogs.ContentRenderer as ComposableBlock
+import app.roster.ui4.LoreDividers as ComposeHelpers
+import app.ui.theme.AppColors as Palette
 import app.ui.abilities.AbilityRows
 import app.navigation.roster.RosterEditSummaryDestination
-import app.navigation.routes.RouteBuilder
-import app.navigation.graph.NavGraphBuilders
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.lore.ui.LoreStore
 import app.lore.ui.LoreItemContent
 import app.lore.ui.LoreIdCallback
 import app.lore.ui.RosterLoreIdAction
 import app.lore.ui.LoreToggleCallback
-import app.lore.ui.RosterLoresScreenKt
-import app.ui.flow.AbilityCallbacks
+import app.lore.ui.loreSection
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
 
 /**
  * The fields are untyped and shared by every mode. Each mode casts them to different types, so a
@@ -55,7 +61,7 @@ class RosterLoreListContent(
                 val measureScope = scope as IntrinsicMeasureScope
                 val w = widthRef as Ref.IntRef
                 val h = heightRef as Ref.IntRef
-                val v = policy as BoxMeasurePolicy
+                val v = policy as Alignment
                 var i = 0
                 for (p in placeables) {
                     // A slot that is still null here throws NullPointerException on the cast.
@@ -67,7 +73,7 @@ class RosterLoreListContent(
                         measureScope.layoutDirection,
                         w.element,
                         h.element,
-                        v.alignment,
+                        v,
                     )
                     i++
                 }
@@ -78,18 +84,13 @@ class RosterLoreListContent(
                 // In mode 1, the same route string goes into the destination route and into
                 // UnitScreenFunction.
                 val route = values as String
-                NavGraphBuilders.addDestination(
-                    navGraphBuilder,
-                    RouteBuilder.build(RosterEditSummaryDestination, route),
+                navGraphBuilder.rosterDialogGraph(
                     secondary as String,
-                    UnitScreenFunction(
-                        route,
-                        scope as String,
-                        widthRef as Function0<Unit>,
-                        heightRef as g4.l_2,
-                        policy as g4.e0_2,
-                        4,
-                    ),
+                    route,
+                    scope as String,
+                    widthRef as Function0<Unit>,
+                    heightRef as NavBackStackEntry,
+                    policy as NavHostController,
                 )
             }
 
@@ -112,7 +113,7 @@ class RosterLoreListContent(
                             // Sections are told apart by the trailing 0 for spell, 1 for prayer
                             // and 2 for manifestation in LoreItemContent, LoreIdCallback and
                             // RosterLoreIdAction.
-                            RosterLoresScreenKt.loreSection(
+                            loreSection(
                                 lazyListDsl,
                                 lore,
                                 expandedSectionTitles.value.contains(lore.id),
@@ -134,7 +135,7 @@ class RosterLoreListContent(
                         val items = accordion.prayerLores
                         val loreStore = heightRef as LoreStore
                         for (lore in items) {
-                            RosterLoresScreenKt.loreSection(
+                            loreSection(
                                 lazyListDsl,
                                 lore,
                                 expandedSectionTitles.value.contains(lore.id),
@@ -185,4 +186,28 @@ class RosterLoreListContent(
             }
         }
     }
+}
+
+/** The divider heights of the roster lore list: between lore kinds, and around a lore's header. */
+private object LoreDividers {
+    val sectionDividerHeight = 4.dp
+    val itemDividerHeight = DividerDefaults.Thickness
+}
+
+/**
+ * Places one Box child: [placeable] aligned by [alignment] within the box's [boxWidth] x [boxHeight]
+ * (the public Alignment API; the child's own Modifier.align data is foundation-internal).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun applyPointerEffect(
+    scope: PlacementScope,
+    placeable: Placeable,
+    measurable: Measurable,
+    layoutDirection: LayoutDirection,
+    boxWidth: Int,
+    boxHeight: Int,
+    alignment: Alignment,
+) {
+    val position = alignment.align(IntSize(placeable.width, placeable.height), IntSize(boxWidth, boxHeight), layoutDirection)
+    with(scope) { placeable.place(position) }
 }

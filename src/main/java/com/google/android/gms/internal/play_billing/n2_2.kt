@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * functions delegate to them; app members join as their callers come into the build.
  */
 object n2_2 {
+    /** kotlinx-coroutines' handleCoroutineException: hands [exception] to the context's handler. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun M1(context: kotlin.coroutines.CoroutineContext, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context, exception)
+
 
     /**
      * A warscroll row in cell form: [content] in a row over [modifier]; a tap runs [onClick], a

@@ -1,0 +1,30 @@
+package appui
+
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Widgets of the unit management sections. */
+object AppUi {
+    /**
+     * A switch (lowered form: checked, onCheckedChange, modifier, enabled, composer, changed,
+     * default mask); bit 3 set = enabled takes its default (true).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun accessAppUiUnused(
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        modifier: Modifier,
+        enabled: Boolean,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Switch(checked, onCheckedChange, modifier, enabled = enabled || default and 8 != 0)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
