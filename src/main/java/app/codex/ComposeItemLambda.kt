@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.h2_2
 import androidx.compose.foundation.layout.PaddingValues as InsetsValues
 
-class ComposeItemLambda(val kind: Int) : (InsetsValues, Composer, Int) -> Unit {
-    override fun invoke(insets: InsetsValues, composer: Composer, changed: Int) =
+class ComposeItemLambda(val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(insets: Any?, composer: Composer, changed: Int) =
         renderItem(insets, composer, changed)
 
-    fun renderItem(insets: InsetsValues, composer: Composer, changed: Int) {
+    fun renderItem(insets: Any?, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump over this group
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -43,6 +43,7 @@ import com.melvoto.aos4.domainmodel.reference.model.BattleFormationItems
 import com.melvoto.aos4.domainmodel.reference.model.PublicationGroupPublications
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchSection
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollItems
+import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
@@ -187,7 +188,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                         BattleFormation::class,
                         null,
                         null,
-                        ContentRenderer(RosterItemContent(formation, isExpanded, toggleIsExpanded, 6), true, 511393896),
+                        ContentRenderer(RosterItemContent(formation, isExpanded, toggleIsExpanded, 6) as Any, true, 511393896),
                         24,
                     )
                     val expanded = isExpanded.invoke(formation.id) as Boolean
@@ -279,7 +280,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                             selectedGroupId.invoke(group.id) as Boolean,
                             AbilityGroupClick(setItem, group, 1),
                             setItem,
-                            groupIds,
+                            groupIds as List<String>,
                             true,
                             onBackLambda,
                             false,
@@ -310,7 +311,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     h2_2.M0(scope, it)
                     h2_2.s0(scope, null, null, null, null, null, ItemStyles.restrictionStyle, 31)
                 }
-                // Both updaters passed below write to this same state.
+                // Both callbacks passed below use this same state.
                 val state = callbackB as MutableState<Any?>
                 UiHelpers.AbilityList(
                     scope,
@@ -343,7 +344,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                 for (section in sections) {
                     // The state is read, but the result does not change what is shown.
                     selectedTabTitles.value.contains(section.warscrollType.name)
-                    n2_2.e2(scope, null, AppSpacing.spaceXs, null, AppPalette.black60, 11)
+                    n2_2.e2(scope, null, AppSpacing.spaceXs, null, Color(AppPalette.black60), 11)
                     val container = RosterLambda(9, section)
                     scope.item(null, null, ContentRenderer(container, true, 441816464))
                     n2_2.e2(scope, null, 0.0f, null, Color.Unspecified, 15)

@@ -81,8 +81,8 @@ class RosterLoreListContent(
 
             1 -> {
                 val navGraphBuilder = receiver as NavGraphBuilder
-                // In mode 1, the same route string goes into the destination route and into
-                // UnitScreenFunction.
+                // In mode 1, the same route string goes into the summary route of the dialog graph
+                // (rosterDialogGraph).
                 val route = values as String
                 navGraphBuilder.rosterDialogGraph(
                     secondary as String,
