@@ -66,4 +66,29 @@ object c_2 {
         val body: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(id, *(formatArgs as Array<Any>)) }
         return (body as Function2<Composer, Int, String>).invoke(composer, 0)
     }
+
+    /** A screen known only from its arguments: a box with [modifier] (ComposableLambdaWrapper kind 15). */
+    @JvmStatic
+    fun s(
+        @Suppress("UNUSED_PARAMETER") onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
+        @Suppress("UNUSED_PARAMETER") state: p9.d_2?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** [content] with [overlay] drawn over it in one box (ComposableLambdaWrapper's other kinds). */
+    @JvmStatic
+    fun P(
+        content: (androidx.compose.runtime.Composer, Int) -> Unit, overlay: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+        @Suppress("UNUSED_PARAMETER") onFirst: () -> Unit, @Suppress("UNUSED_PARAMETER") onSecond: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box {
+                content(androidx.compose.runtime.currentComposer, 0)
+                overlay(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -33,4 +33,31 @@ object a_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /**
+     * SelectionContainer(modifier, selection, onSelectionChange, children) (ComposableLambdaWrapper
+     * kind 1): the library keeps the form with selection state internal, so this renders the public
+     * SelectionContainer(modifier, content), which holds its selection itself.
+     */
+    @JvmStatic
+    fun y(
+        modifier: androidx.compose.ui.Modifier?, @Suppress("UNUSED_PARAMETER") selection: g0.SelectionValue?,
+        @Suppress("UNUSED_PARAMETER") onSelectionChange: (Any?) -> Unit, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.text.selection.SelectionContainer(modifier ?: androidx.compose.ui.Modifier) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** Shows [message] in [hostState]'s snackbar; then [onAction] if its action was taken, else [onDismiss] (kind 10). */
+    @JvmStatic
+    fun l(hostState: androidx.compose.material3.SnackbarHostState, message: String, onAction: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(message) {
+                if (hostState.showSnackbar(message) == androidx.compose.material3.SnackbarResult.ActionPerformed) onAction() else onDismiss()
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

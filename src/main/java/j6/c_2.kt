@@ -54,4 +54,16 @@ object c_2 {
         } catch (e: Throwable) {
             exception?.apply { addSuppressed(e) } ?: RuntimeException("Exception in undelivered element handler for $element", e)
         }
+
+    /** The roster errors screen in a box with [modifier] (ComposableLambdaWrapper kind 19); [state] passes through unread. */
+    @JvmStatic
+    fun o(
+        onBack: () -> Unit, viewModel: com.melvoto.aos4.ui.zenvenia.rosterErrors.RosterErrorsViewModelImpl, modifier: androidx.compose.ui.Modifier?,
+        @Suppress("UNUSED_PARAMETER") state: pa.f_2?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) { app.ui.roster.RosterErrorsScreen(onBack, viewModel) }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -75,4 +75,18 @@ object g0_2 {
     }
 
     private fun Modifier.cardPadded(): Modifier = padding(AppSpacing.cardPadding)
+
+    /** A label with its count, if any, beside it (ComposableLambdaWrapper kind 6); the two styles pass through unread. */
+    @JvmStatic
+    fun p(
+        text: String, count: Int?, @Suppress("UNUSED_PARAMETER") style: b8.a0_2?, @Suppress("UNUSED_PARAMETER") countStyle: b8.a0_2?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                Text(text)
+                if (count != null) Text(count.toString())
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -30,4 +30,20 @@ object d_2 {
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
     }
+
+    /** Materializes the node's modifier through [updater], then opens the content group [key]. */
+    @JvmStatic
+    fun u(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater: SkippableUpdater<Any>, composer: Composer, key: Int) {
+        materializer.invoke(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** Closes the node and the two layout groups (the content group is already closed). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun A(composer: Composer, a: Boolean, b: Boolean, c: Boolean) {
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
 }

@@ -1,6 +1,7 @@
 package p5
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -40,4 +41,36 @@ object a_2 {
     @JvmStatic
     fun o0(modifier: Modifier, color: Long): Modifier =
         modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /**
+     * A page with a title bar: [title] (a click on it runs [onBack]) above [content], drawn in the
+     * column's scope (ComposableLambdaWrapper kind 7); [onAction] has no control of its own here.
+     */
+    @JvmStatic
+    fun t(
+        title: String, onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") onAction: () -> Unit,
+        content: (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                Text(title, androidx.compose.ui.Modifier.clickable(onClick = onBack))
+                content(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A title above its subtitle; a click passes the title on (ComposableLambdaWrapper kind 11). */
+    @JvmStatic
+    fun k(
+        title: String, subtitle: String, @Suppress("UNUSED_PARAMETER") tag: b8.a_2?, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.clickable { onClick(title) }) {
+                Text(title)
+                Text(subtitle)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -1,14 +1,15 @@
 package app.catalog
 
 import androidx.compose.runtime.Composer
-import app.navigation.CursorUtil
-import d2.d0_2
-import d2.e_2
-import g1.t_2
+import app.navigation.renderText
+import androidx.compose.ui.text.TextStyle as d0_2
+import androidx.compose.ui.text.AnnotatedString as e_2
+import androidx.compose.ui.graphics.ColorProducer as t_2
+import androidx.compose.runtime.updateChangedFlags
 
 class ContentRenderer(
     private val modifier: e_2,
-    private val page: a1.r_2,
+    private val page: androidx.compose.ui.Modifier,
     private val onContentSizeChange: d0_2,
     private val onChangeTab: Function1<*, *>,
     private val selectedTabId: Int,
@@ -26,9 +27,9 @@ class ContentRenderer(
      * before o0.r_2.m; for example, 6 becomes 7. The composer's own changed value is not used.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        CursorUtil.renderText(
+        renderText(
             modifier, page, onContentSizeChange, onChangeTab, selectedTabId, defaultTabId, onGoToFirst, onGoToLast,
-            onClick, color, composer, o0.r_2.m(changedFlags or 1), defaultFlags
+            onClick, color, composer, updateChangedFlags(changedFlags or 1), defaultFlags
         )
     }
 }

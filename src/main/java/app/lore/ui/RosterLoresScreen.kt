@@ -229,3 +229,21 @@ fun RosterLoresScreen(
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
+
+/** RosterLoresContent in the lowered form app.ui.compose2.ComposableLambdaWrapper (kind 17) calls. */
+@JvmName("rosterLoresContent")
+fun RosterLoresContent(
+    onBackClick: () -> Unit,
+    viewModel: LoreStore,
+    navigateToWarscrollDetails: (Any?) -> Unit,
+    modifier: Modifier?,
+    composer: Composer,
+    changed: Int,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        RosterLoresContent(onBackClick, viewModel, navigateToWarscrollDetails, modifier ?: Modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}

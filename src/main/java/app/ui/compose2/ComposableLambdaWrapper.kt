@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose2
 
 import com.melvoto.aos4.R
@@ -8,21 +10,37 @@ import com.google.android.gms.internal.play_billing.n2_2
 import app.battle.ui.ConstraintBlockLambda
 import app.database.query.BuildersKt
 import app.database.query.w1_2
-import l0.a4_2
-import l0.p5_2
-import l0.q3_2
+import androidx.compose.material3.SnackbarHostState as a4_2
+import androidx.compose.material3.Typography as p5_2
+import androidx.compose.material3.Shapes as q3_2
 import l0.r1_2
-import o0.j2_2
+import androidx.compose.runtime.SkippableUpdater as j2_2
 import app.lore.ui.LoreStore
-import app.lore.ui.RosterLoresScreenKt
+import app.lore.ui.RosterLoresContent
 import app.ui.roster2.ArmyFormationContract
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.navigation.NavDestination
+import g0.SelectionValue
 
 /**
  * Composable lambda shared by several screens; [kind] selects which body runs and
  * [first] to [fourth] hold the captured arguments.
  */
-class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
+class ComposableLambdaWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
     /**
      * Values 0-19 select a named branch. Any other value, including 20, runs the else branch.
      */
@@ -54,7 +72,7 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
     constructor(
         third: () -> Unit,
         second: RosterErrorsViewModelImpl,
-        fourth: a1.r_2,
+        fourth: Modifier,
         first: pa.f_2,
         changedFlags: Int,
         forceFlags: Int
@@ -69,8 +87,8 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
     }
 
     constructor(
-        first: (o0.m_2, Int) -> Unit,
-        fourth: (Any?, o0.m_2, Int) -> Unit,
+        first: (Composer, Int) -> Unit,
+        fourth: (Any?, Composer, Int) -> Unit,
         third: () -> Unit,
         second: () -> Unit,
         changedFlags: Int,
@@ -94,7 +112,7 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
         third: Any?,
         second: Any?,
         first: Any?,
-        fourth: a1.r_2,
+        fourth: Modifier,
         changedFlags: Int,
         forceFlags: Int,
         kind: Int
@@ -154,7 +172,7 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
     constructor(
         second: String,
         first: String,
-        fourth: a1.r_2,
+        fourth: Modifier,
         third: () -> Unit,
         changedFlags: Int,
         forceFlags: Int
@@ -186,11 +204,11 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
     }
 
     constructor(
-        fourth: u2.t_2,
+        fourth: ConstraintLayoutScope,
         third: () -> Unit,
-        second: (Any?, o0.m_2, Int) -> Unit,
+        second: (Any?, Composer, Int) -> Unit,
         forceFlags: Int,
-        first: (Any?, o0.m_2, Int) -> Unit
+        first: (Any?, Composer, Int) -> Unit
     ) : super(2) {
         // changedFlags is fixed at 0, and branch 12 reads forceFlags only through 248 and 293.
         this.kind = 12
@@ -202,25 +220,26 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
         this.changedFlags = 0
     }
 
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: o0.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is always set before the mask is passed to every branch except 12, which uses
         // neither c nor f.
-        val c = o0.r_2.m(changedFlags or 1)
+        val c = updateChangedFlags(changedFlags or 1)
         val f = forceFlags
         // Each branch casts first to fourth to the types its callee expects. If a value's type
         // does not match its kind, the failure is a ClassCastException here, not at construction.
         when (kind) {
-            0 -> BuildersKt.b(third as () -> Unit, fourth as a1.r_2, second as h0_2, first as (o0.m_2, Int) -> Unit, composer, c, f)
-            1 -> dc.a_2.y(fourth as a1.r_2, third as g0.s_2, second as (Any?) -> Unit, first as (o0.m_2, Int) -> Unit, composer, c, f)
-            2 -> l0.l_2.b(third as () -> Unit, fourth as a1.r_2, second as s2.o_2, first as (o0.m_2, Int) -> Unit, composer, c, f)
-            3 -> r1_2.a(third as l0.g0_2, fourth as q3_2, second as p5_2, first as (o0.m_2, Int) -> Unit, composer, c, f)
-            4 -> s2.j_2.a(fourth as s2.u_2, third as () -> Unit, second as s2.v_2, first as (o0.m_2, Int) -> Unit, composer, c, f)
-            5 -> h2_2.b(third as u7.g_2, second as (Any?) -> Unit, first as g4.z_2, fourth as a1.r_2, composer, c, f)
+            0 -> BuildersKt.b(third as () -> Unit, fourth as Modifier, second as h0_2, first as (Composer, Int) -> Unit, composer, c, f)
+            1 -> dc.a_2.y(fourth as Modifier, third as SelectionValue, second as (Any?) -> Unit, first as (Composer, Int) -> Unit, composer, c, f)
+            2 -> l0.l_2.b(third as () -> Unit, fourth as Modifier, second as DialogProperties, first as (Composer, Int) -> Unit, composer, c, f)
+            3 -> r1_2.a(third as ColorScheme, fourth as q3_2, second as p5_2, first as (Composer, Int) -> Unit, composer, c, f)
+            4 -> s2.j_2.a(fourth as PopupPositionProvider, third as () -> Unit, second as PopupProperties, first as (Composer, Int) -> Unit, composer, c, f)
+            5 -> h2_2.b(third as u7.g_2, second as (Any?) -> Unit, first as NavDestination, fourth as Modifier, composer, c, f)
             6 -> lf.g0_2.p(third as String, fourth as Int?, second as b8.a0_2, first as b8.a0_2, composer, c, f)
-            7 -> p5.a_2.t(fourth as String, third as () -> Unit, second as () -> Unit, first as (Any?, o0.m_2, Int) -> Unit, composer, c, f)
-            8 -> h2_2.w(third as RuleContainerImageComponent, fourth as a1.r_2, second as b8.a_2, first as (Any?) -> Unit, composer, c, f)
-            9 -> d9.p_2.a(third as () -> Unit, second as (Any?) -> Unit, first as d9.q_2, fourth as a1.r_2, composer, c, f)
+            7 -> p5.a_2.t(fourth as String, third as () -> Unit, second as () -> Unit, first as (Any?, Composer, Int) -> Unit, composer, c, f)
+            8 -> h2_2.w(third as RuleContainerImageComponent, fourth as Modifier, second as b8.a_2, first as (Any?) -> Unit, composer, c, f)
+            9 -> d9.p_2.a(third as () -> Unit, second as (Any?) -> Unit, first as d9.q_2, fourth as Modifier, composer, c, f)
             10 -> dc.a_2.l(fourth as a4_2, second as String, third as () -> Unit, first as () -> Unit, composer, c, f)
             11 -> p5.a_2.k(third as String, fourth as String, second as b8.a_2, first as (Any?) -> Unit, composer, c, f)
             12 -> {
@@ -229,121 +248,113 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
                 // changed = 2 may skip, while changed = 3 always recomposes. Only then, and only
                 // if B() is true, P() runs and the body is skipped.
                 if ((changed and 11 xor 2) == 0) {
-                    val composerImpl = composer as o0.q_2
-                    if (composerImpl.B()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val layoutScope = fourth as u2.t_2
+                val layoutScope = fourth as ConstraintLayoutScope
                 // Captured before this body registers its helper, so the comparison after
                 // composition includes the update at 227-229.
-                val helpersHashCode = layoutScope.b
-                // d() runs before c(), and the three refs are then taken in a fixed order:
+                val helpersHashCode = layoutScope.helpersHashCode
+                // reset() runs before createRefs(), and the three refs are then taken in a fixed order:
                 // background, content, overlay.
-                layoutScope.d()
-                val refs = layoutScope.c()
-                val backgroundRef = (refs.t as u2.t_2).b()
-                val contentRef = (refs.t as u2.t_2).b()
-                val overlayRef = (refs.t as u2.t_2).b()
+                layoutScope.reset()
+                val refs = layoutScope.createRefs()
+                val backgroundRef = refs.component1()
+                val contentRef = refs.component2()
+                val overlayRef = refs.component3()
                 // Registers a helper at offset 160 in the layout scope and updates its hash.
                 val offset = 160f
                 // Reads the counter and then advances it, so two helpers registered on one scope
                 // never share an id.
-                val helperId = layoutScope.d
-                layoutScope.d = helperId + 1
-                layoutScope.a.add(u2.n_2(helperId, offset))
-                // With b = 0 this gives 5, and 229 then computes 5 * 1009 + the float's hash. The
-                // modulus keeps b below 1000000007.
-                layoutScope.b = (layoutScope.b * 1009 + 5) % 1000000007
-                val hashCode = offset.hashCode()
-                layoutScope.b = (layoutScope.b * 1009 + hashCode) % 1000000007
-                val anchor = u2.m_2(0, helperId)
+                val anchor = layoutScope.createGuidelineFromEnd(offset.dp)
                 val background = h2_2.D0(R.drawable.img_roster_list_item_bg, composer)
-                val contentScale: li.r_2 = t1.k_2.a
-                val backgroundModifier = u2.t_2.a(backgroundRef, f9.h_2.y)
-                val baseScope: u2.o_2 = layoutScope
+                val contentScale: ContentScale = ContentScale.Crop
+                val backgroundModifier = with(layoutScope) { Modifier.constrainAs(backgroundRef, f9.h_2.y) }
+                val baseScope: ConstraintLayoutBaseScope = layoutScope
                 androidx.compose.foundation.a_2.c(background, null, backgroundModifier, null, contentScale, 0.0f, null, composer, 24632, 104)
-                val composerImpl = composer as o0.q_2
-                composerImpl.V(1157296644)
-                val anchorChanged = composerImpl.g(anchor)
-                var contentBlock = composerImpl.K()
-                val empty = o0.l_2.t
+                val composerImpl = composer
+                composerImpl.startReplaceableGroup(1157296644)
+                val anchorChanged = composerImpl.changed(anchor)
+                var contentBlock = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 // The block is rebuilt only when anchor differs from the stored value or the slot
                 // is still empty. Otherwise the stored instance is reused.
                 if (anchorChanged || contentBlock === empty) {
                     contentBlock = ConstraintBlockLambda(anchor, 0)
-                    composerImpl.h0(contentBlock)
+                    composerImpl.updateRememberedValue(contentBlock)
                 }
-                composerImpl.t(false)
-                val contentModifier = u2.t_2.a(contentRef, contentBlock as (Any?) -> Unit)
-                val contentAlignment = a1.b_2.w
+                composerImpl.endReplaceableGroup()
+                val contentModifier = with(layoutScope) { Modifier.constrainAs(contentRef, contentBlock as (ConstrainScope) -> Unit) }
+                val contentAlignment = Alignment.Center
                 // Bits 4-6 of forceFlags are moved to bits 10-12, and 0x30 is added. For example,
                 // forceFlags = 0x10 gives 0x400 or 0x30 = 0x430.
                 val contentFlags = forceFlags shl 6 and 0x1c00 or 0x30
-                composerImpl.V(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val contentMeasurePolicy = x.s_2.c(contentAlignment, false, composerImpl)
-                composerImpl.V(-1323940314)
-                val contentKeyHash = composerImpl.P
-                val contentLocalMap = composerImpl.p()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val contentKeyHash = composerImpl.compoundKeyHash
+                val contentLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeConstructor = v1.k_2.b
                 val contentSkippable = androidx.compose.ui.layout.a_2.j(contentModifier)
                 // For any forceFlags this evaluates to 6, because 0x30 shl 3 is 0x180 and the
                 // shifted 0x1c00 bits all fall outside 0x70. The argument at 276 is therefore 0.
                 val contentMaterializedFlags = (contentFlags shl 3 and 0x70) shl 9 and 0x1c00 or 6
-                // Computed once and reused at 301. If the applier is not an o0.d_2, Z() is called
+                // Computed once and reused at 301. If the applier is not an Applier, Z() is called
                 // and a NullPointerException is thrown.
-                val validApplier = composerImpl.a is o0.d_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     lf.g0_2.Z()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = v1.k_2.f
                 kotlin.jvm.internal.k_2.B(composerImpl, contentMeasurePolicy, setMeasurePolicy)
                 val setLocalMap = v1.k_2.e
                 kotlin.jvm.internal.k_2.B(composerImpl, contentLocalMap, setLocalMap)
                 val setKeyHash = v1.k_2.i
-                // The key hash is written when O is true, or when the stored value fails the l0
+                // The key hash is written when inserting, or when the stored value fails the l0
                 // check against it.
-                if (composerImpl.O || !n2_2.l0(composerImpl.K(), contentKeyHash)) {
+                if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), contentKeyHash)) {
                     o4.d_2.t(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
                 o4.d_2.u(contentMaterializedFlags shr 3 and 0x70, contentSkippable, j2_2(composerImpl), composerImpl, 2058660585)
-                val boxContent = second as (Any?, o0.m_2, Int) -> Unit
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val boxContent = second as (Any?, Composer, Int) -> Unit
+                val boxScope = x.BoxScopes.INSTANCE
                 // Undoes the shift from 248, so the box content receives forceFlags bits 4-6 plus
                 // 6. For example, 0x430 shr 6 is 0x10, and the result is 0x16. The 0x30 bits never
                 // reach here.
                 boxContent.invoke(boxScope, composerImpl, contentFlags shr 6 and 0x70 or 6)
-                // Four closing calls in the order false, true, false, false. These must stay
-                // balanced with the V() calls and the node opened above.
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
-                composerImpl.V(1157296644)
-                val overlayAnchorChanged = composerImpl.g(anchor)
-                var overlayBlock = composerImpl.K()
+                // Four closing calls: the content group, the node, then the two layout groups. These must stay
+                // balanced with the start calls and the node opened above.
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                composerImpl.startReplaceableGroup(1157296644)
+                val overlayAnchorChanged = composerImpl.changed(anchor)
+                var overlayBlock = composerImpl.rememberedValue()
                 if (overlayAnchorChanged || overlayBlock === empty) {
                     overlayBlock = ConstraintBlockLambda(anchor, 1)
-                    composerImpl.h0(overlayBlock)
+                    composerImpl.updateRememberedValue(overlayBlock)
                 }
-                composerImpl.t(false)
-                val overlayModifier = u2.t_2.a(overlayRef, overlayBlock as (Any?) -> Unit)
+                composerImpl.endReplaceableGroup()
+                val overlayModifier = with(layoutScope) { Modifier.constrainAs(overlayRef, overlayBlock as (ConstrainScope) -> Unit) }
                 // Takes bits 7-9 of forceFlags. For example, forceFlags = 0x80 gives 0x400, and
                 // 317 then passes 0x10 or 6 = 0x16.
                 val overlayFlags = forceFlags shl 3 and 0x1c00
-                composerImpl.V(733328855)
-                val overlayMeasurePolicy = x.s_2.c(a1.b_2.t, false, composerImpl)
-                composerImpl.V(-1323940314)
-                val overlayKeyHash = composerImpl.P
-                val overlayLocalMap = composerImpl.p()
+                composerImpl.startReplaceableGroup(733328855)
+                val overlayMeasurePolicy = x.s_2.c(Alignment.TopStart, false, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val overlayKeyHash = composerImpl.compoundKeyHash
+                val overlayLocalMap = composerImpl.currentCompositionLocalMap
                 val overlaySkippable = androidx.compose.ui.layout.a_2.j(overlayModifier)
                 // As at 256, this is always 6, so 316 passes 0.
                 val overlayMaterializedFlags = (overlayFlags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -351,37 +362,37 @@ class ComposableLambdaWrapper : Lambda<Unit>, (o0.m_2, Int) -> Unit {
                     lf.g0_2.Z()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 kotlin.jvm.internal.k_2.B(composerImpl, overlayMeasurePolicy, setMeasurePolicy)
                 kotlin.jvm.internal.k_2.B(composerImpl, overlayLocalMap, setLocalMap)
-                if (composerImpl.O || !n2_2.l0(composerImpl.K(), overlayKeyHash)) {
+                if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), overlayKeyHash)) {
                     o4.d_2.t(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
                 }
                 o4.d_2.u(overlayMaterializedFlags shr 3 and 0x70, overlaySkippable, j2_2(composerImpl), composerImpl, 2058660585)
-                (first as (Any?, o0.m_2, Int) -> Unit).invoke(boxScope, composerImpl, overlayFlags shr 6 and 0x70 or 6)
-                // Together with the flags passed at 319, this follows the same false, true, false,
-                // false sequence as 280-283.
-                composerImpl.t(false)
+                (first as (Any?, Composer, Int) -> Unit).invoke(boxScope, composerImpl, overlayFlags shr 6 and 0x70 or 6)
+                // Together with the flags passed at 319, this follows the same closing sequence
+                // as 326-329.
+                composerImpl.endReplaceableGroup()
                 o4.d_2.A(composerImpl, true, false, false)
                 // The scope's hash changed during composition, so notify the caller.
-                if (baseScope.b != helpersHashCode) {
+                if (baseScope.helpersHashCode != helpersHashCode) {
                     (third as () -> Unit).invoke()
                 }
                 return
             }
             13 -> w1_2.m(fourth as String, second as String, first as String, third as () -> Unit, composer, c, f)
-            14 -> w1_2.Q(second as String, first as String, fourth as a1.r_2, third as () -> Unit, composer, c, f)
-            15 -> d7.c_2.s(third as () -> Unit, second as (Any?) -> Unit, first as p9.d_2, fourth as a1.r_2, composer, c, f)
-            16 -> w1_2.b(third as () -> Unit, second as (Any?) -> Unit, first as q9.g_2, fourth as a1.r_2, composer, c, f)
-            17 -> RosterLoresScreenKt.b(third as () -> Unit, second as LoreStore, first as (Any?) -> Unit, fourth as a1.r_2, composer, c, f)
-            18 -> w1_2.k(third as () -> Unit, second as () -> Unit, first as ArmyFormationContract, fourth as a1.r_2, composer, c, f)
-            19 -> j6.c_2.o(third as () -> Unit, second as RosterErrorsViewModelImpl, fourth as a1.r_2, first as pa.f_2, composer, c, f)
-            else -> d7.c_2.P(first as (o0.m_2, Int) -> Unit, fourth as (Any?, o0.m_2, Int) -> Unit, third as () -> Unit, second as () -> Unit, composer, c, f)
+            14 -> w1_2.Q(second as String, first as String, fourth as Modifier, third as () -> Unit, composer, c, f)
+            15 -> d7.c_2.s(third as () -> Unit, second as (Any?) -> Unit, first as p9.d_2, fourth as Modifier, composer, c, f)
+            16 -> w1_2.b(third as () -> Unit, second as (Any?) -> Unit, first as q9.g_2, fourth as Modifier, composer, c, f)
+            17 -> RosterLoresContent(third as () -> Unit, second as LoreStore, first as (Any?) -> Unit, fourth as Modifier, composer, c, f)
+            18 -> w1_2.k(third as () -> Unit, second as () -> Unit, first as ArmyFormationContract, fourth as Modifier, composer, c, f)
+            19 -> j6.c_2.o(third as () -> Unit, second as RosterErrorsViewModelImpl, fourth as Modifier, first as pa.f_2, composer, c, f)
+            else -> d7.c_2.P(first as (Composer, Int) -> Unit, fourth as (Any?, Composer, Int) -> Unit, third as () -> Unit, second as () -> Unit, composer, c, f)
         }
     }
 }

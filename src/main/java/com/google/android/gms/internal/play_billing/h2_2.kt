@@ -710,4 +710,28 @@ object h2_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** A navigation item in a box with [modifier]; a click passes [item] on (ComposableLambdaWrapper kind 5). */
+    @JvmStatic
+    fun b(
+        item: u7.g_2, onClick: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") destination: androidx.navigation.NavDestination?,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box((modifier ?: androidx.compose.ui.Modifier).clickable { onClick(item) })
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** A rule image shown by its alternative text; a click passes it on (ComposableLambdaWrapper kind 8). */
+    @JvmStatic
+    fun w(
+        component: com.melvoto.aos4.domainmodel.core.model.RuleContainerImageComponent, modifier: androidx.compose.ui.Modifier?,
+        @Suppress("UNUSED_PARAMETER") tag: b8.a_2?, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(component.altText, (modifier ?: androidx.compose.ui.Modifier).clickable { onClick(component) })
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

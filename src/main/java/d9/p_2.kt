@@ -1,0 +1,17 @@
+package d9
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** A screen in the lowered form ComposableLambdaWrapper kind 9 calls. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object p_2 {
+    /** Known only from its arguments: a box with [modifier]. */
+    @JvmStatic
+    fun a(onBack: () -> Unit, onNavigate: (Any?) -> Unit, state: q_2?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = { Box(modifier ?: Modifier) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
