@@ -14,4 +14,7 @@ object p_2 {
         val body: @Composable () -> Unit = { Box(modifier ?: Modifier) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** The space in dp left below a roster list's last item. */
+    @JvmField val a: Float = app.theme.AppSpacing.listBottomSpacing
 }

@@ -26,4 +26,42 @@ object w1_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /**
+     * A faction's details (lowered form: image, title, lore, onDismiss, composer, changed, default
+     * mask): a dialog with the title and the lore, closed through [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun m(image: String?, title: String, lore: String?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { androidx.compose.material3.TextButton({ onDismiss() }) { androidx.compose.material3.Text("Close") } },
+                title = { androidx.compose.material3.Text(title) },
+                text = { androidx.compose.material3.Text(lore ?: "") },
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /**
+     * A regiment of renown item (lowered form: name, points, content, action, composer, changed):
+     * the name and points over the content, then the action.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(
+        name: String, points: Int, content: androidx.compose.runtime.internal.ComposableLambda,
+        action: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text("$name ($points)")
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+                action.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

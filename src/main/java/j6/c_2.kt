@@ -66,4 +66,13 @@ object c_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** lerp(start dp, stop dp, fraction) as a Dp. */
+    @JvmStatic
+    fun k0(start: Float, stop: Int, fraction: Float): androidx.compose.ui.unit.Dp =
+        androidx.compose.ui.unit.Dp(androidx.compose.ui.util.lerp(start, stop.toFloat(), fraction))
+
+    /** lerp(start, stop, fraction) between Ints. */
+    @JvmStatic
+    fun l0(start: Int, stop: Int, fraction: Float): Int = androidx.compose.ui.util.lerp(start, stop, fraction)
 }

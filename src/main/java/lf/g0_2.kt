@@ -89,4 +89,38 @@ object g0_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** rememberUpdatedState(value) in lowered form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g0(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        val body: @Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return state!!
+    }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    fun K(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    /**
+     * An option's count row in a row scope (lowered form: scope, name, value, maximum, two unused
+     * slots, onValueChange, composer, changed, default mask): the name, the value and - / + buttons
+     * passing the new value, kept between 0 and [max].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun q(
+        scope: androidx.compose.foundation.layout.RowScope, name: String, value: Int, max: Int, a: Any?, b: Any?,
+        onValueChange: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Text(name, with(scope) { Modifier.weight(1f) })
+            androidx.compose.material3.TextButton({ onValueChange(value - 1) }, enabled = value > 0) { Text("−") }
+            Text(value.toString())
+            androidx.compose.material3.TextButton({ onValueChange(value + 1) }, enabled = value < max) { Text("+") }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -46,4 +46,27 @@ object d_2 {
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
     }
+
+    /** Opens the groups [outer] and [inner] and returns the slot's remembered value. */
+    @JvmStatic
+    fun f(composer: Composer, outer: Int, inner: Int): Any? {
+        composer.startReplaceableGroup(outer)
+        composer.startReplaceableGroup(inner)
+        return composer.rememberedValue()
+    }
+
+    /**
+     * Remembers and returns the action on [state]: kind 25 clears it, other kinds (5, 13) flip
+     * its Boolean.
+     */
+    @JvmStatic
+    fun e(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): () -> Unit {
+        val action: () -> Unit = if (kind == 25) {
+            { state.value = null }
+        } else {
+            { state.value = state.value != true }
+        }
+        composer.updateRememberedValue(action)
+        return action
+    }
 }

@@ -73,4 +73,11 @@ object a_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** A navigation row (lowered form): AbilityUiUtils.navigationRow under its short name. */
+    @JvmStatic
+    fun C(
+        text: String, modifier: Modifier?, unused: Any?, onClick: () -> Any?, padding: Float,
+        composer: Composer, changed: Int, default: Int,
+    ) = app.roster.ui.AbilityUiUtils.navigationRow(text, modifier, unused, { onClick() }, padding, composer, changed, default)
 }

@@ -1,5 +1,6 @@
 package pc
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,38 @@ object b_2 {
             Text(text, base.testTag(item.name), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
         }
         @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** An expandable card (lowered form): a click runs [onToggle]; [content] shows while [expanded]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun u(
+        content: Function2<Composer, Int, Unit>, modifier: Modifier?, expanded: Boolean, onToggle: () -> Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column((modifier ?: Modifier).clickable { onToggle() }) {
+                Text(if (expanded) "−" else "+")
+                if (expanded) content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    /** An expandable text (lowered form): [title], and [text] while [expanded]; a click runs [onToggle]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun v(
+        title: String, text: String?, modifier: Modifier, unused: Any?, expanded: Boolean, onToggle: () -> Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier.clickable { onToggle() }) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (expanded) Text(text ?: "")
+            }
+        }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

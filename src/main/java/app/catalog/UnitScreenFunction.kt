@@ -8,59 +8,61 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnitManagementData
 import androidx.compose.foundation.layout.c_2
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.BooleanRef as u_2
+import kotlin.jvm.internal.Ref.IntRef as w_2
 import app.abilities.AbilityStateLambda
-import app.animation.AnimatedValue
+import androidx.compose.animation.core.Animatable
 import app.ui.callbacks.CallbackDispatcher
 import app.ui.common.UiHelpers
 import app.dialogs.ContentRenderer
 import app.navigation.roster.RosterEditArmySizeDestination
 import app.navigation.roster.RosterEditBattleFormationDestination
 import app.navigation.roster.RosterEditSummaryDestination
-import app.direction.LayoutDir
-import app.drawing.DrawingKt
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.compose.ui.geometry.Offset
 import app.effects.DisposeCallback
-import app.geometry.Bounds
-import app.geometry.SizeUtils
-import app.graphics.ColorValues
-import app.graphics.PaintBrush
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.ui.graphics.Brush as PaintBrush
 import app.lambdas.GroupStateLambda
-import app.lazylist.AbilityCallbacks
-import app.math.MapsKt
-import app.modifier.ModifierChain
+import androidx.compose.foundation.lazy.LazyListScope as AbilityCallbacks
+import app.lazylist.item
+import androidx.compose.ui.Modifier
 import app.motion.IndexedLambda
 import app.motion.StringArgLambda
 import app.navhost.NavigatorHost
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navigation.NavigatorState
-import app.navigation.RouteController
-import app.navigation.RouteGraphBuilder
+import androidx.navigation.NavHostController as RouteController
+import androidx.navigation.NavGraphBuilder as RouteGraphBuilder
 import app.node.ActionLambda
-import app.node.NodeDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as NodeDrawScope
 import app.popup.PopupLayout
-import app.popup.PopupSettings
-import app.ui.renown.RenownFunctionsKt
+import androidx.compose.ui.window.PopupProperties as PopupSettings
+import app.ui.renown.warscrollItems
 import app.albetro.unitmanagement.OptionCardContent
 import app.albetro.unitmanagement.TextStyles
 import app.albetro.unitmanagement.UnitManagementCallbackAdapter
 import app.albetro.unitmanagement.UnitManagementCallbacks
 import app.albetro.unitmanagement.UnitManagementSectionLambda
-import app.rosteredit.RosterEditBattleFormationFirst
-import app.routes.JavaDbUtil
+import app.cache.RosterNavContent as RosterEditBattleFormationFirst
+import androidx.navigation.navArgument
 import app.roster.ui2.AbilitySections
-import app.state.EffectScope
-import app.state.MutableValueHolder
-import app.state.ValueHolder
-import app.text.OffsetMap
-import app.text.TextValue
+import app.roster.ui2.enhancementSection
+import app.roster.ui2.optionSection
+import app.roster.ui2.singleGroup
+import app.roster.ui2.wargearSection
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import app.state.ValueState as MutableValueHolder
+import app.state.StateHolder as ValueHolder
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMap
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import app.theme.AppSpacing
-import app.transitions.ContentTransformSpec
-import app.transitions.EnterSpec
-import app.transitions.ExitSpec
+import androidx.compose.animation.ContentTransform as ContentTransformSpec
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
 import app.transitions.ForwardingLambda
-import app.transitions.TransitionScope
-import app.transitions.TransitionScopeImpl
 import app.util.DbUtil
 
 /**
@@ -79,23 +81,23 @@ class UnitScreenFunction(
 ) : Function1<Any?, Any?> {
 
     fun composeContent(callbacks: AbilityCallbacks) {
-        val emptyModifier = ModifierChain.EMPTY
+        val emptyModifier = Modifier
         // Branch 5 lists regiment of renown abilities. Every other branch builds the unit
         // management sections.
         when (branch) {
             5 -> {
-                val topSpacerColor = ColorValues.DEFAULT
+                val topSpacerColor = Color.Transparent
                 // Matching spacers at the top and bottom pad the list by the same amount.
                 n2_2.e2(
                     callbacks,
-                    c_2.d(emptyModifier, AppSpacing.LIST_PADDING),
+                    c_2.d(emptyModifier, AppSpacing.spaceL),
                     0.0f,
                     null,
                     topSpacerColor,
                     13
                 )
                 val group = target as RegimentOfRenownAbilityGroup
-                val groups: List<*> = h2_2.w0(group)
+                val groups: List<*> = listOf(group)
                 val expandedIdsState = stateHolder as MutableValueHolder
                 val expandedIds = expandedIdsState.value as List<*>
                 val isGroupExpanded = ExpandedIdsLambda(expandedIdsState, 28)
@@ -121,7 +123,7 @@ class UnitScreenFunction(
                     // Warscroll items are added only when the group has nordelix. Their
                     // expansion is looked up by the group's id.
                     if ((groups.first() as RegimentOfRenownAbilityGroup).nordelix.isNotEmpty()) {
-                        RenownFunctionsKt.warscrollItems(
+                        warscrollItems(
                             callbacks,
                             (groups.first() as RegimentOfRenownAbilityGroup).nordelix,
                             isWarscrollExpanded.invoke((groups.first() as RegimentOfRenownAbilityGroup).id) as Boolean?,
@@ -132,10 +134,10 @@ class UnitScreenFunction(
                     }
                 } else {
                     for (regimentGroup in groups as List<RegimentOfRenownAbilityGroup>) {
-                        UiHelpers.abilityGroupItem(
+                        UiHelpers.AbilityGroupItem(
                             callbacks,
                             regimentGroup,
-                            isGroupExpanded.invoke(regimentGroup.id) as Boolean?,
+                            isGroupExpanded.invoke(regimentGroup.id) as Boolean,
                             CallbackDispatcher(toggleGroup, 5, regimentGroup),
                             ForwardingLambda(16, toggleGroup),
                             null,
@@ -148,7 +150,7 @@ class UnitScreenFunction(
                             3696
                         )
                         if (regimentGroup.nordelix.isNotEmpty()) {
-                            RenownFunctionsKt.warscrollItems(
+                            warscrollItems(
                                 callbacks,
                                 regimentGroup.nordelix,
                                 isWarscrollExpanded.invoke(regimentGroup.id) as Boolean?,
@@ -159,10 +161,10 @@ class UnitScreenFunction(
                         }
                     }
                 }
-                val spacerColor = ColorValues.DEFAULT
+                val spacerColor = Color.Transparent
                 n2_2.e2(
                     callbacks,
-                    c_2.d(emptyModifier, AppSpacing.LIST_PADDING),
+                    c_2.d(emptyModifier, AppSpacing.spaceL),
                     0.0f,
                     null,
                     spacerColor,
@@ -172,8 +174,8 @@ class UnitScreenFunction(
             else -> {
                 val data = target as RosterUnitManagementData
                 val header = UnitManagementSectionLambda(data, selectionState as (Any?) -> Unit, 0)
-                AbilityCallbacks.itemWithDefaults(callbacks, null, ContentRenderer(header, true, 292308676), 3)
-                AbilityCallbacks.item(callbacks, null, null, TextStyles.AFTER_HEADER)
+                callbacks.item(null, null, ContentRenderer(header, true, 292308676))
+                callbacks.item(null, null, unitSectionGap)
                 // The general selector and its spacer appear only for a regiment's primary hero.
                 if (data.isRegimentPrimaryHero) {
                     val generalAdapter = UnitManagementCallbackAdapter(6, callback as UnitManagementCallbacks)
@@ -182,10 +184,10 @@ class UnitScreenFunction(
                         callbacks, null, "generalSelectorContent", "generalSelectorContent",
                         null, null, ContentRenderer(generalContent, true, 1594117234), 25
                     )
-                    val spacerColor = ColorValues.DEFAULT
+                    val spacerColor = Color.Transparent
                     n2_2.e2(
                         callbacks,
-                        c_2.d(emptyModifier, AppSpacing.SECTION_PADDING),
+                        c_2.d(emptyModifier, AppSpacing.spaceS),
                         0.0f,
                         null,
                         spacerColor,
@@ -209,14 +211,14 @@ class UnitScreenFunction(
                 // The unit size content is added only while its accordion is expanded. The header
                 // is always present.
                 if (unitSizeExpanded) {
-                    AbilityCallbacks.item(callbacks, null, null, TextStyles.UNIT_SIZE_TOP)
+                    callbacks.item(null, null, unitSectionGap)
                     val unitSizeContent = UnitManagementSectionLambda(data, unitSizeAdapter, 2)
                     h2_2.s0(
                         callbacks, null, "unitSizeContent", "unitSizeContent", null, null,
                         ContentRenderer(unitSizeContent, true, -213374645), 25
                     )
                 }
-                AbilityCallbacks.item(callbacks, null, null, TextStyles.AFTER_UNIT_SIZE)
+                callbacks.item(null, null, unitSectionGap)
                 // The weapons section is shown when any wargear group has options or the warscroll has weapons
                 if (data.wargearOptions.any { it.options.isNotEmpty() } ||
                     data.warscrollWeapons.isNotEmpty()
@@ -245,7 +247,7 @@ class UnitScreenFunction(
                     )
                     // The trailing spacer belongs to the section, so a hidden section leaves no
                     // gap.
-                    AbilityCallbacks.item(callbacks, null, null, TextStyles.AFTER_WARGEAR)
+                    callbacks.item(null, null, unitSectionGap)
                 }
                 // Groups that exist but have no options do not make the section appear.
                 if (data.markOfChaosOptionGroups.any { it.options.isNotEmpty() }) {
@@ -266,7 +268,7 @@ class UnitScreenFunction(
                         R.string.marks_of_chaos,
                         ContentRenderer(marksContent, true, 1665745105)
                     )
-                    AbilityCallbacks.item(callbacks, null, null, TextStyles.AFTER_MARKS_OF_CHAOS)
+                    callbacks.item(null, null, unitSectionGap)
                 }
                 if (data.otherWarscrollOptionGroups.any { it.options.isNotEmpty() }) {
                     val otherGroups = data.otherWarscrollOptionGroups
@@ -286,7 +288,7 @@ class UnitScreenFunction(
                         R.string.warscroll_options,
                         ContentRenderer(otherContent, true, 1079602514)
                     )
-                    AbilityCallbacks.item(callbacks, null, null, TextStyles.AFTER_WARSCROLL_OPTIONS)
+                    callbacks.item(null, null, unitSectionGap)
                 }
                 // Artefacts and heroic traits are offered only to heroes that are neither unique
                 // nor part of a regiment of renown.
@@ -306,7 +308,7 @@ class UnitScreenFunction(
                         UnitManagementCallbackAdapter(1, unitCallbacks),
                         toggleSection
                     )
-                    AbilityCallbacks.item(callbacks, null, null, TextStyles.AFTER_ARTEFACTS)
+                    callbacks.item(null, null, unitSectionGap)
                     val heroicTraitGroups = data.heroicTraitGroups
                     val traitsExpanded = (expandedSections.value as List<*>).contains("unit-heroic-traits")
                     val expandedIds = expandedSections.value as List<*>
@@ -353,7 +355,7 @@ class UnitScreenFunction(
                 val drawScope = p1 as NodeDrawScope
                 // Content is drawn first so that the cursor line lands on top of it.
                 drawScope.drawContent()
-                val alpha = MapsKt.clamp(((target as AnimatedValue).currentValue() as Number).toFloat(), 0.0f, 1.0f)
+                val alpha = ((target as Animatable<*, *>).value as Number).toFloat().coerceIn(0.0f, 1.0f)
                 // A fully faded cursor is skipped entirely. The alpha is clamped to 0..1 first, so
                 // overshooting animation values never reach drawLine.
                 if (alpha != 0.0f) {
@@ -362,31 +364,31 @@ class UnitScreenFunction(
                     // The upper 32 bits of the packed selection value give the text offset, which
                     // offsetMap then converts to an offset in the displayed text before the cursor
                     // rect is looked up.
-                    val transformedOffset = offsetMap.map((selection shr 32).toInt())
+                    val transformedOffset = offsetMap.originalToTransformed(selection.start)
                     val layoutHolder = (selectionState as FieldLayoutState).layoutResult()
                     val layoutResult = layoutHolder?.result
                     // Before any layout result exists, the cursor falls back to zero bounds, so it
                     // is drawn at x = halfWidth with zero height.
                     val cursorBounds = if (layoutResult != null) {
-                        layoutResult.cursorRect(transformedOffset)
+                        layoutResult.getCursorRect(transformedOffset)
                     } else {
                         Bounds(0.0f, 0.0f, 0.0f, 0.0f)
                     }
-                    val cursorWidth = drawScope.toPx(CursorDefaults.WIDTH)
+                    val cursorWidth = with(drawScope) { CursorDefaults.WIDTH.toPx() }
                     val halfWidth = cursorWidth / 2
                     // Keeps the whole cursor line inside the drawing width
-                    val cursorX = MapsKt.atLeast(
-                        MapsKt.atMost(
+                    val cursorX = maxOf(
+                        minOf(
                             cursorBounds.left + halfWidth,
-                            SizeUtils.width(drawScope.canvasDrawScope.size()) - halfWidth
+                            drawScope.size.width - halfWidth
                         ),
                         halfWidth
                     )
                     // For example, with a 2px cursor (halfWidth 1) on a 100px canvas and a rect
                     // left of 99.5, the x is 100.5, capped to 99 and floored to 1, so it stays 99.
-                    val start = DbUtil.offset(cursorX, cursorBounds.top)
-                    val end = DbUtil.offset(cursorX, cursorBounds.bottom)
-                    DrawingKt.drawLine(drawScope, expandedState as PaintBrush, start, end, cursorWidth, alpha, 432)
+                    val start = Offset(cursorX, cursorBounds.top)
+                    val end = Offset(cursorX, cursorBounds.bottom)
+                    drawScope.drawLine(expandedState as PaintBrush, start, end, cursorWidth, alpha = alpha)
                 }
                 return Unit
             }
@@ -408,7 +410,7 @@ class UnitScreenFunction(
             }
             2 -> {
                 val entry = p1 as BackStackEntry
-                (target as u_2).t = true
+                (target as u_2).element = true
                 val entries = callback as List<BackStackEntry>
                 val index = entries.indexOf(entry)
                 val addedEntries: List<BackStackEntry>
@@ -417,10 +419,10 @@ class UnitScreenFunction(
                 // and t becomes 5. subList throws if the stored index is past the entry.
                 if (index != -1) {
                     val lastIndex = stateHolder as w_2
-                    val fromIndex = lastIndex.t
+                    val fromIndex = lastIndex.element
                     val toIndex = index + 1
                     addedEntries = entries.subList(fromIndex, toIndex)
-                    lastIndex.t = toIndex
+                    lastIndex.element = toIndex
                 } else {
                     // An entry missing from the list adds nothing and leaves the stored index
                     // unchanged.
@@ -430,26 +432,26 @@ class UnitScreenFunction(
                 return Unit
             }
             3 -> {
-                val scope = p1 as TransitionScope
+                val scope = p1 as AnimatedContentTransitionScope<*>
                 val visibleEntries = (expandedState as ValueHolder).value as List<*>
-                val transition = scope as TransitionScopeImpl
+                val transition = scope
                 val spec: ContentTransformSpec
                 // Only a transition whose initial entry is still visible gets a stacking order.
                 // Any other transition uses the default enter and exit with zIndex 0.
-                if (visibleEntries.contains(transition.initialState())) {
+                if (visibleEntries.contains(transition.initialState)) {
                     val zIndices = target as MutableMap<Any?, Any?>
-                    val storedIndex = zIndices[(transition.initialState() as BackStackEntry).id] as Float?
+                    val storedIndex = zIndices[(transition.initialState as BackStackEntry).id] as Float?
                     if (storedIndex != null) {
                         zIndex = storedIndex
                     } else {
-                        zIndices[(transition.initialState() as BackStackEntry).id] = 0.0f
+                        zIndices[(transition.initialState as BackStackEntry).id] = 0.0f
                     }
                     // Unless n2_2.l0 holds for the two ids, the target is placed one layer below
                     // the initial entry when reversing and one above otherwise. For example,
                     // stored 2 becomes 3 forward or 1 reversing.
                     if (!n2_2.l0(
-                            (transition.targetState() as BackStackEntry).id,
-                            (transition.initialState() as BackStackEntry).id
+                            (transition.targetState as BackStackEntry).id,
+                            (transition.initialState as BackStackEntry).id
                         )
                     ) {
                         if ((callback as NavigatorHost).reversing.value as Boolean) {
@@ -460,15 +462,14 @@ class UnitScreenFunction(
                     }
                     // The target's layer is stored so that the next transition starting from it
                     // builds on this value.
-                    zIndices[(transition.targetState() as BackStackEntry).id] = zIndex
+                    zIndices[(transition.targetState as BackStackEntry).id] = zIndex
                     spec = ContentTransformSpec(
                         (stateHolder as (Any?) -> Any?).invoke(transition) as EnterSpec,
                         (selectionState as (Any?) -> Any?).invoke(transition) as ExitSpec,
                         zIndex,
-                        8
                     )
                 } else {
-                    spec = ContentTransformSpec(EnterSpec.DEFAULT, ExitSpec.DEFAULT, 0.0f, 12)
+                    spec = ContentTransformSpec(EnterSpec.None, ExitSpec.None, 0.0f)
                 }
                 return spec
             }
@@ -477,21 +478,21 @@ class UnitScreenFunction(
                 val rosterId = target as String
                 // All three routes are built from the same rosterId, so each destination is
                 // registered once per roster.
-                val summaryRoute = UiHelpers.route(RosterEditSummaryDestination, rosterId)
+                val summaryRoute = UiHelpers.format(RosterEditSummaryDestination.INSTANCE, rosterId)
                 // Only the summary route declares the rosterIdArg argument. The army size and
                 // battle formation routes take none.
-                val arguments = h2_2.w0(JavaDbUtil.argument("rosterIdArg", StringArgLambda(callback as String, 5)))
+                val arguments = listOf(navArgument("rosterIdArg", StringArgLambda(callback as String, 5)))
                 val onBack = stateHolder as () -> Unit
                 val entry = selectionState as BackStackEntry
                 val controller = expandedState as RouteController
                 val summaryContent = RosterEditBattleFormationFirst(onBack, entry, controller, rosterId)
-                DbUtil.composable(builder, summaryRoute, arguments, ContentRenderer(summaryContent, true, 193945227), 124)
-                val armySizeRoute = UiHelpers.route(RosterEditArmySizeDestination, rosterId)
+                DbUtil.addComposable(builder, summaryRoute, arguments, ContentRenderer(summaryContent, true, 193945227), 124)
+                val armySizeRoute = UiHelpers.format(RosterEditArmySizeDestination.INSTANCE, rosterId)
                 val armySizeContent = RosterEditBattleFormationFirst(entry, controller, rosterId, onBack, 4)
-                DbUtil.composable(builder, armySizeRoute, null, ContentRenderer(armySizeContent, true, 1752222594), 126)
-                val battleFormationRoute = UiHelpers.route(RosterEditBattleFormationDestination, rosterId)
+                DbUtil.addComposable(builder, armySizeRoute, null, ContentRenderer(armySizeContent, true, 1752222594), 126)
+                val battleFormationRoute = UiHelpers.format(RosterEditBattleFormationDestination.INSTANCE, rosterId)
                 val battleFormationContent = RosterEditBattleFormationFirst(entry, controller, rosterId, onBack, 5)
-                DbUtil.composable(
+                DbUtil.addComposable(
                     builder, battleFormationRoute, null,
                     ContentRenderer(battleFormationContent, true, -909846973), 126
                 )

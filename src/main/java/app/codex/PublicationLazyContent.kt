@@ -1,6 +1,7 @@
 package app.codex
 
 import androidx.compose.ui.Modifier
+import app.vallemex.RosterLambda
 import app.lazylist.item
 import app.lazylist.items
 import app.theme.AppSpacing.spaceXs as ExtraSmallSpacing
@@ -48,7 +49,7 @@ internal class PublicationLazyContent(
             scope.item(
                 null,
                 null,
-                ComposableContent(RuleSectionRow(section, onRuleSectionClick), true, 1781147046),
+                ComposableContent(RosterLambda(section, 12, onRuleSectionClick), true, 1781147046),
             )
         }
         // The divider is drawn only when rule sections exist and at least one row follows them.

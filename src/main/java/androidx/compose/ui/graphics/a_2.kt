@@ -29,6 +29,10 @@ object a_2 {
     @JvmField
     val WHITE: Long = Color.White.value.toLong()
 
+    /** TransformOrigin(pivotFractionX, pivotFractionY). */
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
+
     /** modifier.graphicsLayer(block). */
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier, block: (GraphicsLayerScope) -> Unit): androidx.compose.ui.Modifier = modifier.graphicsLayer(block)

@@ -734,4 +734,20 @@ object h2_2 {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
+
+    /** An option row with a tick (lowered form): [option]'s name; a click passes the option to [onClick]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun b0(
+        option: com.melvoto.aos4.domainmodel.core.model.Option, selected: Boolean, onClick: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Text(option.name)
+                androidx.compose.material3.Checkbox(selected, { onClick(option) })
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.offset
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -348,4 +349,14 @@ object n2_2 {
     /** TextRange(start, end). */
     @JvmStatic
     fun c0(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
+
+    /** Tags [modifier] with an item's key (b8.a_2, whose text is the tag). */
+    @JvmStatic
+    fun M2(modifier: androidx.compose.ui.Modifier, key: b8.a_2): androidx.compose.ui.Modifier =
+        modifier.testTag(key.toString())
+
+    /** Constraints.offset(horizontal, vertical); bit 0 of default means no horizontal offset. */
+    @JvmStatic
+    fun o2(constraints: androidx.compose.ui.unit.Constraints, horizontal: Int, vertical: Int, default: Int): androidx.compose.ui.unit.Constraints =
+        constraints.offset(if (default and 1 != 0) 0 else horizontal, vertical)
 }

@@ -1,0 +1,4 @@
+package relations
+
+/** A warscroll with its keywords: the add-unit aggregate. */
+typealias WarscrollWithKeywords = app.aggregate.WarscrollAddUnitAggregate

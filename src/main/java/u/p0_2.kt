@@ -1,0 +1,21 @@
+package u
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/** A regiment of renown item's action (kind 24): a button that turns [shown] on and off. */
+class p0_2(
+    @Suppress("UNUSED_PARAMETER") actionState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val shown: MutableState<Any?>,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            TextButton({ shown.value = shown.value != true }) { Text(if (shown.value == true) "Less" else "More") }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}

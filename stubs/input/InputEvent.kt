@@ -1,0 +1,4 @@
+package input
+
+/** An input event handed to an event sink. */
+interface InputEvent

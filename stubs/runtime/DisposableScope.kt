@@ -1,0 +1,3 @@
+package runtime
+
+typealias DisposableScope = androidx.compose.runtime.DisposableEffectScope
