@@ -161,6 +161,7 @@ class RosterRenownLoresExportTest {
         rule.awaitNode(hasText("260/1000"))
         rule.awaitUntil { rule.onAllNodes(hasTestTag("ValidIcon"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         repeat(2) {
+            rule.awaitNode(hasTestTag("RegimentOfRenownRow_Lantern Guard Company"))
             rule.onNodeWithTag("RegimentOfRenownRow_Lantern Guard Company").performClick()
             rule.waitForIdle()
         }
