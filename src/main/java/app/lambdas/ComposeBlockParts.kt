@@ -27,15 +27,8 @@ import app.publications.ComponentId
 import app.theme.AppPalette
 
 // The composables and values that ComposeBlock's kinds call (lowered form: their arguments, then
-// composer, changed flags and default mask), each in its plainest form.
-
-@Suppress("UNCHECKED_CAST")
-private fun lowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-
-@Composable
-@Suppress("UNCHECKED_CAST")
-private fun Function<*>.slot() = (this as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+// composer, changed flags and default mask), each in its plainest form, drawn through
+// ScreenContentParts' lowered/slot helpers.
 
 @Suppress("UNCHECKED_CAST")
 private fun Function<*>.call() = (this as () -> Any?).invoke()

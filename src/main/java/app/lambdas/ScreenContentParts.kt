@@ -53,12 +53,12 @@ class StateHolder
 class ScrollStateHolder
 
 @Suppress("UNCHECKED_CAST")
-private fun lowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+internal fun lowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
     (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
 
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun Function<*>.slot() = (this as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+internal fun Function<*>.slot() = (this as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 
 @Composable
 @Suppress("UNCHECKED_CAST")

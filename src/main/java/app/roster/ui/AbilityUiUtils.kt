@@ -38,8 +38,6 @@ object AbilityUiUtils {
      * none), composer, changed, default mask.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun TopBar(
         title: String,
         navigation: (@androidx.compose.runtime.Composable () -> Unit)?,
@@ -47,16 +45,7 @@ object AbilityUiUtils {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         default: Int,
-    ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.TopAppBar(
-                title = { androidx.compose.material3.Text(title) },
-                navigationIcon = { navigation?.invoke() },
-                actions = { actions?.invoke(this) },
-            )
-        }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
-    }
+    ) = TopBarWithActions(title, { navigation?.invoke() }, { actions?.invoke(this) }, null, composer, changed, default)
 
     /** A top bar with its navigation icon and actions over [modifier] (lowered form, as [TopBar]). */
     @JvmStatic
