@@ -15,4 +15,14 @@ public final class b2_2 {
     public static Class<?> k(ClassDescriptor descriptor) {
         return UtilKt.toJavaClass(descriptor);
     }
+
+    /** A function's callable, for its caller's member (app.ui.renown.RenownFunctions' javaMethod). */
+    public static CallableHandle a(Object function) {
+        return function instanceof kotlin.reflect.KFunction ? new CallableHandle((kotlin.reflect.KFunction<?>) function) : null;
+    }
+
+    /** A property's implementation, for its backing field (app.ui.renown.RenownFunctions' javaField). */
+    public static n1_2 c(Object property) {
+        return property instanceof kotlin.reflect.KProperty ? new n1_2((kotlin.reflect.KProperty<?>) property) : null;
+    }
 }

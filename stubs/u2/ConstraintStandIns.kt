@@ -9,9 +9,13 @@ import androidx.constraintlayout.compose.State
  * library's ConstraintLayout uses its own; nothing in the app builds these.
  */
 
-/** y = the measurables' parent data, one entry per measurable. */
+/**
+ * y = the measurables' parent data, one entry per measurable; w = the constraint set is known to be
+ * dirty (set by kind 19 of the merged app.vallemex.DispatchLambda).
+ */
 class v_2 {
     @JvmField val y = ArrayList<Any?>()
+    @JvmField var w = false
 }
 
 /** A layout reference: a = its id. */

@@ -27,6 +27,7 @@ import builders.ElementCollector
 import classifiers.ClassSymbol
 import classloading.ClassLoading
 import app.lambdas2.CollectionUtils
+import app.lazylist.items
 import com.android.billingclient.api.ProxyBillingActivity
 import com.melvoto.aos4.domainmodel.core.model.Ability
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
@@ -303,7 +304,7 @@ class LambdaSwitch(
                 n2_2.e2(scope, null, 0.0f, null, spacerColor, 15)
                 val publicationList: List<PublicationBasicInfo> = publications.publications
                 val itemContent = ItemContentLambda(6, second as (Any?) -> Any?)
-                IndexedListScope.items(scope, publicationList, null, ComposableBlock(itemContent, true, -291016256), 6)
+                scope.items(publicationList, null, null, ComposableBlock(itemContent, true, -291016256))
                 n2_2.e2(scope, c_2.d(modifier, Dimens.listBottomPadding), 0.0f, null, spacerColor, 13)
             }
             13 -> {
@@ -322,10 +323,10 @@ class LambdaSwitch(
                 AbilityListItems.addAbilities(
                     scope,
                     group.abilities,
-                    AbilityStateLambda(expandedState, 23),
+                    AbilityStateLambda(expandedState, 2),
                     false,
                     null,
-                    AbilityStateLambda(expandedState, 24),
+                    AbilityStateLambda(expandedState, 1),
                     380
                 )
                 n2_2.e2(scope, c_2.d(modifier, Dimens.listBottomPadding), 0.0f, null, spacerColor, 13)
@@ -336,7 +337,7 @@ class LambdaSwitch(
                 n2_2.e2(scope, null, 0.0f, null, Palette.spacerColor, 15)
                 val abilityGroups: List<AbilityGroup> = list.abilityGroups
                 val itemContent = ItemContentLambda(7, second as (Any?) -> Any?)
-                IndexedListScope.items(scope, abilityGroups, null, ComposableBlock(itemContent, true, 1460845415), 6)
+                scope.items(abilityGroups, null, null, ComposableBlock(itemContent, true, 1460845415))
             }
         }
     }
@@ -400,7 +401,7 @@ class LambdaSwitch(
                         val y = (frames[measurable] as NodeFrame?)!!.top
                         val placeable = placeables[measurable] as LayoutPlaceable?
                         if (placeable != null) {
-                            PlacementReceiver.placeAt(placeable, ComposeUtils.intOffset(x, y), 0.0f)
+                            with(p1) { placeable.place(ComposeUtils.intOffset(x, y), 0.0f) }
                         }
                     } else {
                         val layerBlock = LayerLambda(12, layoutInfoEntry)
@@ -412,7 +413,7 @@ class LambdaSwitch(
                         }
                         val placeable = placeables[measurable] as LayoutPlaceable?
                         if (placeable != null) {
-                            PlacementReceiver.placeWithLayer(placeable, x, y, zIndex, layerBlock)
+                            with(p1) { placeable.placeWithLayer(x, y, zIndex, layerBlock) }
                         }
                     }
                 }
@@ -995,7 +996,7 @@ class LambdaSwitch(
                 var result: ClassSymbol? = null
                 // Only top-level, non-local classes are resolved here.
                 if (foundClassId == null || foundClassId.relativeName.parent().isRoot() && !foundClassId.isLocal) {
-                    var lookup: h2_2 = ClassNotFound.instance
+                    var lookup: Any = ClassNotFound.instance
                     if (kotlinClass != null) {
                         val reflectClass = kotlinClass as ReflectKotlinClass
                         // Only a CLASS header is deserialized into a descriptor. Any other header

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.lambdas
 
 import abilities.AbilityRow
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import animation.Animatable
 import animation.AnimatableFactory
 import animation.Easings
@@ -103,7 +105,7 @@ import textinput.OffsetMapping
 import textinput.TextFieldValue
 import textlayout.TextRange
 import ui.Alignments
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 import ui.Modifier
 import units.Dp
 import widgets.ItemColors

@@ -78,4 +78,9 @@ public final class CollectionUtils {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** Kotlin's plus: the first collection's elements, then the second's. */
+    public static List plusCollections(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

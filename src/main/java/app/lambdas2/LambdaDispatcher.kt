@@ -238,7 +238,7 @@ class LambdaDispatcher(
                 val visitor = MemberVisitor(loader, memberIndex, signatureToParametersAndReturnType)
                 val klass = (kotlinClass as RuntimeBinaryClass).klass
                 for (m in klass.declaredMethods) {
-                    val asString = Identifier.identifier(m.name)
+                    val asString = Identifier(m.name)
                     // The signature is the descriptors of the parameter types concatenated in
                     // declaration order inside parentheses, followed by the return type's
                     // descriptor.
@@ -290,7 +290,7 @@ class LambdaDispatcher(
                 }
                 val klass3 = (kotlinClass as RuntimeBinaryClass).klass
                 for (m in klass3.declaredFields) {
-                    val asString = Identifier.identifier(m.name)
+                    val asString = Identifier(m.name)
                     val asString2 = ClassUtils.descriptorOf(m.type)
                     val signature = CommonCalls.fieldSignature(asString.asString(), asString2)
                     val fieldVisitor = FieldVisitor(visitor, signature)
@@ -328,7 +328,7 @@ class LambdaDispatcher(
                 if (ClassDeserializer.blockedClassIds.contains(classId)) return null
                 // Class data carried in the key takes precedence over the finder; if neither
                 // yields data, no class is created.
-                val classData = key.classData ?: components.classDataFinder.findClassData(classId) ?: return null
+                val classData = (key.classData ?: components.classDataFinder.findClassData(classId)) as deserialization.ClassData? ?: return null
                 val nameResolver = classData.nameResolver
                 val classProto = classData.classProto
                 val metadataVersion = classData.metadataVersion

@@ -133,4 +133,15 @@ public abstract class AppPalette {
 
     /** Background of a tappable item in a list. */
     public static final Color itemBackground = androidx.compose.ui.graphics.a_2.box(offWhite);
+
+    /** A sticky section header's background and text (plain picks: the palette's dark grey and off-white). */
+    public static final long headerBackground = darkGrey;
+    public static final long headerContent = offWhite;
+
+    /** The background of the reference search bar (a plain pick: the palette's light grey). */
+    public static final long searchBackground = lightGrey;
+
+    /** A selected navigation item's icon and label, and its indicator (plain picks: gold, dark grey). */
+    public static final Color selectedItem = androidx.compose.ui.graphics.a_2.box(stormcastGold);
+    public static final Color indicator = androidx.compose.ui.graphics.a_2.box(darkGrey);
 }

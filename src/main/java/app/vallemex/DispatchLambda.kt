@@ -23,7 +23,7 @@ public class DispatchLambda(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val value: Any?,
-) : Lambda<Any?>(0), ff.a_2 {
+) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Stores the holder as target and the layout node as value, the reverse of the argument order.

@@ -2,10 +2,15 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Stand-in for Google Play Billing's client (the library is not served here): only the members the
@@ -20,8 +25,41 @@ public final class BillingClient {
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;
 
-    private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    /*
+     * What the library's own launch-billing-flow body (the merged app.lambda.LambdaSwitch, kind 26)
+     * reads of the client: the connection's features, of which the stand-in's service offers none,
+     * so that body ends with a not-supported result and no purchase.
+     */
+    public final Context appContext;
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public final String libraryVersion = "stand-in";
+    public final boolean supportsSubscriptions = false;
+    public final boolean supportsExtraParams = false;
+    public final boolean supportsMultiItem = false;
+    public final boolean supportsProductDetails = false;
+    public final boolean supportsOfferTokens = false;
+    public final boolean supportsApiV9 = false;
+    public final boolean supportsApiV15 = false;
+    public final boolean supportsPendingSubscriptions = false;
+    public final boolean pendingPurchasesEnabled = true;
+    public final boolean pendingSubscriptionPurchasesEnabled = false;
+    public final boolean alternativeBillingEnabled = false;
+
+    private BillingClient(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.appContext = context;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+    }
+
+    /** Hands a flow's result to the purchases listener, without purchases. */
+    public void reportResult(BillingResult result) {
+        purchasesUpdatedListener.onPurchasesUpdated(result, null);
+    }
+
+    /** Runs a call to the service on the caller's thread; the timeout and the handler are not needed then. */
+    public <T> Future<T> executeAsync(Callable<T> call, long timeoutMillis, Runnable onTimeout, Handler handler) {
+        FutureTask<T> task = new FutureTask<>(call);
+        task.run();
+        return task;
     }
 
     /** For tests: what every client answers from now on (products on offer, the account's purchases). */
@@ -140,7 +178,7 @@ public final class BillingClient {
             if (!pendingPurchases) {
                 throw new IllegalArgumentException("Support for pending purchases must be enabled. Enable this by calling 'enablePendingPurchases()' on BillingClientBuilder.");
             }
-            return new BillingClient(listener);
+            return new BillingClient(context, listener);
         }
     }
 

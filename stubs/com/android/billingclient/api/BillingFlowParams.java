@@ -17,6 +17,50 @@ public final class BillingFlowParams {
         return new Builder();
     }
 
+    /* What the library's own launch-billing-flow body (app.lambda.LambdaSwitch, kind 26) reads. */
+    public List<Object> getSkuDetailsList() {
+        return new ArrayList<>();
+    }
+
+    public List<ProductDetailsParams> getProductParamsList() {
+        return productDetailsParamsList;
+    }
+
+    public String getAccountId() {
+        return obfuscatedAccountId;
+    }
+
+    public String getProfileId() {
+        return null;
+    }
+
+    public SubscriptionUpdateParams getSubscriptionUpdate() {
+        return new SubscriptionUpdateParams();
+    }
+
+    public boolean getVrPurchaseFlow() {
+        return false;
+    }
+
+    public boolean getOfferPersonalized() {
+        return false;
+    }
+
+    /** A subscription replacement: none (no old purchase, replacement mode 0). */
+    public static final class SubscriptionUpdateParams {
+        public String getOldPurchaseToken() {
+            return null;
+        }
+
+        public String getExternalTransactionId() {
+            return null;
+        }
+
+        public int getReplacementMode() {
+            return 0;
+        }
+    }
+
     public static final class Builder {
         private List<ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
         private String obfuscatedAccountId;
@@ -46,6 +90,14 @@ public final class BillingFlowParams {
         private ProductDetailsParams(ProductDetails productDetails, String offerToken) {
             this.productDetails = productDetails;
             this.offerToken = offerToken;
+        }
+
+        public ProductDetails getInfo() {
+            return productDetails;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
         }
 
         public static Builder newBuilder() {

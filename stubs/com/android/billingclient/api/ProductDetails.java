@@ -1,5 +1,7 @@
 package com.android.billingclient.api;
 
+import org.json.JSONObject;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -33,6 +35,23 @@ public final class ProductDetails {
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
         return subscriptionOfferDetails;
+    }
+
+    /* What the library's own launch-billing-flow body (app.lambda.LambdaSwitch, kind 26) reads: a stand-in product is a subscription with no store tokens. */
+    public String getProductType() {
+        return BillingClient.ProductType.SUBS;
+    }
+
+    public String getDetailsToken() {
+        return "";
+    }
+
+    public String getSerializedDocId() {
+        return "";
+    }
+
+    public JSONObject getJson() {
+        return new JSONObject();
     }
 
     public static final class SubscriptionOfferDetails {

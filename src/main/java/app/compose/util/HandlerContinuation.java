@@ -1,7 +1,7 @@
 package app.compose.util;
 
-import coroutine.context.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming SharedUtils.awaitRosterVersionAtLeast; the static method is re-entered with

@@ -65,4 +65,24 @@ public class SharedUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextButtons.textButton(text, modifier, alignment, spacing, style, onClick, composer, changed, defaults);
     }
+
+    /**
+     * The metadata DAO's seed check in its suspend form (HandlerContinuation is its frame; a Room
+     * transaction over DatabaseRepository calls it with the bundled data version): true when that
+     * version is newer than the device's data, or the device has none. DatabaseRepository.shouldSeed
+     * reads the stored version without suspending, so the frame is never resumed.
+     */
+    public static Object awaitRosterVersionAtLeast(SharedUtils dao, Integer dataVersion,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return ((DatabaseRepository) dao).shouldSeed(dataVersion);
+    }
+
+    /**
+     * kotlin-reflect's type replace with its defaults (TaskInvoker kind 28): the type with the given
+     * arguments; its annotations stay (the caller passes none and marks them defaulted).
+     */
+    public static Object replaceArgumentsWithDefaults(Object type, java.util.List<?> arguments, Object annotations,
+            int defaults) {
+        return new jh.ReplacedType(type, arguments);
+    }
 }

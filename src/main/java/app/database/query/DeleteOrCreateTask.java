@@ -26,30 +26,30 @@ public final class DeleteOrCreateTask implements Callable {
         // ClassCastException.
         switch (id) {
             case 0:
-                return this.deleteInTransaction((SubscriptionDao) adapter);
+                return this.deleteInTransaction((RosterDao) adapter);
             default:
                 return this.createResult((t4_2) adapter);
         }
     }
 
-    Object deleteInTransaction(SubscriptionDao dao) {
-        final n4.h0_2 statement = dao.deleteStatement;
-        final q4.i_2 compiled = statement.a();
-        // k runs even if the update throws, and n is reached only when the update succeeds.
-        // statement.c always gets the compiled statement back last.
+    Object deleteInTransaction(RosterDao dao) {
+        final androidx.room.SharedSQLiteStatement statement = dao.deleteStatement;
+        final androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+        // endTransaction runs even if the update throws, and setTransactionSuccessful is reached only
+        // when the update succeeds. release always gets the compiled statement back last.
         try {
-            dao.database.c();
+            dao.__db.beginTransaction();
             try {
                 compiled.executeUpdateDelete();
 
-                dao.database.n();
+                dao.__db.setTransactionSuccessful();
             } finally {
-                dao.database.k();
+                dao.__db.endTransaction();
             }
         } finally {
-            statement.c(compiled);
+            statement.release(compiled);
         }
-        return se.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private t6 createResult(final t4_2 result) {

@@ -1,6 +1,7 @@
 package app.database.query;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converter.Converters;
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity;
@@ -11,6 +12,8 @@ public final class RosterDao implements RosterDaoContract {
 	public final DatabaseDeleteAdapter         __deleteAdapterOfRosterEntity;
 	public final Converters                  lookupSentinel1;
 	public final RoomDatabase               __db;
+	/** The shared statement that clears the subscription table (DeleteOrCreateTask's kind 0). */
+	public final SharedSQLiteStatement      deleteStatement;
 
 	/**
 	 * Both adapters get kind 3, this DAO as owner, and the same database.
@@ -20,6 +23,12 @@ public final class RosterDao implements RosterDaoContract {
 		this.__db           = __db;
 		this.__insertAdapterOfRosterEntity = new DatabaseInsertAdapter(this, __db, 3);
 		this.__deleteAdapterOfRosterEntity = new DatabaseDeleteAdapter(this, __db, 3);
+		this.deleteStatement = new SharedSQLiteStatement(__db) {
+			@Override
+			protected String createQuery() {
+				return "DELETE FROM subscription";
+			}
+		};
 	}
 
 	/**

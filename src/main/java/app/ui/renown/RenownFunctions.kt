@@ -748,7 +748,7 @@ fun createFunctionType(
     val size = parameterTypes.size
     val capacity = contextReceiverTypes.size + size
     val receiverSlot = if (receiverType != null) 1 else 0
-    val arguments = ArrayList<jh.c1_2>(capacity + receiverSlot + 1)
+    val arguments = ArrayList<kotlin.reflect.jvm.internal.impl.types.TypeProjection>(capacity + receiverSlot + 1)
     arguments.addAll(contextReceiverTypes.map { n2_2.m0(it) })
     // Argument order is context receivers, then the receiver, then parameters, then the return
     // type. valueParameterTypes and receiverType index into this order.
@@ -918,7 +918,7 @@ fun jh.a0_2.receiverType(): jh.a0_2? {
     return null
 }
 
-fun jh.a0_2.valueParameterTypes(): List<jh.c1_2> {
+fun jh.a0_2.valueParameterTypes(): List<kotlin.reflect.jvm.internal.impl.types.TypeProjection> {
     isFunctionType()
     val arguments = z0()
     val count = contextReceiverCount()

@@ -17,4 +17,15 @@ public final class k_2 {
             composer.apply(value, block);
         }
     }
+
+    /**
+     * Rect(offset, size) of a packed Offset and a packed Size (x or width in the high 32 bits, y or
+     * height in the low), as app.vallemex.DispatchLambda kind 2 calls it.
+     */
+    public static androidx.compose.ui.geometry.Rect f(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top,
+                left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

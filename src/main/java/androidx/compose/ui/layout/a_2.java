@@ -16,6 +16,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The measurable's layout id (Measurable.layoutId), or null. */
+    public static Object f(Measurable measurable) {
+        return LayoutIdKt.getLayoutId(measurable);
+    }
+
     /** Modifier.layoutId(layoutId). */
     public static Modifier i(Modifier modifier, Object layoutId) {
         return LayoutIdKt.layoutId(modifier, layoutId);

@@ -359,4 +359,17 @@ object n2_2 {
     @JvmStatic
     fun o2(constraints: androidx.compose.ui.unit.Constraints, horizontal: Int, vertical: Int, default: Int): androidx.compose.ui.unit.Constraints =
         constraints.offset(if (default and 1 != 0) 0 else horizontal, vertical)
+
+    /**
+     * A text field with FormComposable's 13 arguments in its order: [value] edited in a plain
+     * BasicTextField over [modifier] in [textStyle]. No caller shows what the other arguments set
+     * (three are library types no call identifies, stand-ins here), so they are taken and unused.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun b0(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, first: y.i0,
+           second: g1.p0_2, flag1: Boolean, flag2: Boolean, third: h0.e1_2, textStyle: androidx.compose.ui.text.TextStyle, text: String,
+           flag3: Boolean, onDone: () -> Unit) =
+        androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier, textStyle = textStyle)
 }

@@ -69,6 +69,9 @@ class AlbeTroViewModelImpl internal constructor(
      */
     val snackbarMessage = MutableStateFlow<String?>(null)
 
+    /** The navigation event waiting for the screen, or null; the screen clears it as it hands it on. */
+    val navigationEvent = java.util.concurrent.atomic.AtomicReference<Any?>(null)
+
     /**
      * Adds an empty regiment to the roster; the details flow shows it.
      */

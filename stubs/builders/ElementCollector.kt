@@ -1,0 +1,6 @@
+package builders
+
+// Stand-in: what app.lambda.LambdaSwitch (kinds 27, 28 and its default kind: kotlin-reflect's
+// resolution of Java classes, merged into it) calls of kotlin-reflect internals, under the names it
+// uses; only the called members. Nothing in the app builds them.
+typealias ElementCollector = java.util.ArrayList<Any?>

@@ -1,0 +1,4 @@
+package kf
+
+/* Kotlin's IntRange under the name app.vallemex.DispatchLambda uses. */
+typealias g_2 = IntRange

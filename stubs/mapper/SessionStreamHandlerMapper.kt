@@ -1,0 +1,8 @@
+// Stand-in: what app.roster3.SessionStreamHandler calls of AggregateMapper; only the called member.
+package mapper
+
+object AggregateMapper {
+    /** The roster's view of one unit with its points (SharedUtils.createAggregate). */
+    fun combine(aggregate: aggregate.SourceAggregate, points: points.PointsData): Any =
+        app.compose.util.SharedUtils.createAggregate(aggregate, points)
+}

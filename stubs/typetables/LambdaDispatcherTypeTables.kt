@@ -1,0 +1,7 @@
+// Stand-in: what app.lambdas2.LambdaDispatcher (kotlin-reflect and kotlinx.serialization lambdas merged
+// into it) calls of library internals, under the names it uses; only the called members. Nothing in the
+// app builds them.
+package typetables
+
+/** A serialized class's table of types. */
+class TypeTable(val table: Any?)
