@@ -11,11 +11,7 @@ import androidx.compose.runtime.Composer
 object ComposeOutlines {
     /** Opens two replaceable groups and answers the first slot's remembered value. */
     @JvmStatic
-    fun startGroupsAndGetRemembered(composer: Composer, key1: Int, key2: Int): Any? {
-        composer.startReplaceableGroup(key1)
-        composer.startReplaceableGroup(key2)
-        return composer.rememberedValue()
-    }
+    fun startGroupsAndGetRemembered(composer: Composer, key1: Int, key2: Int): Any? = o4.d_2.f(composer, key1, key2)
 
     /** Remembers the key hash and pushes it to the current layout node. */
     @JvmStatic

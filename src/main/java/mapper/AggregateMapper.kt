@@ -1,4 +1,4 @@
-// Stand-in: what app.roster3.SessionStreamHandler calls of AggregateMapper; only the called member.
+// The unit-with-points mapping app.roster3.SessionStreamHandler calls.
 package mapper
 
 object AggregateMapper {

@@ -1,5 +1,4 @@
-// Stand-in: the id comparison app.vallemex.KeywordFilterLambda's warscroll variant calls; only the
-// called member.
+// The id comparison app.vallemex.KeywordFilterLambda's warscroll variant calls.
 package app.ids
 
 object IdMatcher {

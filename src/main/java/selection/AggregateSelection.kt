@@ -1,4 +1,4 @@
-// Stand-in: the pair app.roster3.SessionStreamHandler.combineLists builds; only what it constructs.
+// The pair app.roster3.SessionStreamHandler.combineLists builds.
 package selection
 
 /** One option aggregate with the list of selected options it was paired with. */
