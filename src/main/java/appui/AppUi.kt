@@ -4,6 +4,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Widgets of the unit management sections. */
 object AppUi {
@@ -22,9 +23,8 @@ object AppUi {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Switch(checked, onCheckedChange, modifier, enabled = enabled || default and 8 != 0)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
 import java.util.Locale
+import app.lambdas.lowered
 
 /** Army views, in lowered form. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -18,9 +19,8 @@ object ArmyViews {
      */
     @JvmStatic
     fun ArmyActionItem(changed: Int, default: Int, composer: Composer, modifier: Modifier, onAction: Function0<*>) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Button(onClick = { onAction() }, modifier = modifier) { Text(stringResource(R.string.create_army).uppercase(Locale.ROOT)) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

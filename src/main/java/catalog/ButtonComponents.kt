@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.warscroll.TextRow
+import app.lambdas.lowered
 
 /** Pieces of a warscroll's unit details. */
 object ButtonComponents {
@@ -11,9 +12,8 @@ object ButtonComponents {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun regimentOptions(options: List<String>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column { options.forEach { TextRow("• $it") } }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.lambdas.lowered
 
 /** Toggle rows. */
 object Toggles {
@@ -33,7 +34,7 @@ object Toggles {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
                 (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
                 Switch(
@@ -43,6 +44,5 @@ object Toggles {
                 )
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

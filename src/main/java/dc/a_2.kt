@@ -7,6 +7,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Material3 components under their optimized holder name, in lowered form. */
 @Suppress("UNCHECKED_CAST")
@@ -21,7 +22,7 @@ object a_2 {
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun isDefault(bit: Int) = default and (1 shl bit) != 0
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             IconButton(
                 onClick,
                 if (isDefault(1) || modifier == null) Modifier else modifier,
@@ -31,7 +32,6 @@ object a_2 {
                 content as @Composable () -> Unit,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**

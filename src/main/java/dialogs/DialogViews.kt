@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import app.lambdas.lowered
 
 /** Dialog views in the lowered form their callers use (composer, changed, default mask). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -22,7 +23,7 @@ object DialogViews {
         modifier: Modifier?, title: AnnotatedString, text: AnnotatedString, confirmLabel: String, onConfirm: (() -> Unit)?,
         dismissLabel: String, onDismiss: (() -> Unit)?, onDismissRequest: (() -> Unit)?, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column(if (default and 1 != 0 || modifier == null) Modifier else modifier) {
                 Text(title)
                 Text(text)
@@ -32,7 +33,6 @@ object DialogViews {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -45,7 +45,7 @@ object DialogViews {
         modifier: Modifier?, icon: Any?, onDismissRequest: (() -> Unit)?, enabled: Boolean, title: Any?, text: Any?,
         confirmButton: Any?, dismissButton: Any?, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column(if (default and 1 != 0 || modifier == null) Modifier else modifier) {
                 (title as (@Composable () -> Unit)?)?.invoke()
                 (text as (@Composable () -> Unit)?)?.invoke()
@@ -55,6 +55,5 @@ object DialogViews {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
+import app.lambdas.lowered
 
 /**
  * Material ProgressIndicatorKt under its optimized name, in the lowered form its callers use
@@ -26,7 +27,7 @@ object i3_2 {
         composer: Composer, changed: Int, mask: Int,
     ) {
         fun isDefault(bit: Int) = mask and (1 shl bit) != 0
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             CircularProgressIndicator(
                 if (isDefault(0) || modifier == null) Modifier else modifier,
                 if (isDefault(1)) androidx.compose.material.MaterialTheme.colors.primary else Color(color.toULong()),
@@ -35,6 +36,5 @@ object i3_2 {
                 if (isDefault(4)) StrokeCap.Square else if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

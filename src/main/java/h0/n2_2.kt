@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.lambdas.lowered
 
 /**
  * Material IconKt under its optimized name, in the lowered form its callers use: Icon(imageVector,
@@ -16,9 +17,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object n2_2 {
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Icon(imageVector, contentDescription, Modifier, if (default and 4 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollListItem
+import app.lambdas.lowered
 
 /**
  * One warscroll of a regiment of renown's warscroll section (RenownFunctions'
@@ -22,9 +23,8 @@ class j_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: Any?, item: Any?, composer: Composer, changed: Int) {
         val warscroll = item as WarscrollListItem
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(warscroll.name, Modifier.fillMaxWidth().clickable { navigateToWarscroll?.invoke(warscroll.id) }.padding(padding))
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

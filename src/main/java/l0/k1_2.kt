@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import app.lambdas.lowered
 
 /**
  * Material3 IconKt under its optimized name, in the lowered form its callers use: Icon(painter,
@@ -16,9 +17,8 @@ import androidx.compose.ui.graphics.painter.Painter
 object k1_2 {
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Icon(painter, contentDescription, modifier ?: Modifier, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

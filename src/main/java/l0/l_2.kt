@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
+import app.lambdas.lowered
 
 /** Material3 AlertDialogKt under its optimized name, in lowered form. */
 @Suppress("UNCHECKED_CAST")
@@ -20,7 +21,7 @@ object l_2 {
         onDismissRequest: () -> Unit, modifier: Modifier?, properties: DialogProperties?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             BasicAlertDialog(
                 onDismissRequest,
                 if (default and 2 != 0 || modifier == null) Modifier else modifier,
@@ -28,6 +29,5 @@ object l_2 {
                 content as @Composable () -> Unit,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

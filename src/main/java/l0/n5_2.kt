@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import app.lambdas.lowered
 
 /**
  * Material3 TextKt under its optimized name, in the lowered form its callers use (explicit
@@ -41,7 +42,7 @@ object n5_2 {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) {
         fun isDefault(bit: Int) = mask and (1 shl bit) != 0
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(
                 text,
                 if (isDefault(1) || modifier == null) Modifier else modifier,
@@ -62,7 +63,6 @@ object n5_2 {
                 if (isDefault(16) || style == null) LocalTextStyle.current else style,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A TextUnit from its packed form (type in bits 32..39: 1 = sp, 2 = em; value in the low 32 bits). */
@@ -85,7 +85,6 @@ object n5_2 {
     /** ProvideTextStyle(style, content). */
     @JvmStatic
     fun a(style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ProvideTextStyle(style) { content(currentComposer, 0) } }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { ProvideTextStyle(style) { content(currentComposer, 0) } }
     }
 }

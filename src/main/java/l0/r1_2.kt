@@ -6,6 +6,7 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lambdas.lowered
 
 /** Material3 MaterialThemeKt under its optimized name, in lowered form. */
 @Suppress("UNCHECKED_CAST")
@@ -19,7 +20,7 @@ object r1_2 {
         colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             MaterialTheme(
                 if (default and 1 != 0 || colorScheme == null) MaterialTheme.colorScheme else colorScheme,
                 if (default and 2 != 0 || shapes == null) MaterialTheme.shapes else shapes,
@@ -27,6 +28,5 @@ object r1_2 {
                 content as @Composable () -> Unit,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import app.theme.AppSpacing
+import app.lambdas.lowered
 
 /**
  * Static helpers that the optimizer merged under one name. App composables are in the lowered
@@ -30,7 +31,7 @@ object g0_2 {
         userScrollEnabled: Boolean, unused: Any?, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.lazy.LazyColumn(
                 if (default and 1 != 0 || modifier == null) Modifier else modifier,
                 if (default and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
@@ -43,7 +44,6 @@ object g0_2 {
                 content,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** mutableStateOf(value, policy). */
@@ -58,20 +58,18 @@ object g0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun m(changed: Int, composer: Composer, rules: String) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(rules, Modifier.cardPadded(), style = MaterialTheme.typography.bodyMedium)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An ability's lore text (lowered form: changed, composer, lore), in italics under the rules. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun j(changed: Int, composer: Composer, lore: String) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(lore, Modifier.cardPadded(), style = MaterialTheme.typography.bodySmall, fontStyle = FontStyle.Italic)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     private fun Modifier.cardPadded(): Modifier = padding(AppSpacing.cardPadding)
@@ -115,12 +113,11 @@ object g0_2 {
         scope: androidx.compose.foundation.layout.RowScope, name: String, value: Int, max: Int, a: Any?, b: Any?,
         onValueChange: (Any?) -> Any?, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(name, with(scope) { Modifier.weight(1f) })
             androidx.compose.material3.TextButton({ onValueChange(value - 1) }, enabled = value > 0) { Text("−") }
             Text(value.toString())
             androidx.compose.material3.TextButton({ onValueChange(value + 1) }, enabled = value < max) { Text("+") }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

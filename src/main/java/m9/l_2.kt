@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.melvoto.aos4.domainmodel.zenvenia.model.Faction
+import app.lambdas.lowered
 
 /** The faction list (lowered form) of RosterLambda kind 15. */
 object l_2 {
@@ -17,13 +18,12 @@ object l_2 {
         factions: List<*>, compact: Boolean, normalScale: Boolean, onSelect: (Any?) -> Any?, onInfo: () -> Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column {
                 for (faction in factions as List<Faction>) {
                     Text(faction.commonName ?: faction.name, Modifier.clickable { onSelect(faction) })
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.lambdas.lowered
 
 /**
  * Material3 icons in lowered form (image, content description, modifier, tint packed, composer,
@@ -17,18 +18,16 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconViews {
     @JvmStatic
     fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Icon(painter, contentDescription, modifierOf(modifier, default), if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     @JvmStatic
     fun VectorIcon(vector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Icon(vector, contentDescription, modifierOf(modifier, default), if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     private fun modifierOf(modifier: Modifier?, default: Int): Modifier =

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import app.lambdas.lowered
 
 /** Material3 Text for lowered callers. */
 object Texts {
@@ -34,7 +35,7 @@ object Texts {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun isDefault(bit: Int) = default and (1 shl bit) != 0
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(
                 text,
                 if (isDefault(1) || modifier == null) Modifier else modifier,
@@ -57,6 +58,5 @@ object Texts {
                 style = if (isDefault(16) || style == null) LocalTextStyle.current else style,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.NamedItem
+import app.lambdas.lowered
 
 /** Holder of the login screen's header text composable (lowered form, as LoginScreens calls it). */
 object a_2 {
@@ -22,19 +23,15 @@ object a_2 {
     @JvmStatic
     fun g(text: String, modifier: Modifier?, item: NamedItem, composer: Composer, changed: Int, default: Int) {
         val base = if (default and 1 != 0 || modifier == null) Modifier else modifier
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(text, base.testTag(item.name), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The blank a list item shows in place of its tick while not selected (lowered form: composer, changed). */
     @JvmStatic
     fun z(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.size(24.dp)) }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { androidx.compose.foundation.layout.Spacer(Modifier.size(24.dp)) }
     }
 
     /** modifier.background(color), the colour packed as Long. */

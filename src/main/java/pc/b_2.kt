@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.NamedItem
+import app.lambdas.lowered
 
 /** Holder of the login screen's message text composable (lowered form, as LoginScreens calls it). */
 object b_2 {
@@ -19,11 +20,9 @@ object b_2 {
     @JvmStatic
     fun i(text: String, modifier: Modifier?, item: NamedItem, composer: Composer, changed: Int, default: Int) {
         val base = if (default and 1 != 0 || modifier == null) Modifier else modifier
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(text, base.testTag(item.name), style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An expandable card (lowered form): a click runs [onToggle]; [content] shows while [expanded]. */
@@ -33,13 +32,12 @@ object b_2 {
         content: Function2<Composer, Int, Unit>, modifier: Modifier?, expanded: Boolean, onToggle: () -> Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column((modifier ?: Modifier).clickable { onToggle() }) {
                 Text(if (expanded) "−" else "+")
                 if (expanded) content.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An expandable text (lowered form): [title], and [text] while [expanded]; a click runs [onToggle]. */
@@ -49,12 +47,11 @@ object b_2 {
         title: String, text: String?, modifier: Modifier, unused: Any?, expanded: Boolean, onToggle: () -> Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column(modifier.clickable { onToggle() }) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 if (expanded) Text(text ?: "")
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lambdas.lowered
 
 /** A rule's rich text. */
 object RichText {
@@ -11,7 +12,6 @@ object RichText {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun text(changed: Int, composer: Composer, text: String) {
-        val body: @Composable () -> Unit = { Text(text, style = MaterialTheme.typography.bodyMedium) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Text(text, style = MaterialTheme.typography.bodyMedium) }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.lambdas.lowered
 
 /**
  * One roster of the roster list, in the lowered form its caller (app.cache.RosterNavLambda kind 2)
@@ -37,7 +38,7 @@ fun RosterCard(
     changed: Int,
     mask: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         val colors = if (selected) {
             CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer)
         } else {
@@ -58,5 +59,4 @@ fun RosterCard(
         }
         (menu as Function2<Composer, Int, Unit>)(currentComposer, 0)
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
+import app.lambdas.lowered
 
 /**
  * The dialogs of one roster list entry, as a composable lambda (Composer, Int). Kind 7: while
@@ -24,7 +25,7 @@ class RosterItemMenu(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val state = dialogShown as MutableState<Boolean>
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             if (state.value) {
                 AlertDialog(
                     onDismissRequest = { state.value = false },
@@ -41,6 +42,5 @@ class RosterItemMenu(
                 )
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -76,6 +76,7 @@ import app.ui.roster2.ArmyFormationContract
 import app.ui.roster2.BattleFormationSelectLambda
 import java.util.Locale
 import uistate.UiState
+import app.lambdas.lowered
 
 /** The test tag of an element from its key class. */
 internal fun Modifier.tag(key: Identifiable): Modifier = testTag(key.identifier)
@@ -153,7 +154,7 @@ fun RosterOptionsScreen(
     onEditRoster: Function1<*, *>,
     onOverview: Function1<*, *>,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         RosterListScreen(
             onCreateRoster = onCreateRoster as () -> Unit,
             onSettings = onSettings as () -> Unit,
@@ -163,7 +164,6 @@ fun RosterOptionsScreen(
             viewModel = viewModel ?: hiltViewModel<ZenveNiaScreenViewModelImpl>(),
         )
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /**
@@ -492,10 +492,9 @@ fun CreateRosterScreen(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         CreateRosterSummary(onCreated as (Any?) -> Unit, onBack as () -> Unit, onCancel as () -> Unit, viewModel, modifier ?: Modifier)
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /** Step 4: the name (with its check), the choices made, and save. */
@@ -597,8 +596,7 @@ object RosterStartScreen {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = { FactionStep(onNext as () -> Unit, onCancel as () -> Unit, viewModel) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { FactionStep(onNext as () -> Unit, onCancel as () -> Unit, viewModel) }
     }
 }
 
@@ -619,10 +617,9 @@ object RosterChoiceScreen {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             ArmySizeStep(onToFormation as () -> Unit, onToSummary as () -> Unit, onBack as () -> Unit, onCancel as () -> Unit, viewModel)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
 
@@ -647,10 +644,9 @@ object EditRosterScreen {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             EditRosterSummary(onClose as () -> Unit, onArmySize as () -> Unit, onBattleFormation as () -> Unit, viewModel, modifier ?: Modifier)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /** Rows of the roster screens. */
 object RosterRows {
@@ -19,12 +20,11 @@ object RosterRows {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun HeaderRow(name: String, points: Int, modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
                 Text(name, Modifier.weight(1f))
                 Text(stringResource(R.string.cost_points, points))
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
+import app.lambdas.lowered
 
 /** Compose UI's AndroidPopup_androidKt under its optimized name, in lowered form. */
 @Suppress("UNCHECKED_CAST")
@@ -18,7 +19,7 @@ object j_2 {
         popupPositionProvider: PopupPositionProvider, onDismissRequest: (() -> Unit)?, properties: PopupProperties?,
         content: Any, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Popup(
                 popupPositionProvider,
                 if (default and 2 != 0) null else onDismissRequest,
@@ -26,6 +27,5 @@ object j_2 {
                 content as @Composable () -> Unit,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

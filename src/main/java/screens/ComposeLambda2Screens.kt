@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.content.OverflowMenuItem
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /** Screen pieces that app.lambdas.ComposeLambda2 calls, in lowered form. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -24,7 +25,7 @@ object ScreenComposables {
         query: String, modifier: Modifier?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
         placeholder: Function2<*, *, *>?, unused: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column(modifier ?: Modifier) {
                 Row {
                     (leadingIcon as (@Composable () -> Unit)?)?.invoke()
@@ -34,20 +35,17 @@ object ScreenComposables {
                 Box { (content as @Composable () -> Unit).invoke() }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The first item of a top bar's overflow menu (changed, default mask, composer, click). */
     @JvmStatic
     fun overflowPrimaryItem(changed: Int, default: Int, composer: Composer, onClick: () -> Unit) {
-        val body: @Composable () -> Unit = { OverflowMenuItem(stringResource(R.string.edit_roster), onClick) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { OverflowMenuItem(stringResource(R.string.edit_roster), onClick) }
     }
 
     /** The second item of a top bar's overflow menu (changed, default mask, composer, click). */
     @JvmStatic
     fun overflowSecondaryItem(changed: Int, default: Int, composer: Composer, onClick: () -> Unit) {
-        val body: @Composable () -> Unit = { OverflowMenuItem(stringResource(R.string.delete), onClick) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { OverflowMenuItem(stringResource(R.string.delete), onClick) }
     }
 }

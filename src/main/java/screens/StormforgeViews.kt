@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /** Views of the rosters (storm forge) tab, in lowered form. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -18,12 +19,11 @@ object StormforgeViews {
      */
     @JvmStatic
     fun ArmyAction(changed: Int, default: Int, composer: Composer, modifier: Modifier, onAction: Function0<*>) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             IconButton(onClick = { onAction() }, modifier = modifier) {
                 Image(painterResource(R.drawable.ic_plus), contentDescription = stringResource(R.string.create_army))
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -38,12 +38,11 @@ object StormforgeViews {
         onDismiss: Function0<*>, showImage: Boolean, showTitle: Boolean, showSubtitle: Boolean,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column(modifier) {
                 if (showTitle) androidx.compose.material3.Text(faction.name)
                 if (showSubtitle) androidx.compose.material3.Text(faction.commonName)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.reference.search.ReferenceSearchViewModel
+import app.lambdas.lowered
 
 /**
  * Callbacks that app.lambdas.ComposeLambda2 builds: [kind] 8 ends a material3 snackbar slot's
@@ -29,7 +30,7 @@ class SharedComposableLambda(
     private val onQueryChange: Function1<*, *>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             val query = remember { mutableStateOf("") }
             BasicTextField(query.value, { text ->
                 query.value = text
@@ -37,6 +38,5 @@ class SharedComposableLambda(
                 (onQueryChange as Function1<Any?, Any?>).invoke(text)
             })
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
+import app.lambdas.lowered
 
 /** Keyword lists. */
 object Keywords {
@@ -12,9 +13,8 @@ object Keywords {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun keywordList(changed: Int, composer: Composer, text: String) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Text(text, style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.Bold)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

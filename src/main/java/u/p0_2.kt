@@ -5,6 +5,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import app.lambdas.lowered
 
 /** A regiment of renown item's action (kind 24): a button that turns [shown] on and off. */
 class p0_2(
@@ -13,9 +14,8 @@ class p0_2(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             TextButton({ shown.value = shown.value != true }) { Text(if (shown.value == true) "Less" else "More") }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

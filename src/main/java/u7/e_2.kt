@@ -6,6 +6,7 @@ import app.ui.reference.AbilityGroupsList
 import app.ui.renown.regimentOfRenownNordelixSection
 import com.melvoto.aos4.domainmodel.reference.model.RegimentOfRenownAbilityGroup
 import com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRenownViewModelImpl
+import app.lambdas.lowered
 
 /**
  * The loaded regiment of renown on RenownFunctions' RegimentOfRenownScreen (kind 4): its abilities
@@ -21,11 +22,10 @@ class e_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(data: Any?, composer: Composer, changed: Int) {
         val group = data as RegimentOfRenownAbilityGroup
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             AbilityGroupsList(listOf(group), null, viewModel?.title, viewModel?.subtitle, navigateToWarscroll) {
                 regimentOfRenownNordelixSection(group.nordelix, true, null, group.id, navigateToWarscroll)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

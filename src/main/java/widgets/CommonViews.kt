@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.navigation.CursorUtil
 import app.theme.AppPalette
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /** Shared views of the army screens, in the lowered form their callers use. */
 @Suppress("UNCHECKED_CAST")
@@ -37,7 +38,7 @@ object CommonViews {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ArmySlot(changed: Int, default: Int, composer: Composer, countText: String?, imageUrl: String?, name: String, onClick: () -> Unit, onWarscrollClick: () -> Unit) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
                 if (imageUrl != null) {
                     Image(painterResource(R.drawable.img_faction_list_item_placeholder), null, Modifier.size(48.dp))
@@ -51,7 +52,6 @@ object CommonViews {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -63,9 +63,8 @@ object CommonViews {
         val base = if (default and 4 != 0 || modifier == null) Modifier else modifier
         val cardModifier = if (default and 8 == 0 && onClick != null) base.clickable(onClick = onClick) else base
         val border = if (selected) BorderStroke(2.dp, Color(AppPalette.stormcastGold.toULong())) else null
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Card(cardModifier, border = border) { (content as @Composable () -> Unit)() }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.ButtonStyle
+import app.lambdas.lowered
 
 /** Widgets shared by the screens (lowered form, as their restart lambdas call them). */
 object CommonWidgets {
@@ -16,8 +17,7 @@ object CommonWidgets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun actionButton(text: String, onClick: () -> Unit, style: ButtonStyle, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = { Button(onClick, modifier, enabled, colors = style) { Text(text) } }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Button(onClick, modifier, enabled, colors = style) { Text(text) } }
     }
 
     /**
@@ -27,12 +27,11 @@ object CommonWidgets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun labeledText(label: String, text: String, modifier: Modifier, unused: Any?, unused2: Boolean, unused3: Any?, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column(modifier) {
                 Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelMedium, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                 Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

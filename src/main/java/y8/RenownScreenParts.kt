@@ -16,6 +16,7 @@ import app.ui.renown.RegimentsOfRenownListScreen
 import app.ui.reference.RegimentsOfRenownListViewModel
 import com.melvoto.aos4.R
 import com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRenownViewModelImpl
+import app.lambdas.lowered
 
 /*
  * The pieces RenownFunctions' lowered regiment of renown screens hand on: their load-state slots,
@@ -26,14 +27,13 @@ import com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRen
 class StateSlot(private val kind: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             when (kind) {
                 0 -> CircularProgressIndicator()
                 1 -> Text(stringResource(R.string.no_results_found))
                 else -> Text(stringResource(R.string.error_default_message))
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
 

@@ -12,6 +12,7 @@ import app.roster.ui2.AbilitySections
 import app.state.ValueState
 import app.theme.AppSpacing
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /** An id list held in [state]: kind 28 tells whether an id is in it, 29 adds or removes the id. */
 class ExpandedIdsLambda(private val state: ValueState, private val kind: Int) : (Any?) -> Any? {
@@ -28,10 +29,9 @@ class ExpandedIdsLambda(private val state: ValueState, private val kind: Int) : 
 class AccordionHeaderContent(private val expanded: Boolean, private val onToggle: () -> Unit) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             AbilitySections.AccordionHeaderRow(Modifier, stringResource(R.string.unit_size), onToggle, true)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
 
@@ -39,8 +39,7 @@ class AccordionHeaderContent(private val expanded: Boolean, private val onToggle
 class SectionGapContent : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Spacer(Modifier.height(AppSpacing.spaceS.dp)) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Spacer(Modifier.height(AppSpacing.spaceS.dp)) }
     }
 }
 

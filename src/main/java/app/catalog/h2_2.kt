@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.roster.ui2.AbilitySections
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /**
  * The header item of a regiment of renown's warscroll section (RenownFunctions'
@@ -19,9 +20,8 @@ class h2_2(
 ) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             AbilitySections.AccordionHeaderRow(Modifier, stringResource(R.string.warscroll), { callbacks?.invoke(abilityGroupId) }, true)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.battle.ui.ListItemTokens
+import app.lambdas.lowered
 
 /**
  * A composable lambda (composer, changed) picked by variant. Variant 13 is a snackbar's action:
@@ -17,11 +18,10 @@ class VariantLambda(private val changed: Int, private val variant: Int, private 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val snackbarData = data as SnackbarData
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             TextButton(onClick = { snackbarData.performAction() }) {
                 ListItemTokens.token1.invoke(this, currentComposer, 0)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.node.UiNodeAccess
+import app.lambdas.lowered
 
 object Widgets {
     /** The composer's applier is not a UI applier: throws (ComposablesKt.invalidApplier). */
@@ -25,13 +26,12 @@ object Widgets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun headerText(title: String?, icon: Int?, style: TextStyle, color: Color, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (icon != null) Icon(painterResource(icon), null, tint = color)
                 Text(title.orEmpty(), color = color, style = style)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** rememberUpdatedState(value) in lowered form (value, composer). */
@@ -53,7 +53,7 @@ object Widgets {
         title: String, modifier: androidx.compose.ui.Modifier?, icon: Int, expanded: Boolean, unused: Any?, color: Long,
         unused2: Any?, onToggle: (Any?) -> Unit, composer: Composer, changed: Int, default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(
                 (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().clickable { onToggle(!expanded) },
                 verticalAlignment = Alignment.CenterVertically,
@@ -63,6 +63,5 @@ object Widgets {
                 Text(title, color = tint, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /**
  * Library composables under the names the lowered callers use (explicit composer, changed and
@@ -35,7 +36,7 @@ object AppCompat {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             DropdownMenuItem(
                 text = (text as (@Composable () -> Unit)?) ?: {},
                 onClick = { onClick?.invoke() },
@@ -46,15 +47,13 @@ object AppCompat {
                 contentPadding = if (default and 128 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** CompositionLocalProvider(values, content). */
     @JvmStatic
     fun provideLocals(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             CompositionLocalProvider(*values, content = content as @Composable () -> Unit)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

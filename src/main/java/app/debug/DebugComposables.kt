@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
+import app.lambdas.lowered
 
 /** Pieces of the debug page (app.ui.content.ScreenLambda tag 21). */
 object DebugComposables {
@@ -24,10 +25,9 @@ object DebugComposables {
  */
 @Suppress("UNCHECKED_CAST")
 fun SectionDivider(composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Spacer(Modifier.height(AppSpacing.spaceL.dp))
         HorizontalDivider()
         Spacer(Modifier.height(AppSpacing.spaceL.dp))
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -66,7 +66,7 @@ class ComposeLambda private constructor(
     }
 
     private fun mainRoot(activity: MainActivity, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             val windowSizeClass = calculateWindowSizeClass(activity)
             val navController = rememberNavController()
             val navigationHelper = remember(navController, windowSizeClass) { NavigationHelper(navController, windowSizeClass) }
@@ -74,6 +74,5 @@ class ComposeLambda private constructor(
             val screenBody = ScreenBodyLambda(navigationHelper, 0, windowSizeClass, hostState, 1)
             SystemBarsEffect.ThemedContent(screenBody as Function2<Composer, Int, Unit>, currentComposer, 0)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -40,10 +40,9 @@ internal fun AppColors.itemBackground(): Color = AppPalette.itemBackground
 internal fun h2_2.w(
     row: AbilityRow, modifier: Modifier?, title: UiText, onClick: Function1<*, *>, composer: Composer, changed: Int, default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Text(title.text, (modifier ?: Modifier).clickable { (onClick as Function1<Any?, Any?>).invoke(row.ability) })
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /** h2_2.A (a selectable item) with a click of any result. */

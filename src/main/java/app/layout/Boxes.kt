@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Box helpers in lowered form. */
 object Boxes {
@@ -11,7 +12,6 @@ object Boxes {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Box(modifier) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Box(modifier) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /**
  * The login activity's themed body (ScreenLambda tag 20 passes it to the theme): the login screen
@@ -17,12 +18,10 @@ class LoginContentLambda(
     @Suppress("unused") private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
                 content(currentComposer, 0)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import app.lambdas.lowered
 
 /** Material3 snackbars in lowered form. */
 object Snackbars {
@@ -25,7 +26,7 @@ object Snackbars {
     ) {
         fun isDefault(bit: Int) = default and (1 shl bit) != 0
         fun color(bit: Int, packed: Long, fallback: Color) = if (isDefault(bit)) fallback else Color(packed.toULong())
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Snackbar(
                 if (isDefault(0) || modifier == null) Modifier else modifier,
                 if (isDefault(1)) null else action as (@Composable () -> Unit)?,
@@ -39,6 +40,5 @@ object Snackbars {
                 content as @Composable () -> Unit,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

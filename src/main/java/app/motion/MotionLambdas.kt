@@ -16,6 +16,7 @@ import app.albetro.unitmanagement.UnitManagementCallbacks
 import com.melvoto.aos4.domainmodel.core.model.Option
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnitManagementData
 import com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl
+import app.lambdas.lowered
 
 /** A string navigation argument defaulting to [value]. */
 @Suppress("UNUSED_PARAMETER")
@@ -34,7 +35,7 @@ class IndexedLambda(private val data: RosterUnitManagementData, kind: Int, priva
     override fun invoke(scope: Any?, item: Any?, composer: Composer, changed: Int) {
         val option = item as Option
         val viewModel = callbacks as UnitManagementViewModelImpl
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(option.name, Modifier.weight(1f))
                 Checkbox(option.id in data.selectedOptionIds, { checked ->
@@ -42,6 +43,5 @@ class IndexedLambda(private val data: RosterUnitManagementData, kind: Int, priva
                 })
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import app.lambdas.lowered
 
 /**
  * Foundation's BasicText for an AnnotatedString, in the lowered form its restart lambda
@@ -23,7 +24,7 @@ fun renderText(
     softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, color: ColorProducer?,
     composer: Composer, changed: Int, default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         BasicText(
             text,
             if (default and 2 != 0) Modifier else modifier ?: Modifier,
@@ -37,5 +38,4 @@ fun renderText(
             if (default and 512 != 0) null else color,
         )
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import app.cache.ViewModelContent
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 import rosterscreens.BattleFormationStep
+import app.lambdas.lowered
 
 /** Navigation helpers of the roster dialogs (static for the lowered callers). */
 object NavigationExtensions {
@@ -41,10 +42,9 @@ object NavigationExtensions {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             BattleFormationStep(onNext as () -> Unit, onBack as () -> Unit, onCancel as () -> Unit, viewModel)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The content RosterRoutes.RosterFlowHost renders with the edit view model (kept as it is). */

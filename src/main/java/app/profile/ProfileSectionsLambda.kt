@@ -8,6 +8,7 @@ import com.google.android.gms.internal.play_billing.h2_2
 import app.roster.ui.AbilityUiUtils.ColoredDivider
 import app.roster.ui.AbilityUiUtils.ShowTitleBar
 import app.ui.common.UiHelpers.CenteredText
+import app.lambdas.lowered
 
 /**
  * Composable lambdas for profile screen layout blocks.
@@ -16,8 +17,7 @@ internal class ProfileSectionsLambda private constructor(private val kind: Int) 
     /** The lowered entry that the ComposableLambda instances of PreferenceKeys call. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { render() }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { render() }
     }
 
     @Composable

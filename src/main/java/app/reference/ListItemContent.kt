@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollListItem
+import app.lambdas.lowered
 
 /**
  * A list row (lowered items content: item scope, item, composer, changed): the item's name in
@@ -24,7 +25,7 @@ class ListItemContent(private val padding: PaddingValues, private val onClick: (
     Function4<LazyItemScope, Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, item: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column(Modifier.fillMaxWidth().clickable { onClick(item) }.padding(padding).padding(vertical = 8.dp)) {
                 if (kind == 0) {
                     val result = item as ReferenceSearchResult
@@ -35,6 +36,5 @@ class ListItemContent(private val padding: PaddingValues, private val onClick: (
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

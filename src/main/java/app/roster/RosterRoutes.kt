@@ -12,6 +12,7 @@ import app.ui.common.UiHelpers
 import rostercreate.RosterViewModels
 import rosterroutes.RosterCreateStep
 import routing.destinationRoute
+import app.lambdas.lowered
 
 /** Routes and hosts of the roster dialogs' nested graphs (static for the lowered callers). */
 object RosterRoutes {
@@ -39,7 +40,6 @@ object RosterRoutes {
         default: Int,
     ) {
         val viewModel = RosterViewModels.editRosterViewModel(entry, controller, route, composer)
-        val body: @Composable () -> Unit = { content(viewModel) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { content(viewModel) }
     }
 }

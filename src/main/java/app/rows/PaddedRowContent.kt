@@ -19,6 +19,7 @@ import app.ui.callbacks.CallbackDispatcher
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RegimentOfRenown
 import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData
+import app.lambdas.lowered
 
 /**
  * A roster pick row (lowered items content: item scope, item, composer, changed) in [padding]: the
@@ -34,7 +35,7 @@ class PaddedRowContent(
 ) : Function4<LazyItemScope, Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, item: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             val regiment = item as? RegimentOfRenown
             val onClick = if (kind == 3) CallbackDispatcher(presenter, 28, item!!) else { -> onItemClick(item); Unit }
             Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(padding), verticalAlignment = Alignment.CenterVertically) {
@@ -45,6 +46,5 @@ class PaddedRowContent(
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -7,16 +7,13 @@ import androidx.compose.runtime.Composer
 import app.dialogs.ContentRenderer
 import app.ui.reference.RuleComponentView
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerComponent
+import app.lambdas.lowered
 
 // The list-item contents of a rule container's components (lowered form: item scope, composer,
 // changed), each drawn as the rule pages draw that component.
 
 /** Content types of rule container items. */
 enum class RuleContentType { TEXT, BOXED_TEXT, QUOTE }
-
-@Suppress("UNCHECKED_CAST")
-private fun lowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
 
 /** A text, quote or bullets component under its container's title (kinds 0, 1, 2). */
 @Suppress("UNUSED_PARAMETER")

@@ -10,6 +10,7 @@ import app.roster.ui2.AbilitySections
 import app.ui.reference.RuleComponentView
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerImageComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerLoreAccordionComponent
+import app.lambdas.lowered
 
 /**
  * A rule container item with a callback (lowered form: item scope, composer, changed). Kind 3: a
@@ -32,7 +33,7 @@ class RuleSectionContent private constructor(
         this(null, lore, expandedIds, onToggle, kind)
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             if (kind == 3) {
                 val lore = component as RuleContainerLoreAccordionComponent
                 AbilitySections.LoreAccordion(lore, lore.id in expandedIds) { onEvent(lore.id) }
@@ -41,6 +42,5 @@ class RuleSectionContent private constructor(
                 Box(Modifier.clickable { onEvent(image) }) { RuleComponentView(title.orEmpty(), image) }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import app.lambdas.lowered
 
 /*
  * The status view that app.ui.content.ScreenLambda's last kind renders: a provider holds one
@@ -37,8 +38,7 @@ fun resolveStatusContent(content: Any?): String = content?.toString() ?: ""
 @Suppress("UNCHECKED_CAST")
 fun StatusContentView(text: String, modifier: Modifier?, style: TextStyle?, composer: Composer, changed: Int, default: Int) {
     val textModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         if (default and 4 != 0 || style == null) Text(text, textModifier) else Text(text, textModifier, style = style)
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

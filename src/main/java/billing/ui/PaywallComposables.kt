@@ -55,15 +55,10 @@ import com.melvoto.billing.PlayStoreSubscription
 import kotlin.jvm.internal.Ref
 import purchases.RestoreAction
 import uistate.UiState
+import app.lambdas.lowered
 
 // The paywall's composables. app.database.query.RegimentMapper, the host the optimizer merged
 // them into, hands its paywall members to these.
-
-/** Renders [body] with [composer] (the lowered callers' entry into source-form Compose). */
-@Suppress("UNCHECKED_CAST")
-private fun render(composer: Composer, changed: Int, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
 
 /**
  * The subscription paywall for [viewModel]: a scaffold whose snackbars report restores, and in it
@@ -78,7 +73,7 @@ fun showPlans(
     onClose: () -> Unit,
     composer: Composer,
     changed: Int,
-) = render(composer, changed) {
+) = lowered(composer, changed) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val scaffoldState = rememberScaffoldState()
@@ -103,7 +98,7 @@ fun showPlans(
 
 /** The paywall's actions alone: restore purchases (the outcome in a toast) and close. */
 fun showActions(viewModel: BaseSubscriptionViewModel, onClose: () -> Unit, composer: Composer, changed: Int) =
-    render(composer, changed) {
+    lowered(composer, changed) {
         val context = LocalContext.current
         Row {
             TextButton({
@@ -117,7 +112,7 @@ fun showActions(viewModel: BaseSubscriptionViewModel, onClose: () -> Unit, compo
     }
 
 /** An image filling the screen, cropped: the paywall's background. */
-fun drawBackground(drawableRes: Int, composer: Composer, changed: Int) = render(composer, changed) {
+fun drawBackground(drawableRes: Int, composer: Composer, changed: Int) = lowered(composer, changed) {
     Image(painterResource(drawableRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
 }
 
@@ -150,14 +145,14 @@ fun PaywallLayout(
 /** The paywall while its state loads: the layout with a progress indicator (SubscriptionSlot 1). */
 @Suppress("UNCHECKED_CAST")
 fun contentLayout(header: Function2<Composer, Int, Unit>, onBackClick: Function0<Unit>, composer: Composer, changed: Int) =
-    render(composer, changed) {
+    lowered(composer, changed) {
         PaywallLayout(onBackClick, header as @Composable () -> Unit, {}, SubscriptionSlot.variant1 as @Composable () -> Unit)
     }
 
 /** The paywall when its state failed: the layout with the default error message (SubscriptionSlot 3). */
 @Suppress("UNCHECKED_CAST")
 fun contentScreen(header: Function2<Composer, Int, Unit>, onBackClick: Function0<Unit>, composer: Composer, changed: Int) =
-    render(composer, changed) {
+    lowered(composer, changed) {
         PaywallLayout(onBackClick, header as @Composable () -> Unit, {}, SubscriptionSlot.variant3 as @Composable () -> Unit)
     }
 
@@ -241,7 +236,7 @@ fun subscriptionCard(
     composer: Composer,
     changed: Int,
     default: Int,
-) = render(composer, changed) {
+) = lowered(composer, changed) {
     fun color(bit: Int, value: Long, fallback: Color) = if (default and (1 shl bit) != 0) fallback else Color(value.toULong())
     val textStyle = if (default and 2 != 0 || style == null) MaterialTheme.typography.body1 else style
     Card(

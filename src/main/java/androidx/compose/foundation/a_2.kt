@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.lambdas.lowered
 
 /** Foundation modifiers that the optimizer merged under one name (BackgroundKt and others). */
 object a_2 {
@@ -25,7 +26,7 @@ object a_2 {
         composer: Composer, changed: Int, default: Int,
     ) {
         fun isDefault(bit: Int) = default and (1 shl bit) != 0
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Image(
                 painter, contentDescription,
                 if (isDefault(2) || modifier == null) Modifier else modifier,
@@ -35,7 +36,6 @@ object a_2 {
                 if (isDefault(6)) null else colorFilter,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** modifier.background(color, shape), the colour packed as Long. */

@@ -3,6 +3,7 @@ package app.albetro.unitmanagement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lambdas.lowered
 
 /**
  * The fixed items of the unit management option list, each drawn as its label (TextStyles wraps
@@ -12,8 +13,7 @@ class OptionItemContent private constructor(private val label: String) : (Compos
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Text(label) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Text(label) }
     }
 
     companion object {

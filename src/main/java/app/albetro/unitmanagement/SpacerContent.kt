@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
+import app.lambdas.lowered
 
 /**
  * A fixed vertical gap of the unit management screen (TextStyles wraps each instance as a
@@ -16,8 +17,7 @@ class SpacerContent private constructor(private val height: Float) : (Composer, 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Spacer(Modifier.height(height.dp)) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Spacer(Modifier.height(height.dp)) }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.core.model.Option
 import com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl
+import app.lambdas.lowered
 
 /**
  * The unit-management actions by kind: even kinds 0-4 select the ability id they are given, odd
@@ -39,7 +40,7 @@ class OptionCardContent(private val callbacks: UnitManagementCallbacks, private 
     override fun invoke(scope: Any?, item: Any?, composer: Composer, changed: Int) {
         val option = item as Option
         val viewModel = callbacks as UnitManagementViewModelImpl
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(option.name, Modifier.weight(1f))
                 if (kind == 1) {
@@ -53,6 +54,5 @@ class OptionCardContent(private val callbacks: UnitManagementCallbacks, private 
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.lambdas.lowered
 
 /** Text buttons in lowered form. */
 object TextButtons {
@@ -20,11 +21,10 @@ object TextButtons {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun textButton(text: String, modifier: Modifier, alignment: Alignment, spacing: Float, style: TextStyle, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Box(modifier.clickable(onClick = onClick), contentAlignment = alignment) {
                 Text(text, Modifier.padding(spacing.dp), style = style)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.compose2.h0_2
+import app.lambdas.lowered
 
 /** Item builders in the lowered form ComposableLambdaWrapper calls. */
 object BuildersKt {
@@ -16,10 +17,8 @@ object BuildersKt {
         onClick: () -> Unit, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") style: h0_2?,
         content: (Composer, Int) -> Unit, composer: Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Box((modifier ?: Modifier).clickable(onClick = onClick)) { content(currentComposer, 0) }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 import createroster.CreateRosterViewModel
 import uistate.UiState
+import app.lambdas.lowered
 
 /** The starting value of a faction list's expansion flag: collapsed. */
 internal class DefaultValueFactory : () -> MutableState<Boolean> {
@@ -43,8 +44,7 @@ internal fun FactionContent(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = { FactionContent(navigateToChooseBattleSize, onCancelClick, viewModel, modifier) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    lowered(composer, changed) { FactionContent(navigateToChooseBattleSize, onCancelClick, viewModel, modifier) }
 }
 
 /** [FactionScreen] in the lowered form its restart lambda ([FactionPanelContent]) calls. */
@@ -59,6 +59,5 @@ internal fun FactionScreen(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = { FactionScreen(navigateToChooseBattleSize, onCancelClick, viewModel, modifier) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    lowered(composer, changed) { FactionScreen(navigateToChooseBattleSize, onCancelClick, viewModel, modifier) }
 }

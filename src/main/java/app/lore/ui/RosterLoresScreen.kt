@@ -43,6 +43,7 @@ import com.google.android.gms.internal.play_billing.n2_2
 import app.roster.ui2.AbilitySections
 import app.roster4.RosterLoresSet
 import androidx.compose.foundation.lazy.LazyListScope as RuleListScope
+import app.lambdas.lowered
 
 @JvmField
 val composableCache = RosterLoresSet(2)
@@ -241,9 +242,7 @@ fun RosterLoresContent(
     changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         RosterLoresContent(onBackClick, viewModel, navigateToWarscrollDetails, modifier ?: Modifier)
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 // Small sections of the sample screens (app.ui.screens.ScreenContentLambda), in the lowered form
 // their callers use (composer, changed flags, default mask).
@@ -24,22 +25,19 @@ private fun ClickableTitle(text: Int, modifier: Modifier, onClick: (() -> Unit)?
 /** The battle formations section (changed, default mask, composer, modifier, onClick). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun BattleFormationsSection(changed: Int, default: Int, composer: Composer, modifier: Modifier, onClick: (() -> Unit)?) {
-    val body: @Composable () -> Unit = { ClickableTitle(R.string.battle_formations, modifier, onClick) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    lowered(composer, changed) { ClickableTitle(R.string.battle_formations, modifier, onClick) }
 }
 
 /** The lores accordion's header: the lores title, running [onClick] when tapped. */
 @Suppress("UNCHECKED_CAST")
 fun LoreAccordion(onClick: (() -> Unit)?, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = { ClickableTitle(R.string.lores, Modifier, onClick) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    lowered(composer, changed) { ClickableTitle(R.string.lores, Modifier, onClick) }
 }
 
 /** The gap closing a section (modifier, composer, changed, default mask; bit 0: no modifier). */
 @Suppress("UNCHECKED_CAST")
 fun SectionFooter(modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Spacer((if (default and 1 != 0 || modifier == null) Modifier else modifier).height(AppSpacing.spaceL.dp))
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -3,6 +3,7 @@ package app.roster.ui4
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.lambdas.lowered
 
 class ScaffoldUpdater(
     private val state: androidx.compose.ui.Modifier,
@@ -18,14 +19,9 @@ class ScaffoldUpdater(
         (second as Number).toInt()
         when (kind) {
             // Kind 0 re-enters renderBox with the same modifier.
-            0 -> renderLowered(composer, updateChangedFlags(changedBits or 1)) { androidx.compose.foundation.layout.Box(state) }
-            else -> renderLowered(composer, updateChangedFlags(changedBits or 1)) { androidx.compose.foundation.layout.Spacer(state) }
+            0 -> lowered(composer, updateChangedFlags(changedBits or 1)) { androidx.compose.foundation.layout.Box(state) }
+            else -> lowered(composer, updateChangedFlags(changedBits or 1)) { androidx.compose.foundation.layout.Spacer(state) }
         }
         return Unit
     }
 }
-
-/** Calls the library composable in [content] in lowered form (composer, changed). */
-@Suppress("UNCHECKED_CAST")
-private fun renderLowered(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)

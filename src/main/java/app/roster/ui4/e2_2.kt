@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import app.ui.reference.NavigationRow
 import com.melvoto.aos4.domainmodel.reference.model.AbilityGroupsList
 import navargs.RegimentOfRenownNavArgs
+import app.lambdas.lowered
 
 /**
  * The loaded regiments of renown on RenownFunctions' RegimentsOfRenownListScreen (kind 2): one row
@@ -19,13 +20,12 @@ class e2_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(data: Any?, composer: Composer, changed: Int) {
         val list = data as AbilityGroupsList
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             LazyColumn {
                 items(list.abilityGroups) { group ->
                     NavigationRow(group.name, { navigateToRegimentOfRenown?.invoke(RegimentOfRenownNavArgs(group.id, group.name, null, null)) })
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

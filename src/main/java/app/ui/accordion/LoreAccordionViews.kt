@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.roster.ui2.AbilitySections
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerLoreAccordionComponent
+import app.lambdas.lowered
 
 object LoreAccordionViews {
     /**
@@ -23,9 +24,8 @@ object LoreAccordionViews {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Box(modifier) { AbilitySections.LoreAccordion(component, expanded) { onClick.invoke() } }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

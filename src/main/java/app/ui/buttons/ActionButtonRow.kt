@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /**
  * A button whose row content is [content] (lowered form: onClick, modifier, enabled, shape, colours,
@@ -18,12 +19,11 @@ fun ActionButtonRow(
     onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
     content: ComposableLambda, composer: Composer, changed: Int, default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Button(
             onClick ?: {},
             if (default and 2 != 0 || modifier == null) Modifier else modifier,
             if (default and 4 != 0) true else enabled,
         ) { content.invoke(this as RowScope, currentComposer, 0) }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.calvitro.ArmySize
+import app.lambdas.lowered
 
 /**
  * Battle-size pickers in the lowered form their callers use (values, composer, changed flags,
@@ -18,40 +19,36 @@ object DbUtil {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun BattleSizeList(sizes: List<ArmySize>, onSelect: (ArmySize) -> Unit, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column { sizes.forEach { size -> Text(size.code, Modifier.clickable { onSelect(size) }) } }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The sizes side by side. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun BattleSizeOptions(sizes: List<ArmySize>, onSelect: (ArmySize) -> Unit, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row { sizes.forEach { size -> Text(size.code, Modifier.clickable { onSelect(size) }) } }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A roster's four choices (faction, battle formation, army size, name) one under another, each tapped to run its action. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun RosterActionPanel(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit, state: app.roster.RosterState, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column(modifier) { rosterActions(onFirst, onSecond, onThird, onFourth, state).forEach { (label, action) -> Text(label, Modifier.clickable { action() }) } }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The same choices side by side. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun RosterActionBar(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit, state: app.roster.RosterState, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row(modifier) { rosterActions(onFirst, onSecond, onThird, onFourth, state).forEach { (label, action) -> Text(label, Modifier.clickable { action() }) } }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     private fun rosterActions(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit, state: app.roster.RosterState) = listOf(

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /**
  * A switch setting that can be closed: the label (when given), the switch, and a close button
@@ -26,7 +27,7 @@ fun ToggleSetting(
 ) {
     val rowModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
     val text = if (default and 16 != 0) null else label
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Row(rowModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             if (text != null) {
                 Text(text, Modifier.weight(1f))
@@ -35,5 +36,4 @@ fun ToggleSetting(
             IconButton({ onDismiss.invoke() }) { Icon(Icons.Default.Close, contentDescription = null) }
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Button composables the optimizer merged under one name. */
 object ButtonComponents {
@@ -42,7 +43,7 @@ object ButtonComponents {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Card(onClick = onAction, modifier = modifier, enabled = enabled) {
                 Column {
                     Row {
@@ -55,6 +56,5 @@ object ButtonComponents {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

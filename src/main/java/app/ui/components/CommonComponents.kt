@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Shared UI pieces. */
 object CommonComponents {
@@ -13,8 +14,7 @@ object CommonComponents {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun sectionHeader(text: String, modifier: Modifier, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = { Text(text, modifier, style = MaterialTheme.typography.titleMedium) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Text(text, modifier, style = MaterialTheme.typography.titleMedium) }
     }
 
     /**
@@ -37,7 +37,7 @@ object CommonComponents {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             val defaults = androidx.compose.material3.ButtonDefaults.buttonColors()
             val colors = androidx.compose.material3.ButtonDefaults.buttonColors(
                 if (default and 64 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
@@ -45,6 +45,5 @@ object CommonComponents {
             )
             androidx.compose.material3.Button(onClick, modifier, colors = colors) { Text(androidx.compose.ui.res.stringResource(textRes)) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.reference.LoresContent
 import app.ui.reference.LoresScreen
+import app.lambdas.lowered
 
 /**
  * app.navigation.CursorUtil.LoresScreen / LoresContent in lowered-callable form: the lores screen
@@ -23,12 +24,11 @@ fun loresSlot(
     composer: Composer,
     changed: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         if (screen) {
             LoresScreen({ onBack() }, { onSearch() }, onWarscroll, modifier ?: Modifier, contract)
         } else {
             Box(modifier ?: Modifier) { LoresContent(onWarscroll, contract) }
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

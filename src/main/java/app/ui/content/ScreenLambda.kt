@@ -94,6 +94,7 @@ import java.net.URI
 import java.net.URL
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import app.lambdas.lowered
 
 /**
  * One function object whose behaviour is chosen by tag. capture and argument are the two values
@@ -150,14 +151,14 @@ class ScreenLambda(
                 // Inactive content is deactivated rather than composed. activeChanged tells the
                 // composer whether this state flipped since the last pass.
                 if (active) {
-                    render(composer, 0) { factory.a.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
+                    lowered(composer, 0) { factory.a.SaveableStateProvider(key) { itemProvider.Item(index, key) } }
                 } else {
                     composer.deactivateToEndGroup(activeChanged)
                 }
                 // Closes the group opened by startReusableGroup; the two calls must stay paired
                 // around both branches.
                 composerImpl.endReusableGroup()
-                render(composer, 0) { DisposableEffect(key) { onDispose { cached.d = null } } }
+                lowered(composer, 0) { DisposableEffect(key) { onDispose { cached.d = null } } }
             }
             6 -> {
                 if ((flags and 11) == 2 && composer.skipping) {
@@ -362,7 +363,7 @@ class ScreenLambda(
                 composer.endReplaceableGroup()
                 val layered = modifier.graphicsLayer(block)
                 val color = (argument as NavigationBarItemColors).selectedIndicatorColor
-                render(composer, 0) { androidx.compose.foundation.layout.Box(layered.background(color, CircleShape)) }
+                lowered(composer, 0) { androidx.compose.foundation.layout.Box(layered.background(color, CircleShape)) }
             }
             12 -> {
                 if ((flags and 3) == 2 && composer.skipping) {
@@ -415,7 +416,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                render(composer, 0) { androidx.compose.material.AlertDialog(
+                lowered(composer, 0) { androidx.compose.material.AlertDialog(
                     p2.b_2.a,
                     t.u0_2(capture as o0.c1_2, 18, argument as Array<Any?>) as @Composable () -> Unit,
                 ) }
@@ -605,7 +606,7 @@ class ScreenLambda(
                 )
                 // Tapping calls updateEntitlements on the view model directly; no state in this
                 // branch changes.
-                render(composer, 0) { Button(
+                lowered(composer, 0) { Button(
                     viewModel::updateEntitlements,
                     content = DebugComposables.updateButtonContent) }
                 SectionDivider(composer, 0)
@@ -622,7 +623,7 @@ class ScreenLambda(
                 val query: State<*> = capture as MutableState<*>
                 // Only offer clearing when there is text
                 if ((query.value as String).length > 0) {
-                    render(composer, 0) { IconButton(
+                    lowered(composer, 0) { IconButton(
                         ClearTextLambda(argument as TextFieldController, 14, query as MutableState<String>),
                         content = SearchComposables.clearIcon) }
                 }
@@ -828,20 +829,15 @@ class ScreenLambda(
         val REDIRECT_STATUS_WITH_GETS = listOf(301, 302, 303)
     }
 
-    /** Renders a source-form composable body with the composer of this lowered code. */
-    private fun render(composer: Composer, changed: Int, body: @Composable () -> Unit) {
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
-    }
-
     /** Runs a source-form composable expression with the composer of this lowered code. */
     private fun <T> produce(composer: Composer, body: @Composable () -> T): T {
         var result: Any? = null
-        render(composer, 0) { result = body() }
+        lowered(composer, 0) { result = body() }
         return result as T
     }
 
     /** Spacer(modifier) in the lowered form (modifier, composer). */
     private fun spacer(modifier: Modifier, composer: Composer) {
-        render(composer, 0) { androidx.compose.foundation.layout.Spacer(modifier) }
+        lowered(composer, 0) { androidx.compose.foundation.layout.Spacer(modifier) }
     }
 }

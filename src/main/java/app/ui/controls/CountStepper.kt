@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.lambdas.lowered
 
 /**
  * A count with minus and plus buttons (lowered form: count, highest count, modifier, step, text
@@ -27,12 +28,11 @@ fun CountStepper(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
             TextButton({ onCountChange(count, count - step) }, enabled = count > 0) { Text("-") }
             Text(count.toString(), color = Color(color.toULong()))
             TextButton({ onCountChange(count, count + step) }, enabled = count < maxCount) { Text("+") }
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

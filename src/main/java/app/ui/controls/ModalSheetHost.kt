@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /**
  * A modal bottom sheet showing [content] (lowered form: onDismiss, modifier, flag, state, content,
@@ -18,10 +19,9 @@ fun ModalSheetHost(
     onDismiss: (() -> Unit)?, modifier: Modifier?, flag: Boolean, state: Any?, content: ComposableLambda,
     composer: Composer, changed: Int, default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         ModalBottomSheet(onDismiss ?: {}, if (default and 2 != 0 || modifier == null) Modifier else modifier) {
             content.invoke(currentComposer, 0)
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 object ToggleControls {
     /**
@@ -21,9 +22,8 @@ object ToggleControls {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Switch(checked, { on -> if (on) onCheck.invoke() else onUncheck.invoke() }, modifier)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import app.battle.ui.NoSubscriptionDialogContent
+import app.lambdas.lowered
 
 /**
  * The no-subscription dialog (lowered form: subscribed, onDismiss, onPrimaryClick,
@@ -12,10 +13,9 @@ import app.battle.ui.NoSubscriptionDialogContent
  */
 @Suppress("UNCHECKED_CAST")
 fun NoSubscriptionDialog(subscribed: Boolean, onDismiss: () -> Unit, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Dialog(onDismissRequest = onDismiss) {
             NoSubscriptionDialogContent(onDismiss, 0, subscribed, onPrimaryClick, onSecondaryClick).invoke(currentComposer, 0)
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

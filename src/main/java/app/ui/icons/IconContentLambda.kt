@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /**
  * An icon button's content (composer, changed), picked by variant. Variant 2 is a list item's add
@@ -13,9 +14,8 @@ import com.melvoto.aos4.R
 class IconContentLambda(private val variant: Int, private val selected: Boolean) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Icon(painterResource(if (selected) R.drawable.ic_tick else R.drawable.ic_plus), null)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.ui.NamedItem
+import app.lambdas.lowered
 
 /**
  * The login column's buttons (app.navigation4.ScreenContentLambda kind 7) in the lowered form its
@@ -35,10 +36,9 @@ object LoginButtons {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Button({ onClick?.invoke() }, modifier.fillMaxWidth().testTag(item.name)) { Text(label) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A text button with the label of the given string resource. */
@@ -54,9 +54,8 @@ object LoginButtons {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             TextButton({ onClick?.invoke() }, modifier.testTag(item.name)) { Text(stringResource(label)) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -65,6 +65,7 @@ import navargs.RegimentsOfRenownListNavArgs
 import navargs.RulesSectionNavArgs
 import navargs.SpearheadEnhancementsNavArgs
 import navargs.WarscrollNavArgs
+import app.lambdas.lowered
 
 /**
  * The main shell's nav host (app.vallemex.ComposableContent kind 8 calls it as
@@ -145,8 +146,7 @@ fun appNavHost(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         AppNavHost(navController, navigate, onBack, modifier, if (default and 16 != 0) null else startDestination)
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.ui.reference.publication.otherEnhancements.OtherEnhancementsViewModelImpl
 import kotlin.jvm.internal.Lambda
+import app.lambdas.lowered
 
 /**
  * The loaded content of the other-enhancements screen (the success slot of
@@ -33,9 +34,7 @@ class EnhancementContentLambda(
             is List<*> -> data.filterIsInstance<AbilityGroup>()
             else -> emptyList()
         }
-        val body: @Composable () -> Unit = { AbilityGroupList(groups, modifier ?: Modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { AbilityGroupList(groups, modifier ?: Modifier) }
     }
 }
 

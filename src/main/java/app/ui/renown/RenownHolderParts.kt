@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
 import uistate.UiState
+import app.lambdas.lowered
 
 /*
  * The shared holders' members that RenownFunctions' lowered regiment of renown screens call and no
@@ -30,10 +31,9 @@ internal fun p5.a_2.t(
 /** A screen's title bar without actions (title, back, modifier; changed, default): the title, tapped to go back. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun p5.a_2.H(title: String, onBack: (() -> Unit)?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Text(title, (modifier ?: Modifier).clickable(enabled = onBack != null) { onBack?.invoke() })
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /**
@@ -45,7 +45,7 @@ internal fun pc.b_2.m(
     state: Any?, modifier: Modifier, loading: ComposableLambda, empty: ComposableLambda, failure: ComposableLambda,
     unused: Any?, content: ComposableLambda, composer: Composer, changed: Int, default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         app.ui.components.UiStateContent<Any?>(
             state as UiState, modifier,
             { loading.invoke(currentComposer, 0) },
@@ -55,5 +55,4 @@ internal fun pc.b_2.m(
             { failure.invoke(currentComposer, 0) },
         )
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.lambdas.lowered
 
 /**
  * A row with a title that runs onClick when tapped while enabled (lowered form: title, enabled,
@@ -27,10 +28,9 @@ fun TitledActionRow(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Row((modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick).padding(contentPadding ?: PaddingValues())) {
             Text(title, color = Color(color.toULong()))
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

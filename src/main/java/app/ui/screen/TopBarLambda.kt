@@ -13,6 +13,7 @@ import api.ExtendedTextSource
 import app.navigation4.LabelContent
 import app.navigation4.NavigationHelper
 import kotlin.jvm.internal.Lambda
+import app.lambdas.lowered
 
 /**
  * The main shell's navigation bar (app.navigation4.ScreenBodyLambda puts it in the scaffold's
@@ -31,9 +32,7 @@ class TopBarLambda(
 
     override fun invoke(composer: Composer, changed: Int) {
         val helper = navigationHelper ?: return
-        val body: @Composable () -> Unit = { NavigationItems(helper) }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { NavigationItems(helper) }
     }
 
     @Composable

@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /** Contents of action buttons (a button's row content). */
 object ActionContents {
     @Suppress("UNCHECKED_CAST")
     private val primaryLabel: (RowScope, Composer, Int) -> Unit = { _, composer, changed ->
-        val body: @Composable () -> Unit = { Text(stringResource(R.string.action_primary)) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Text(stringResource(R.string.action_primary)) }
     }
 
     /** The primary action's label. */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo
+import app.lambdas.lowered
 
 /** A warscroll's selection: passes true for the warscroll (kind 1) to the callback. */
 @Suppress("UNUSED_PARAMETER")
@@ -39,12 +40,11 @@ object WarscrollListRow {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked, onCheckedChange)
                 Text(info.name)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

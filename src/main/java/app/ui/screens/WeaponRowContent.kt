@@ -11,15 +11,15 @@ import androidx.compose.ui.Modifier
 import app.calvitro.WeaponType
 import com.melvoto.aos4.domainmodel.core.model.Weapon
 import com.google.android.gms.internal.play_billing.h2_2
+import app.lambdas.lowered
 
 /** A weapon list's row (lowered form: item scope, weapon, composer, changed): the weapon's profile inside [padding]; [kind] is the variant the callers name (0). */
 class WeaponRowContent(private val padding: PaddingValues, private val kind: Int) : (LazyItemScope, Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, weapon: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Box(Modifier.fillMaxWidth().padding(padding)) { h2_2.G(null, weapon as Weapon, androidx.compose.runtime.currentComposer, 0) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Pieces of the top bar. */
 object TopBarComponents {
@@ -13,8 +14,7 @@ object TopBarComponents {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun titleText(text: String, modifier: Modifier, composer: Composer, changed: Int, default: Int) {
-        val body: @Composable () -> Unit = { Text(text, modifier, style = MaterialTheme.typography.titleLarge, maxLines = 1) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { Text(text, modifier, style = MaterialTheme.typography.titleLarge, maxLines = 1) }
     }
 
     /** A top bar's text button (lowered form: text, modifier, onClick, composer, changed, default mask; bit 1 no modifier). */
@@ -22,7 +22,6 @@ object TopBarComponents {
     @Suppress("UNCHECKED_CAST")
     fun textButton(text: String, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) {
         val base = if (default and 2 != 0 || modifier == null) Modifier else modifier
-        val body: @Composable () -> Unit = { androidx.compose.material3.TextButton(onClick, base) { Text(text) } }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { androidx.compose.material3.TextButton(onClick, base) { Text(text) } }
     }
 }

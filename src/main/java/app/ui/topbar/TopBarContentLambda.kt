@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextOverflow
 import kotlin.jvm.internal.Lambda
+import app.lambdas.lowered
 
 /**
  * The text of a reference screen's top bar action row (app.navigation4.ScreenContentLambda kind 6
@@ -22,7 +23,7 @@ class TopBarContentLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             Column {
                 Text(header?.title ?: fallback ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
                 val subtitle = header?.subtitle
@@ -31,7 +32,5 @@ class TopBarContentLambda(
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /**
  * A text button labelled [label] (lowered form: onClick, modifier, icon, enabled, label, style,
@@ -19,21 +20,19 @@ fun TextActionButton(
     onClick: (() -> Unit)?, modifier: Modifier?, icon: Any?, enabled: Boolean, label: String, style: Any?,
     color: Long, contentColor: Long, disabledColor: Long, shape: Any?, composer: Composer, changed: Int, default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         TextButton(
             onClick ?: {},
             if (default and 2 != 0 || modifier == null) Modifier else modifier,
             if (default and 8 != 0) true else enabled,
         ) { Text(label) }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /** A section's title, running [onClick] when tapped (lowered form: onClick, composer, changed). */
 @Suppress("UNCHECKED_CAST")
 fun TitledSection(onClick: (() -> Unit)?, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, changed) {
         Text(stringResource(R.string.section_title), if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
