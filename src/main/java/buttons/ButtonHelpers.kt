@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 object ButtonHelpers {
     /**
@@ -14,9 +15,8 @@ object ButtonHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ButtonUi(changed: Int, default: Int, composer: Composer, modifier: Modifier?, label: String, onClick: () -> Unit, enabled: Boolean) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             Button(onClick, modifier ?: Modifier, enabled) { Text(label) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lambdas.lowered
 
 /** Helpers that app.lambdas.ComposeLambda2 calls. */
 object SharedHelpers {
@@ -15,13 +16,12 @@ object SharedHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun labeledOption(title: String, subtitle: String, composer: Composer, option: Any?) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             Column {
                 Text(title)
                 Text(subtitle)
                 Text(option.toString())
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -3,6 +3,7 @@ package d7
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import app.lambdas.lowered
 
 /**
  * Static helpers that the optimizer merged under one name. The members that are library
@@ -22,14 +23,13 @@ object c_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun E(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier?) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.HorizontalDivider(
                 if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
                 if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
                 androidx.compose.ui.graphics.Color(color.toULong()),
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The same divider, its thickness given as a whole number of dp. */
@@ -45,14 +45,13 @@ object c_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Z(label: String, modifier: androidx.compose.ui.Modifier?, timeoutMillis: Long, contentColor: Long, composer: Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(
                 label,
                 if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
                 androidx.compose.ui.graphics.Color(contentColor.toULong()),
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** stringResource(id) in lowered form (id, composer). */
@@ -73,8 +72,7 @@ object c_2 {
         @Suppress("UNUSED_PARAMETER") onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
         @Suppress("UNUSED_PARAMETER") state: p9.d_2?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) }
     }
 
     /** [content] with [overlay] drawn over it in one box (ComposableLambdaWrapper's other kinds). */
@@ -83,12 +81,11 @@ object c_2 {
         content: (androidx.compose.runtime.Composer, Int) -> Unit, overlay: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
         @Suppress("UNUSED_PARAMETER") onFirst: () -> Unit, @Suppress("UNUSED_PARAMETER") onSecond: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Box {
                 content(androidx.compose.runtime.currentComposer, 0)
                 overlay(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 }

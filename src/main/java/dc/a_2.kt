@@ -44,20 +44,18 @@ object a_2 {
         modifier: androidx.compose.ui.Modifier?, @Suppress("UNUSED_PARAMETER") selection: g0.SelectionValue?,
         @Suppress("UNUSED_PARAMETER") onSelectionChange: (Any?) -> Unit, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.text.selection.SelectionContainer(modifier ?: androidx.compose.ui.Modifier) { content(androidx.compose.runtime.currentComposer, 0) }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** Shows [message] in [hostState]'s snackbar; then [onAction] if its action was taken, else [onDismiss] (kind 10). */
     @JvmStatic
     fun l(hostState: androidx.compose.material3.SnackbarHostState, message: String, onAction: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.runtime.LaunchedEffect(message) {
                 if (hostState.showSnackbar(message) == androidx.compose.material3.SnackbarResult.ActionPerformed) onAction() else onDismiss()
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 }

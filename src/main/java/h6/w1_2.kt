@@ -3,6 +3,7 @@ package h6
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.lambdas.lowered
 
 /** Icons of the sample previews (SampleContentLambda's first icon). */
 object w1_2 {
@@ -16,7 +17,7 @@ object w1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun L(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.IconButton(onClick, modifier) {
                 androidx.compose.material3.Icon(
                     screens.IconVectors.more(),
@@ -24,7 +25,6 @@ object w1_2 {
                 )
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -34,7 +34,7 @@ object w1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun m(image: String?, title: String, lore: String?, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss() },
                 confirmButton = { androidx.compose.material3.TextButton({ onDismiss() }) { androidx.compose.material3.Text("Close") } },
@@ -42,7 +42,6 @@ object w1_2 {
                 text = { androidx.compose.material3.Text(lore ?: "") },
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -55,13 +54,12 @@ object w1_2 {
         name: String, points: Int, content: androidx.compose.runtime.internal.ComposableLambda,
         action: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column {
                 androidx.compose.material3.Text("$name ($points)")
                 content.invoke(androidx.compose.runtime.currentComposer, 0)
                 action.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -3,6 +3,7 @@ package j6
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import app.lambdas.lowered
 
 /**
  * Helpers that the optimizer merged under one name. The members that are library functions
@@ -34,12 +35,11 @@ object c_2 {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
                 messages.forEach { androidx.compose.material3.Text(it.message) }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -61,10 +61,9 @@ object c_2 {
         onBack: () -> Unit, viewModel: com.melvoto.aos4.ui.zenvenia.rosterErrors.RosterErrorsViewModelImpl, modifier: androidx.compose.ui.Modifier?,
         @Suppress("UNUSED_PARAMETER") state: pa.f_2?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Box(modifier ?: androidx.compose.ui.Modifier) { app.ui.roster.RosterErrorsScreen(onBack, viewModel) }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** lerp(start dp, stop dp, fraction) as a Dp. */

@@ -79,13 +79,12 @@ object g0_2 {
     fun p(
         text: String, count: Int?, @Suppress("UNUSED_PARAMETER") style: b8.a0_2?, @Suppress("UNUSED_PARAMETER") countStyle: b8.a0_2?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row {
                 Text(text)
                 if (count != null) Text(count.toString())
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** rememberUpdatedState(value) in lowered form. */
@@ -93,8 +92,7 @@ object g0_2 {
     @Suppress("UNCHECKED_CAST")
     fun g0(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
-        val body: @Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { state = androidx.compose.runtime.rememberUpdatedState(value) }
         return state!!
     }
 

@@ -48,13 +48,12 @@ object a_2 {
         title: String, onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") onAction: () -> Unit,
         content: (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column {
                 Text(title, androidx.compose.ui.Modifier.clickable(onClick = onBack))
                 content(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A title above its subtitle; a click passes the title on (ComposableLambdaWrapper kind 11). */
@@ -62,13 +61,12 @@ object a_2 {
     fun k(
         title: String, subtitle: String, @Suppress("UNUSED_PARAMETER") tag: b8.a_2?, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.clickable { onClick(title) }) {
                 Text(title)
                 Text(subtitle)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A navigation row (lowered form): AbilityUiUtils.navigationRow under its short name. */

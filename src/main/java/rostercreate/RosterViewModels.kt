@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 import com.melvoto.aos4.ui.zenvenia.rosterEditDialog.EditRosterViewModelImpl
+import app.lambdas.lowered
 
 /**
  * The view models of the roster dialogs, in lowered form (a composer argument). Each is scoped to
@@ -24,8 +25,7 @@ object RosterViewModels {
         composer: Composer,
     ): CreateRosterViewModelImpl {
         var viewModel: CreateRosterViewModelImpl? = null
-        val body: @Composable () -> Unit = { viewModel = hiltViewModel<CreateRosterViewModelImpl>(entry) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { viewModel = hiltViewModel<CreateRosterViewModelImpl>(entry) }
         return viewModel!!
     }
 
@@ -38,8 +38,7 @@ object RosterViewModels {
         composer: Composer,
     ): EditRosterViewModelImpl {
         var viewModel: EditRosterViewModelImpl? = null
-        val body: @Composable () -> Unit = { viewModel = hiltViewModel<EditRosterViewModelImpl>(entry) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { viewModel = hiltViewModel<EditRosterViewModelImpl>(entry) }
         return viewModel!!
     }
 }

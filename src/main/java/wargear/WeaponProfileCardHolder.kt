@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.lambdas.lowered
 
 /** The wargear cards of the unit management screen. */
 object WeaponProfileCardHolder {
@@ -37,7 +38,7 @@ object WeaponProfileCardHolder {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             var open by remember { mutableStateOf(expanded) }
             val fill = if (open && expandedColor != 0L) expandedColor else color
             Column((modifier ?: Modifier).background(if (fill == 0L) Color.Unspecified else Color(fill.toULong()))) {
@@ -47,6 +48,5 @@ object WeaponProfileCardHolder {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

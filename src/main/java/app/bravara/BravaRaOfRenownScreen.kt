@@ -40,6 +40,7 @@ import com.melvoto.aos4.ui.zenvenia.albeTro.bravaRaOfRenown.BravaRaOfRenownViewM
 import kotlinx.coroutines.flow.StateFlow
 import navargs.RegimentOfRenownNavArgs
 import uistate.UiState
+import app.lambdas.lowered
 
 /**
  * The add-a-regiment-of-renown screen (add_regiment_of_renown_route): the regiments of renown the
@@ -136,9 +137,7 @@ fun bravaRaOfRenownRoute(
     changed: Int,
     defaults: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         BravaRaOfRenownScreen(onBack, onRegimentOfRenown, { overlay.invoke(this, currentComposer, 0) })
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -15,6 +15,7 @@ import app.ui.reference.regimentAbilitiesRoute
 import app.ui.reference.spearheadEnhancementsRoute
 import app.nordelix.ui.NordelixRoute
 import kotlin.jvm.internal.Lambda
+import app.lambdas.lowered
 
 /**
  * Unlike the other route lambdas here, kind comes first in the constructor. Screens get onBack
@@ -146,6 +147,5 @@ private fun emptyRouteScreen(
     onBack: () -> Unit,
     onSearch: () -> Unit,
 ) {
-    val body: @Composable () -> Unit = { ReferenceScreenFrame("", onBack, onSearch, modifier ?: Modifier) {} }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    lowered(composer, 0) { ReferenceScreenFrame("", onBack, onSearch, modifier ?: Modifier) {} }
 }

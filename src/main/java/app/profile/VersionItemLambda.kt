@@ -13,6 +13,7 @@ import app.theme.AppTextStyles
 import app.ui.locals.AppLocals
 import com.melvoto.aos4.R
 import com.google.android.gms.internal.play_billing.h2_2
+import app.lambdas.lowered
 
 /**
  * Composable lambdas for list items: a placeholder row and the app version text.
@@ -25,8 +26,7 @@ internal class VersionItemLambda private constructor(private val kind: Int) : Fu
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, composer: Composer, changed: Int) {
         // changed describes the caller's own parameter, not this body: 0 always runs the body.
-        val body: @Composable () -> Unit = { render(value ?: Unit) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { render(value ?: Unit) }
     }
 
     @Composable

@@ -9,6 +9,7 @@ import app.ui.reference.PublicationScreen
 import app.ui.reference.PublicationSectionCallbacks
 import com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl
 import com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl
+import app.lambdas.lowered
 
 /**
  * Screens of the reference graph that the route content lambdas (app.cache) call in lowered form:
@@ -34,14 +35,13 @@ object MeasurementServiceBase {
         onPublication: (Any?) -> Unit,
         onPublicationGroup: (Any?) -> Unit,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             PublicationGroupScreen(
                 onBack, onSearch, onPublication, onPublicationGroup,
                 modifier ?: Modifier,
                 viewModel ?: hiltViewModel<PublicationGroupViewModelImpl>(),
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -80,14 +80,13 @@ object MeasurementServiceBase {
             onSpearheadEnhancements, onOtherEnhancements, onHeroicTraits, onRegimentAbilities, onLores,
             onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles,
         )
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             PublicationScreen(
                 onBack, onSearch, callbacks,
                 modifier ?: Modifier,
                 viewModel ?: hiltViewModel<PublicationViewModelImpl>(),
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -163,7 +162,6 @@ object MeasurementServiceBase {
             override val screenTitle: String = screen.screenTitle
             override val publication = screen.state as androidx.compose.runtime.State<uistate.UiState>
         }
-        val body: @Composable () -> Unit = { PublicationScreen(onBack, onSearch, callbacks, modifier ?: Modifier, viewModel) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { PublicationScreen(onBack, onSearch, callbacks, modifier ?: Modifier, viewModel) }
     }
 }

@@ -50,6 +50,7 @@ import com.google.android.gms.internal.play_billing.n2_2
 import java.util.Arrays
 import l0.n5_2
 import uistate.UiState
+import app.lambdas.lowered
 
 // Two-argument composable content; [kind] selects which body renders with the captured values.
 @OptIn(InternalComposeApi::class)
@@ -418,9 +419,7 @@ class ComposableContent : Function2<Composer, Int, Unit> {
     /** rememberScrollState() at this point of the composition. */
     private fun rememberScrollState(composer: Composer): ScrollState {
         var state: ScrollState? = null
-        val body: @Composable () -> Unit = { state = androidx.compose.foundation.rememberScrollState() }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { state = androidx.compose.foundation.rememberScrollState() }
         return state!!
     }
 

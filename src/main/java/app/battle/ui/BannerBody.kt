@@ -15,6 +15,7 @@ import app.roster.ui2.AbilitySections
 import app.ui.roster.NameKey
 import app.ui.roster.PointsKey
 import com.google.android.gms.internal.play_billing.n2_2
+import app.lambdas.lowered
 
 class BannerBody(
     private val styleFlags: Int,
@@ -32,7 +33,7 @@ class BannerBody(
         // Mask 91 covers bits 0, 1, 3, 4 and 6. A value of 18 means no forced call and nothing
         // changed, so a skipping composer jumps to the group end.
         if ((c and 91) != 18 || !composer.skipping) {
-            val body: @Composable () -> Unit = {
+            lowered(composer, 0) {
             Spacer(Modifier.width(Dimens.spacingSmall))
             Text(
                 text = text,
@@ -49,7 +50,6 @@ class BannerBody(
             )
             Spacer(Modifier.width(Dimens.spacingSmall))
             }
-            (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
             // Shifting by 6 or 9 and masking with 14 moves a three-bit slot to bits 1 to 3. For
             // example, styleFlags 1024 shifted by 9 gives 2.
             primaryAction(composer, (styleFlags shr 6) and 14)

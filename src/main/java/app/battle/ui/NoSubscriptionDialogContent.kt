@@ -34,6 +34,7 @@ import app.roster.ui2.AbilitySections
 import app.ui.dialog.NoSubscriptionDialog
 import app.ui.roster.ButtonTag
 import com.melvoto.aos4.R
+import app.lambdas.lowered
 
 /**
  * Two variants share this type. Variant 0 draws the dialog body inline, and variant 1 replays
@@ -87,7 +88,7 @@ class NoSubscriptionDialogContent private constructor(
                 // content line up.
                 val shape = AppShapes.small
 
-                val body: @androidx.compose.runtime.Composable () -> Unit = {
+                lowered(composer, changed) {
                 // Background and border come before padding, so they cover the full box while the
                 // content sits inside the padding.
                 Box(
@@ -164,8 +165,6 @@ class NoSubscriptionDialogContent private constructor(
                     }
                 }
                 }
-                @Suppress("UNCHECKED_CAST")
-                (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
             }
 
             else -> NoSubscriptionDialog(

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.border
+import app.lambdas.lowered
 
 /**
  * Host the optimizer merged several unrelated members into: a DAO slot of AppDatabaseImpl_Impl
@@ -46,13 +47,11 @@ object RegimentMapper {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             addunit.AddUnitScreen(onBack, onWarscroll, {
                 overlay.invoke(this, androidx.compose.runtime.currentComposer, 0)
             })
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     // The subscription paywall (billing.ui.PaywallComposables holds the bodies).
@@ -142,17 +141,16 @@ object RegimentMapper {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RegimentEntryRow(entry: app.regiment.RegimentEntry, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.TextButton(onClick) { androidx.compose.material3.Text(entry.name) }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A list of regiment entries (lowered form: entries, onSelect, composer, changed): a row each; tapping one selects it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RegimentList(entries: List<Any?>, onSelect: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column {
                 for (entry in entries) {
                     androidx.compose.material3.TextButton({ onSelect(entry) }) {
@@ -161,14 +159,13 @@ object RegimentMapper {
                 }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A regiment's two actions (lowered form: onConfirm, onCancel, composer, changed): confirm and cancel buttons. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RegimentActions(onConfirm: () -> Unit, onCancel: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row {
                 androidx.compose.material3.TextButton(onCancel) {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
@@ -178,54 +175,49 @@ object RegimentMapper {
                 }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A tappable text (lowered form): the text on its background colour, tagged for tests; tapping runs onClick. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun TextContent(text: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, maxLines: Int, style: androidx.compose.ui.text.TextStyle, backgroundColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(text, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag).background(backgroundColor).clickable(onClick = onClick), contentColor.copy(alpha = alpha), maxLines = maxLines, style = style)
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An icon button (lowered form): the icon with its described meaning, tagged for tests; tapping runs onClick. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun IconContent(iconRes: Int, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, meaningfulDescription: Int, style: androidx.compose.ui.text.TextStyle, backgroundColor: androidx.compose.ui.graphics.Color, contentColor: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.IconButton(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag).background(backgroundColor)) {
                 androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), androidx.compose.ui.res.stringResource(meaningfulDescription), tint = contentColor)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An icon button of the given icon size (lowered form), tagged for tests; tapping runs onClick. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun SliderContent(iconRes: Int, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, meaningfulDescription: Int, size: androidx.compose.ui.unit.Dp, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.IconButton(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag)) {
                 androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), androidx.compose.ui.res.stringResource(meaningfulDescription), androidx.compose.ui.Modifier.size(size))
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A roster unit's summary row (lowered form: unit, stats, composer, changed): the stats' name and the unit's points. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RosterUnitSummary(unit: com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit, stats: app.rules.Identifiable, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row {
                 androidx.compose.material3.Text(stats.identifier, androidx.compose.ui.Modifier.weight(1f))
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.export_points, unit.points))
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A roster unit's full details: its summary row, then its chosen abilities and options by name. */
@@ -255,7 +247,7 @@ object RegimentMapper {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun factionRow(name: String, commonName: String, selected: Boolean, armyOfRenown: Boolean?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
                     androidx.compose.material3.Text(commonName.ifEmpty { name }, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
@@ -264,7 +256,6 @@ object RegimentMapper {
                 if (selected) androidx.compose.material3.Text("\u2713")
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -294,7 +285,7 @@ object RegimentMapper {
         changed1: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth()) {
                 val border = if (showBorder) androidx.compose.ui.Modifier.border(1.dp, androidx.compose.ui.graphics.Color.Gray) else androidx.compose.ui.Modifier
                 androidx.compose.foundation.layout.Row(
@@ -321,7 +312,6 @@ object RegimentMapper {
                 if (showDivider) androidx.compose.material3.HorizontalDivider()
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** A status row (the squad samples): the title, then its status indicator and an optional trailing slot. */

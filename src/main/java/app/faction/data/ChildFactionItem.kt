@@ -17,6 +17,7 @@ import app.ui.callbacks.CallbackDispatcher as ChoiceClickHandler
 import app.ui.layout.LocalMaxContentWidth
 import app.ui.roster.TextContent
 import app.theme.AppSpacing
+import app.lambdas.lowered
 
 class ChildFactionItem(
     private val contentPadding: PaddingValues,
@@ -29,7 +30,7 @@ class ChildFactionItem(
 
     override fun invoke(p1: Any?, p2: ChildFactionChoice, composer: Composer, p4: Int) {
         // The row is capped at the maximum content width inside a full-width box.
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Box(
                 modifier = Modifier
@@ -63,6 +64,5 @@ class ChildFactionItem(
             }
         }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

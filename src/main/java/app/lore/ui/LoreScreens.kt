@@ -3,6 +3,7 @@ package app.lore.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lambdas.lowered
 
 /** Holder of the lore screen in lowered form (LoreScreenContent's preview body calls it). */
 object LoreScreens {
@@ -21,7 +22,7 @@ object LoreScreens {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             RosterLoresContent(
                 { onBackClick.invoke() },
                 viewModel,
@@ -29,6 +30,5 @@ object LoreScreens {
                 if (default and 8 != 0 || modifier == null) Modifier else modifier,
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

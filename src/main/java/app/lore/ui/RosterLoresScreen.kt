@@ -218,7 +218,7 @@ fun RosterLoresScreen(
     @Suppress("UNUSED_PARAMETER") changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         RosterLoresScreen(
             onBackClick,
             modifier ?: Modifier,
@@ -227,8 +227,6 @@ fun RosterLoresScreen(
             { overlay.invoke(this, currentComposer, 0) },
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 /** RosterLoresContent in the lowered form app.ui.compose2.ComposableLambdaWrapper (kind 17) calls. */

@@ -26,6 +26,7 @@ import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollItems
 import com.melvoto.aos4.ui.reference.publication.nordelix.NordelixViewModelImpl
 import navargs.WarscrollNavArgs
+import app.lambdas.lowered
 
 /**
  * A publication's warscroll list (publication_nordelix_route): the faction image, then each
@@ -80,13 +81,12 @@ object NordelixRoute {
         onSearch: () -> Unit,
         onWarscroll: (Any?) -> Unit,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             if (viewModel != null) {
                 NordelixScreen(onBack, onSearch, onWarscroll, modifier ?: Modifier, viewModel)
             } else {
                 NordelixScreen(onBack, onSearch, onWarscroll, modifier ?: Modifier)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

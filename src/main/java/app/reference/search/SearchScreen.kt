@@ -46,6 +46,7 @@ import navargs.RegimentOfRenownNavArgs
 import navargs.RulesSectionNavArgs
 import navargs.SpearheadEnhancementsNavArgs
 import navargs.WarscrollNavArgs
+import app.lambdas.lowered
 
 val rowHeight = 120.dp
 
@@ -259,7 +260,7 @@ fun SearchRoute(
     changed1: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         if (viewModel != null) {
             SearchRoute(
                 onBackClick, navigateToWarscroll, navigateToRulesSection, navigateToArtefactsOfPower,
@@ -276,5 +277,4 @@ fun SearchRoute(
             )
         }
     }
-    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.KSerializer
 import uistate.UiState
+import app.lambdas.lowered
 
 /**
  * Shared top-level helpers of the UI (members are static for the Java callers). Add members here
@@ -60,7 +61,7 @@ object AbilityUiUtils {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.TopAppBar(
                 title = { androidx.compose.material3.Text(title) },
                 modifier = modifier ?: androidx.compose.ui.Modifier,
@@ -68,7 +69,6 @@ object AbilityUiUtils {
                 actions = actions,
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -90,7 +90,7 @@ object AbilityUiUtils {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row(
                 (modifier ?: androidx.compose.ui.Modifier).clickable(onClick = onClick),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
@@ -107,7 +107,6 @@ object AbilityUiUtils {
                 )
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A section: [title], then [first], [second] and [content] in a column. */
@@ -237,7 +236,7 @@ object AbilityUiUtils {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             if (cost != null) {
                 androidx.compose.material3.Text(
                     cost.keywordName + ": " +
@@ -245,7 +244,6 @@ object AbilityUiUtils {
                 )
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -260,7 +258,7 @@ object AbilityUiUtils {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             if (regiment != null) {
                 androidx.compose.material3.Card {
                     androidx.compose.material3.Text(regiment.name)
@@ -273,39 +271,35 @@ object AbilityUiUtils {
                 }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** ColoredDivider in lowered form (colour, composer, changed, default mask): bit 0 takes the theme colour. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ColoredDivider(color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             ColoredDivider(if (default and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()))
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** A filled button around the given content (lowered form), tagged for tests; tapping runs onClick. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun contentButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, enabled: Boolean, content: @androidx.compose.runtime.Composable () -> Unit, contentColor: androidx.compose.ui.graphics.Color, disabledColor: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Button(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag), enabled, shape, androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = contentColor, disabledContainerColor = disabledColor)) { content() }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The primary button (lowered form): the text on a filled button, tagged for tests; tapping runs onClick. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PrimaryButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, enabled: Boolean, text: String, style: androidx.compose.ui.text.TextStyle, contentColor: androidx.compose.ui.graphics.Color, disabledColor: androidx.compose.ui.graphics.Color, borderColor: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Button(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag), enabled, shape, androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = contentColor, disabledContainerColor = disabledColor)) {
                 androidx.compose.material3.Text(text, style = style)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
     /** The roster list (its screen): create, settings, open, edit; the overview callback is unused by the list. */
     @androidx.compose.runtime.Composable
@@ -357,8 +351,7 @@ object AbilityUiUtils {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { app.ui.reference.RuleComponentView("", component) }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { app.ui.reference.RuleComponentView("", component) }
     }
 
     /**
@@ -471,7 +464,7 @@ object AbilityUiUtils {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(padding)) {
                 androidx.compose.material3.Text(
                     title,
@@ -480,7 +473,6 @@ object AbilityUiUtils {
                 )
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.reference.NavigationRow
+import app.lambdas.lowered
 
 /**
  * A reference list row (title and chevron, tappable) for lowered callers: title, modifier (null
@@ -22,7 +23,6 @@ object NavigationRows {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = { NavigationRow(title, onClick, modifier ?: Modifier) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { NavigationRow(title, onClick, modifier ?: Modifier) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.background
 import app.aggregate.AbilityAggregate
 import app.model.mapper.AbilityFromEntity
 import com.melvoto.aos4.domainmodel.core.model.Ability
+import app.lambdas.lowered
 
 /**
  * Static helpers that the optimizer merged under one name. Members join as their callers come
@@ -75,7 +76,7 @@ object AbilitySections {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             val context = androidx.compose.ui.platform.LocalContext.current
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss?.invoke() },
@@ -101,7 +102,6 @@ object AbilitySections {
                 title = { androidx.compose.material3.Text(requiredProductName) },
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -124,7 +124,7 @@ object AbilitySections {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             androidx.compose.foundation.layout.Box(modifier) {
                 when (state) {
                     // A ComposableLambda fails Kotlin's cast to a one-argument function type
@@ -148,7 +148,6 @@ object AbilitySections {
                 }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** The roster detail screen (app.albetro.ui.AlbeTroScreen); content is drawn over it. */
@@ -181,13 +180,11 @@ object AbilitySections {
         changed: Int,
         defaults: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             app.albetro.unitmanagement.UnitManagementScreen(onBack, onWarscroll, {
                 overlay.invoke(this, androidx.compose.runtime.currentComposer, 0)
             })
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -269,12 +266,11 @@ object AbilitySections {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun SecondaryButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, testTag: app.ui.roster.ElementKey, enabled: Boolean, text: String, style: androidx.compose.ui.text.TextStyle, contentColor: androidx.compose.ui.graphics.Color, disabledColor: androidx.compose.ui.graphics.Color, borderColor: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.OutlinedButton(onClick, com.google.android.gms.internal.play_billing.n2_2.M2(modifier, testTag), enabled, shape, androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = contentColor, disabledContentColor = disabledColor), border = androidx.compose.foundation.BorderStroke(1.dp, borderColor)) {
                 androidx.compose.material3.Text(text, style = style)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -466,10 +462,9 @@ object AbilitySections {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun battleFormationsSection(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, source: app.battle.ui2.FormationSource, onBack: () -> Unit, onSearch: () -> Unit) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             app.ui.reference.BattleFormationsContent(onBack, onSearch, modifier ?: androidx.compose.ui.Modifier, source)
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The formations screen (same arguments as [battleFormationsSection]): the same running page. */
@@ -503,13 +498,12 @@ object AbilitySections {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).clickable { onExpandedChange(!expanded) }) {
                 androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
                 if (expanded) androidx.compose.material3.Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -527,12 +521,11 @@ object AbilitySections {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Card((modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().clickable(enabled, onClick = onClick)) {
                 androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(12.dp)) { content() }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -552,7 +545,7 @@ object AbilitySections {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row(
                 (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().clickable(onClick = onClick),
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
@@ -561,7 +554,6 @@ object AbilitySections {
                 androidx.compose.material3.TextButton(onAdd) { androidx.compose.material3.Text("+") }
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -571,7 +563,7 @@ object AbilitySections {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ButtonSection(onClick: () -> Unit, labelRes: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.TextButton(onClick) {
                 androidx.compose.material3.Text(
                     androidx.compose.ui.res.stringResource(labelRes),
@@ -579,18 +571,16 @@ object AbilitySections {
                 )
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The roster export's card: a card with the export title (lowered form: composer, changed). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RosterExportCard(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Card {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.export))
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.play_billing.h2_2
 import app.ui.accordion.LoreAccordionViews
 import app.ui.controls.ToggleControls
 import app.ui.text.LabelViews
+import app.lambdas.lowered
 
 /**
  * Calls one of several composables again with the arguments, changed flags and default mask
@@ -168,8 +169,7 @@ private fun box(
     changed: Int,
     default: Int,
 ) {
-    val body: @androidx.compose.runtime.Composable () -> Unit = {
+    lowered(composer, changed) {
         Box(modifier, alignment, propagateMinConstraints) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lambdas.lowered
 
 /**
  * A title above its text (lowered form as app.ui.content.ScreenLambda tag 15 calls it: title,
@@ -12,11 +13,10 @@ import androidx.compose.runtime.Composer
  */
 @Suppress("UNCHECKED_CAST")
 fun TitledText(title: String, text: String, composer: Composer) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         Column {
             Text(title, style = MaterialTheme.typography.titleMedium)
             Text(text, style = MaterialTheme.typography.bodyMedium)
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.composable
 import api.TextSource
+import app.lambdas.lowered
 
 /**
  * Shared top-level helpers of the UI (members are static for the Java callers). Add members here
@@ -89,7 +90,7 @@ object UiHelpers {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             androidx.compose.runtime.key(listKey) {
                 androidx.compose.foundation.lazy.LazyColumn(
                     modifier = modifier ?: androidx.compose.ui.Modifier,
@@ -103,7 +104,6 @@ object UiHelpers {
                 )
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -123,14 +123,13 @@ object UiHelpers {
         onSearch: () -> Unit,
         onRuleSection: (Any?) -> Unit,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             app.ui.reference.CoreRulesScreen(
                 onBack, onSearch, onRuleSection,
                 modifier ?: androidx.compose.ui.Modifier,
                 viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl>(),
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** The text of [textRes] in [color], centred in the space it is given. */
@@ -182,13 +181,12 @@ object UiHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun CenteredText(textRes: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             CenteredText(
                 if (default and 1 != 0) com.melvoto.aos4.R.string.no_results_found else textRes,
                 if (default and 2 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** mutableStateOf(value, policy). */
@@ -223,23 +221,21 @@ object UiHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ArtefactsScreen(changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, state: artefacts.ArtefactsOfPowerSource, onBack: () -> Unit, onSearch: () -> Unit) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             app.ui.reference.ReferenceScreenFrame(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.artefacts_of_power), onBack, onSearch, modifier ?: androidx.compose.ui.Modifier) {
                 ArtefactsContent(0, 0, androidx.compose.runtime.currentComposer, null, state, onBack, onSearch)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** The artefacts of power content (lowered form, as [ArtefactsScreen]): the state's groups, its highlighted item open. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ArtefactsContent(changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, state: artefacts.ArtefactsOfPowerSource, onBack: () -> Unit, onSearch: () -> Unit) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             val groups = state.abilityGroups.collectAsState()
             app.ui.reference.AbilityGroupsList(groups.value, null, state.title, state.subtitle)
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** A list item keyed by a random UUID: a switch showing [checked] that reports each change. */

@@ -29,6 +29,7 @@ import com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentOfRen
 import com.melvoto.aos4.ui.reference.publication.regimentsOfRenown.RegimentsOfRenownListViewModelImpl
 import navargs.RegimentOfRenownNavArgs
 import navargs.WarscrollNavArgs
+import app.lambdas.lowered
 
 /*
  * The regiments of renown screens of a publication in source form. RenownFunctions.kt holds the
@@ -121,13 +122,12 @@ fun regimentsOfRenownListRoute(
     onSearch: () -> Unit,
     onRegimentOfRenown: (Any?) -> Unit,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         RegimentsOfRenownList(
             onBack, onSearch, onRegimentOfRenown, modifier ?: Modifier,
             viewModel ?: hiltViewModel<RegimentsOfRenownListViewModelImpl>(),
         )
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 /**
@@ -145,11 +145,10 @@ fun regimentOfRenownRoute(
     onSearch: (() -> Unit)?,
     onWarscroll: (Any?) -> Unit,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         RegimentOfRenown(
             onBack, onSearch, onWarscroll, modifier ?: Modifier,
             viewModel ?: hiltViewModel<RegimentOfRenownViewModelImpl>(),
         )
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.reference.PublicationsListScreen
 import com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl
+import app.lambdas.lowered
 
 /**
  * Route screens that RouteScreenLambda calls in lowered form (changed, default mask, composer,
@@ -29,14 +30,13 @@ object RosterRoutes {
         onSearch: () -> Unit,
         onPublication: (Any?) -> Unit,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             PublicationsListScreen(
                 onBack, onSearch, onPublication,
                 modifier ?: Modifier,
                 viewModel ?: hiltViewModel<PublicationsListViewModelImpl>(),
             )
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /** PublicationsListContent's restart forms of [showRosterScreen] (mode 0 the screen, mode 1 the pane). */

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialogs.ContentRenderer
 import app.theme.AppSpacing
+import app.lambdas.lowered
 
 /** Items of the ability lists. */
 object AbilityListItems {
@@ -19,8 +20,7 @@ object AbilityListItems {
 
 @Suppress("UNCHECKED_CAST")
 private fun abilityGap(composer: Composer) {
-    val body: @Composable () -> Unit = { Spacer(Modifier.height(AppSpacing.spaceS.dp)) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    lowered(composer, 0) { Spacer(Modifier.height(AppSpacing.spaceS.dp)) }
 }
 
 /** The part of an ability's rules shown in its container: its lore text and who uses it, in the phase colour. */

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.dialogs.ContentRenderer
+import app.lambdas.lowered
 
 /** The item contents that SelectionHandler adds, one per mode: each a plain text naming it. */
 object ScreenContents {
@@ -17,6 +18,5 @@ object ScreenContents {
 
 @Suppress("UNCHECKED_CAST")
 internal fun textContent(text: String) = ContentRenderer({ _: LazyItemScope, composer: Composer, _: Int ->
-    val body: @Composable () -> Unit = { Text(text) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    lowered(composer, 0) { Text(text) }
 }, false, 0)

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialogs.ContentRenderer
 import app.theme.AppSpacing
+import app.lambdas.lowered
 
 /** List item contents shared by the ability group lists. */
 object ItemStyles {
@@ -19,6 +20,5 @@ object ItemStyles {
 
 @Suppress("UNCHECKED_CAST")
 private fun restrictionGap(composer: Composer) {
-    val body: @Composable () -> Unit = { Spacer(Modifier.height(AppSpacing.spaceS.dp)) }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    lowered(composer, 0) { Spacer(Modifier.height(AppSpacing.spaceS.dp)) }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import uistate.UiState
 import validationoverlay.ValidationOverlayContract
+import app.lambdas.lowered
 
 /**
  * ValidationOverlayScreen.Overlay in the lowered form the roster routes call (RouteContentLambda):
@@ -22,10 +23,9 @@ fun Overlay(
     changed: Int,
     default: Int,
 ) {
-    val body: @Composable () -> Unit = {
+    lowered(composer, 0) {
         with(ValidationOverlayScreen) {
             scope.Overlay(viewModel, onSelect, validationState ?: UiState.Loading, armySize ?: UiState.Loading)
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

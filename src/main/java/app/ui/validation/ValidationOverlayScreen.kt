@@ -43,6 +43,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterArmySizeAndLimit
 import com.melvoto.aos4.ui.zenvenia.albeTro.validationOverlay.ValidationOverlayViewModelImpl
 import validationoverlay.ValidationOverlayContract as ValidationOverlayViewModel
 import java.util.Locale
+import app.lambdas.lowered
 
 object ValidationOverlayScreen {
 
@@ -63,10 +64,9 @@ object ValidationOverlayScreen {
         changed: Int,
         default: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, changed) {
             with(scope) { Overlay(viewModel, onSelect as (ValidationResult) -> Unit, validationState, armySize) }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     @Composable

@@ -13,6 +13,7 @@ import app.ui.reference.UiStateContent
 import com.melvoto.aos4.domainmodel.entitlement.model.Entitled
 import com.melvoto.aos4.domainmodel.reference.model.WarscrollContent
 import com.melvoto.aos4.ui.reference.publication.nordelix.detail.WarscrollDetailViewModelImpl
+import app.lambdas.lowered
 
 /**
  * A warscroll's page (publication_warscroll_detail_route), titled with the route's screen title:
@@ -64,13 +65,12 @@ object WarscrollDetailRoute {
         onBack: () -> Unit,
         onSearch: (() -> Unit)?,
     ) {
-        val body: @Composable () -> Unit = {
+        lowered(composer, 0) {
             if (viewModel != null) {
                 WarscrollDetailScreen(onBack, onSearch, modifier ?: Modifier, viewModel)
             } else {
                 WarscrollDetailScreen(onBack, onSearch, modifier ?: Modifier)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.dp
+import app.lambdas.lowered
 
 /**
  * Layout helpers that the optimizer merged under one name (PaddingKt and others). Each member
@@ -38,9 +39,7 @@ object a_2 {
     /** Spacer(modifier): an empty box of the modifier's size. */
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { Spacer(modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+        lowered(composer, 0) { Spacer(modifier) }
     }
 
     /** modifier.height(IntrinsicSize.Min): as tall as its content's minimum intrinsic height. */

@@ -12,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.navigation.compose.composable
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity
 import com.melvoto.billing.data.BillingSubscription
+import app.lambdas.lowered
 
 /**
  * Shared static helpers that the optimizer merged under one name. The members that are library
@@ -84,10 +85,9 @@ object h2_2 {
         checked: Boolean,
     ) {
         val base = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(if (checked) "\u2713" else " ", base, color = color)
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -141,14 +141,13 @@ object h2_2 {
         onPublicationsList: (Any?) -> Unit,
         onPublicationGroup: (Any?) -> Unit,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             app.ui.reference.ReferenceHomeScreen(
                 onSearch, onPublication, onPublicationsList, onPublicationGroup,
                 modifier ?: androidx.compose.ui.Modifier,
                 viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl>(),
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -180,12 +179,11 @@ object h2_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun F(name: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.TextButton(onClick) {
                 androidx.compose.material3.Text(name, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -200,7 +198,7 @@ object h2_2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column {
                 androidx.compose.material3.Text(weapon.name, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                 val stats = listOfNotNull(
@@ -210,7 +208,6 @@ object h2_2 {
                 androidx.compose.material3.Text(stats.joinToString("  "))
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -225,7 +222,7 @@ object h2_2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(
                 androidx.compose.ui.res.stringResource(
                     if (type == app.calvitro.WeaponType.Ranged) com.melvoto.aos4.R.string.ranged_weapons else com.melvoto.aos4.R.string.melee_weapons,
@@ -233,7 +230,6 @@ object h2_2 {
                 style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -243,14 +239,13 @@ object h2_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun p(modifier: androidx.compose.ui.Modifier?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, 0) {
             if (default and 2 != 0) {
                 androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier)
             } else {
                 androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier, color = androidx.compose.ui.graphics.Color(color.toULong()))
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }
 
     /**
@@ -319,8 +314,7 @@ object h2_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun C(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(text, modifier) }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { androidx.compose.material3.Text(text, modifier) }
     }
 
     /** painterResource(id). */
@@ -372,7 +366,7 @@ object h2_2 {
         if (onClick != null) base = base.clickable(enabled = enabled, onClick = onClick)
         val titleColor = if (default and 128 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong())
         val hintColor = if (default and 256 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(secondaryColor.toULong())
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row(base, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 leadingContent?.invoke(selected, androidx.compose.runtime.currentComposer, 0)
                 androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
@@ -385,7 +379,6 @@ object h2_2 {
                 trailingContent?.invoke(selected, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The ability rule row in source form (title, modifier, hint, cost, colour, enabled): the lowered [y]. */
@@ -429,13 +422,12 @@ object h2_2 {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(
                 text, (modifier ?: androidx.compose.ui.Modifier).testTag(key.identifier),
                 style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A boxed rule text (lowered form: component, modifier, style, composer, changed, default mask), as the rule pages draw it. */
@@ -449,8 +441,7 @@ object h2_2 {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { app.ui.reference.RuleComponentView("", component) }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+        lowered(composer, changed) { app.ui.reference.RuleComponentView("", component) }
     }
 
     /**
@@ -468,14 +459,13 @@ object h2_2 {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 androidx.compose.material3.Text(option.name, androidx.compose.ui.Modifier.weight(1f))
                 (content as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>)
                     .invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -493,14 +483,13 @@ object h2_2 {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Column(modifier.clickable { onClick.invoke() }) {
                 androidx.compose.material3.Text(profile.unitName)
                 androidx.compose.material3.Text(profile.unitSize)
                 androidx.compose.material3.Text(profile.cost)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -603,7 +592,7 @@ object h2_2 {
         changed: Int,
         default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.FilterChip(
                 selected, onClick ?: {}, { androidx.compose.material3.Text(label) }, modifier ?: androidx.compose.ui.Modifier,
                 colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(
@@ -612,7 +601,6 @@ object h2_2 {
                 ),
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /**
@@ -623,13 +611,12 @@ object h2_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun m(text: String, maxLines: Int, modifier: androidx.compose.ui.Modifier?, padding: Float, unused: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
         val base = (modifier ?: androidx.compose.ui.Modifier).padding(vertical = androidx.compose.ui.unit.Dp(padding))
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(
                 text, base, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
                 style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The header image of a list, as its first item. */
@@ -680,10 +667,9 @@ object h2_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun z(text: String, onClick: () -> Unit, style: components.ButtonStyle, modifier: androidx.compose.ui.Modifier, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.OutlinedButton(onClick, modifier, enabled, colors = style) { androidx.compose.material3.Text(text) }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** Abilities in a list (source form: scope, abilities, click, flag, open test): [app.ui.common.UiHelpers.AbilityList]. */
@@ -700,7 +686,7 @@ object h2_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(weaponType: app.calvitro.WeaponType, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(
                 androidx.compose.ui.res.stringResource(
                     if (weaponType == app.calvitro.WeaponType.Ranged) com.melvoto.aos4.R.string.ranged_weapons else com.melvoto.aos4.R.string.melee_weapons,
@@ -708,7 +694,6 @@ object h2_2 {
                 style = androidx.compose.material3.MaterialTheme.typography.titleSmall,
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A navigation item in a box with [modifier]; a click passes [item] on (ComposableLambdaWrapper kind 5). */
@@ -717,10 +702,9 @@ object h2_2 {
         item: u7.g_2, onClick: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") destination: androidx.navigation.NavDestination?,
         modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Box((modifier ?: androidx.compose.ui.Modifier).clickable { onClick(item) })
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A rule image shown by its alternative text; a click passes it on (ComposableLambdaWrapper kind 8). */
@@ -729,10 +713,9 @@ object h2_2 {
         component: com.melvoto.aos4.domainmodel.core.model.RuleContainerImageComponent, modifier: androidx.compose.ui.Modifier?,
         @Suppress("UNUSED_PARAMETER") tag: b8.a_2?, onClick: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(component.altText, (modifier ?: androidx.compose.ui.Modifier).clickable { onClick(component) })
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An option row with a tick (lowered form): [option]'s name; a click passes the option to [onClick]. */
@@ -742,12 +725,11 @@ object h2_2 {
         option: com.melvoto.aos4.domainmodel.core.model.Option, selected: Boolean, onClick: (Any?) -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.foundation.layout.Row {
                 androidx.compose.material3.Text(option.name)
                 androidx.compose.material3.Checkbox(selected, { onClick(option) })
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.offset
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.distinctUntilChanged
+import app.lambdas.lowered
 
 /**
  * Shared static helpers that the optimizer merged under one name. The members that are library
@@ -158,7 +159,7 @@ object n2_2 {
         default: Int,
     ) {
         val base = if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss?.invoke() },
                 confirmButton = {
@@ -170,7 +171,6 @@ object n2_2 {
                 text = { androidx.compose.material3.Text(message.toString()) },
             )
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The app theme around [content] (lowered form; app.theme.SystemBarsEffect.ThemedContent). */
@@ -213,20 +213,18 @@ object n2_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun f0(scope: androidx.compose.foundation.layout.RowScope, text: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, maxLines: Int, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(text, modifier, style = style, maxLines = maxLines)
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A small label text (lowered form: text, modifier, composer, changed, default mask). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun H(text: String, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             androidx.compose.material3.Text(text, modifier, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** A remote image in source form (the lowered [Y] below with composer and no defaults). */
@@ -260,7 +258,7 @@ object n2_2 {
         val base = (modifier ?: androidx.compose.ui.Modifier).let { m ->
             if (default and 8 == 0 && onClick != null) m.clickable(onClick = onClick) else m
         }
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
+        lowered(composer, changed) {
             if (placeholderDrawableId != 0) {
                 androidx.compose.foundation.Image(
                     androidx.compose.ui.res.painterResource(placeholderDrawableId), contentDescription, base,
@@ -272,7 +270,6 @@ object n2_2 {
                 androidx.compose.foundation.layout.Box(base)
             }
         }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** An accordion's body: its title, subtitle and text (isSelected: the accordion is open). */
