@@ -33,7 +33,7 @@ import app.ui.Modifiers
 import com.google.android.gms.internal.play_billing.h2_2
 import com.google.android.gms.internal.play_billing.n2_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import app.compose.util.k_2
 import app.layout.weight
 
 /**

@@ -12,7 +12,7 @@ import app.text.AnnotatedText
 import app.text.Span
 import app.ui.Modifiers
 import com.google.android.gms.internal.play_billing.n2_2
-import kotlin.jvm.internal.k_2
+import app.compose.util.k_2
 
 object TextRenderer {
     @JvmField

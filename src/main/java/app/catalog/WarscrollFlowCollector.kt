@@ -7,7 +7,7 @@ import app.text.InputOptions
 import app.text.OffsetMap
 import app.text.TextInput
 import app.widgets.SelectionController
-import kotlin.jvm.internal.k_2
+import app.compose.util.k_2
 
 class WarscrollFlowCollector(
     val source: FieldLayoutState,

@@ -224,8 +224,8 @@ class ComposeLambda2(
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
-                kotlin.jvm.internal.k_2.B(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                app.compose.util.k_2.B(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 // The key hash is written on insertion or when the remembered hash differs, so an
                 // unchanged node skips the write.
@@ -365,8 +365,8 @@ class ComposeLambda2(
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
-                kotlin.jvm.internal.k_2.B(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                app.compose.util.k_2.B(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 // The key hash is written on insertion or when the remembered hash differs.
                 if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), keyHash)) {
@@ -750,8 +750,8 @@ class ComposeLambda2(
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
-                kotlin.jvm.internal.k_2.B(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                app.compose.util.k_2.B(composerImpl, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), keyHash)) {
                     ComposeOutlines.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
@@ -867,9 +867,9 @@ class ComposeLambda2(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
-                kotlin.jvm.internal.k_2.B(composerImpl, boxPolicy, setMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNodes.SetResolvedCompositionLocals
-                kotlin.jvm.internal.k_2.B(composerImpl, boxLocals, setLocals)
+                app.compose.util.k_2.B(composerImpl, boxLocals, setLocals)
                 val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
                 if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeOutlines.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
@@ -901,8 +901,8 @@ class ComposeLambda2(
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, columnPolicy, setMeasurePolicy)
-                kotlin.jvm.internal.k_2.B(composerImpl, columnLocals, setLocals)
+                app.compose.util.k_2.B(composerImpl, columnPolicy, setMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeOutlines.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }

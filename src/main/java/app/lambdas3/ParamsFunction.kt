@@ -4,7 +4,7 @@ import app.ui.content.b1_2
 import app.roster.ui4.h1_2
 import app.lambdas3.i0
 
-/** Calls [kotlin.jvm.internal.k_2.d] again with the captured arguments and the given composer. */
+/** Calls [app.compose.util.k_2.d] again with the captured arguments and the given composer. */
 class ParamsFunction(
     val state: a1.r_2,
     val owner: i0,
@@ -29,7 +29,7 @@ class ParamsFunction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as o0.m_2)
         (p2 as Number).toInt()
-        kotlin.jvm.internal.k_2.d(
+        app.compose.util.k_2.d(
             state,
             owner,
             density,

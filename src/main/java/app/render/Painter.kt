@@ -85,7 +85,7 @@ abstract class Painter {
         // Zero alpha or an empty size draws nothing, but the inset is still undone below.
         if (alpha > 0.0f && Sizes.width(size) > 0.0f && Sizes.height(size) > 0.0f) {
             if (needsLayer) {
-                val bounds = kotlin.jvm.internal.k_2.f(
+                val bounds = app.compose.util.k_2.f(
                     Offsets.zero,
                     SizePacking.packSize(Sizes.width(size), Sizes.height(size)),
                 )

@@ -345,7 +345,7 @@ public class DispatchLambda(
                     val coordinates = (value as b0.g_2).L0()
                     rect = if (coordinates != null) {
                         val size = com.google.android.gms.internal.play_billing.h2_2.W0(coordinates.A())
-                        kotlin.jvm.internal.k_2.f(f1.c_2.b, size)
+                        app.compose.util.k_2.f(f1.c_2.b, size)
                     } else {
                         null
                     }

@@ -454,9 +454,9 @@ class RosterLambda(
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = v1.k_2.f
-                kotlin.jvm.internal.k_2.B(composerImpl, boxPolicy, setMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = v1.k_2.e
-                kotlin.jvm.internal.k_2.B(composerImpl, boxLocals, setLocals)
+                app.compose.util.k_2.B(composerImpl, boxLocals, setLocals)
                 val setKeyHash = v1.k_2.i
                 if (composerImpl.inserting ||
                     !com.google.android.gms.internal.play_billing.n2_2.l0(composerImpl.rememberedValue(), boxKeyHash)
@@ -484,8 +484,8 @@ class RosterLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, columnPolicy, setMeasurePolicy)
-                kotlin.jvm.internal.k_2.B(composerImpl, columnLocals, setLocals)
+                app.compose.util.k_2.B(composerImpl, columnPolicy, setMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting ||
                     !com.google.android.gms.internal.play_billing.n2_2.l0(composerImpl.rememberedValue(), columnKeyHash)
                 ) {

@@ -20,7 +20,7 @@ class ScrollStateHolder : IndicationProvider {
     override fun rememberDrawer(source: InteractionStream, composer: CompositionHandle): IndicationDrawer {
         val recorder = composer as CompositionRecorder
         recorder.startGroup(1683566979)
-        val pressed = kotlin.jvm.internal.k_2.r(source, recorder, 0)
+        val pressed = app.compose.util.k_2.r(source, recorder, 0)
         recorder.startGroup(1206586544)
         recorder.startGroup(-492369756)
         // Hover flag, remembered across recompositions and kept up to date by an effect.

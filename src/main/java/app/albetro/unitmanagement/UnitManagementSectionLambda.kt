@@ -129,9 +129,9 @@ class UnitManagementSectionLambda(
             composerImpl.useNode()
         }
         val setPolicy = v1.k_2.f
-        kotlin.jvm.internal.k_2.B(composerImpl, columnPolicy, setPolicy)
+        app.compose.util.k_2.B(composerImpl, columnPolicy, setPolicy)
         val setLocals = v1.k_2.e
-        kotlin.jvm.internal.k_2.B(composerImpl, columnLocals, setLocals)
+        app.compose.util.k_2.B(composerImpl, columnLocals, setLocals)
         val setKeyHash = v1.k_2.i
         // The key hash is written only when O is true or the stored value differs from
         // columnKeyHash. An unchanged hash causes no write.
@@ -157,8 +157,8 @@ class UnitManagementSectionLambda(
         } else {
             composerImpl.useNode()
         }
-        kotlin.jvm.internal.k_2.B(composerImpl, rowPolicy, setPolicy)
-        kotlin.jvm.internal.k_2.B(composerImpl, rowLocals, setLocals)
+        app.compose.util.k_2.B(composerImpl, rowPolicy, setPolicy)
+        app.compose.util.k_2.B(composerImpl, rowLocals, setLocals)
         if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), rowKeyHash)) {
             o4.d_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
@@ -227,9 +227,9 @@ class UnitManagementSectionLambda(
             composerImpl.useNode()
         }
         val setPolicy = v1.k_2.f
-        kotlin.jvm.internal.k_2.B(composerImpl, columnPolicy, setPolicy)
+        app.compose.util.k_2.B(composerImpl, columnPolicy, setPolicy)
         val setLocals = v1.k_2.e
-        kotlin.jvm.internal.k_2.B(composerImpl, columnLocals, setLocals)
+        app.compose.util.k_2.B(composerImpl, columnLocals, setLocals)
         val setKeyHash = v1.k_2.i
         if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), columnKeyHash)) {
             o4.d_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
@@ -273,8 +273,8 @@ class UnitManagementSectionLambda(
             } else {
                 composerImpl.useNode()
             }
-            kotlin.jvm.internal.k_2.B(composerImpl, rowPolicy, setPolicy)
-            kotlin.jvm.internal.k_2.B(composerImpl, rowLocals, setLocals)
+            app.compose.util.k_2.B(composerImpl, rowPolicy, setPolicy)
+            app.compose.util.k_2.B(composerImpl, rowLocals, setLocals)
             if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), rowKeyHash)) {
                 o4.d_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }

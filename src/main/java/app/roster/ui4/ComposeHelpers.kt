@@ -48,9 +48,9 @@ object ComposeHelpers {
                 composerImpl.k0()
             }
             val policySetter = v1.k_2.f
-            kotlin.jvm.internal.k_2.B(composerImpl, defaultLayout, policySetter)
-            kotlin.jvm.internal.k_2.B(composerImpl, localMap, v1.k_2.e)
-            kotlin.jvm.internal.k_2.B(composerImpl, materialized, v1.k_2.c)
+            app.compose.util.k_2.B(composerImpl, defaultLayout, policySetter)
+            app.compose.util.k_2.B(composerImpl, localMap, v1.k_2.e)
+            app.compose.util.k_2.B(composerImpl, materialized, v1.k_2.c)
             val hashSetter = v1.k_2.i
             // The hash is written on insert, or when the stored value differs.
             if (composerImpl.O || !n2_2.l0(composerImpl.K(), compositeKeyHash)) {

@@ -316,9 +316,9 @@ class ComposableLambdaWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = v1.k_2.f
-                kotlin.jvm.internal.k_2.B(composerImpl, contentMeasurePolicy, setMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, contentMeasurePolicy, setMeasurePolicy)
                 val setLocalMap = v1.k_2.e
-                kotlin.jvm.internal.k_2.B(composerImpl, contentLocalMap, setLocalMap)
+                app.compose.util.k_2.B(composerImpl, contentLocalMap, setLocalMap)
                 val setKeyHash = v1.k_2.i
                 // The key hash is written when inserting, or when the stored value fails the l0
                 // check against it.
@@ -368,8 +368,8 @@ class ComposableLambdaWrapper : Lambda<Unit>, (Composer, Int) -> Unit {
                 } else {
                     composerImpl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(composerImpl, overlayMeasurePolicy, setMeasurePolicy)
-                kotlin.jvm.internal.k_2.B(composerImpl, overlayLocalMap, setLocalMap)
+                app.compose.util.k_2.B(composerImpl, overlayMeasurePolicy, setMeasurePolicy)
+                app.compose.util.k_2.B(composerImpl, overlayLocalMap, setLocalMap)
                 if (composerImpl.inserting || !n2_2.l0(composerImpl.rememberedValue(), overlayKeyHash)) {
                     o4.d_2.t(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
                 }

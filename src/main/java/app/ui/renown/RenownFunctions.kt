@@ -456,8 +456,8 @@ fun RegimentOfRenownScreen(
         } else {
             q.k0()
         }
-        kotlin.jvm.internal.k_2.B(q, measurePolicy, v1.k_2.f)
-        kotlin.jvm.internal.k_2.B(q, localMap, v1.k_2.e)
+        app.compose.util.k_2.B(q, measurePolicy, v1.k_2.f)
+        app.compose.util.k_2.B(q, localMap, v1.k_2.e)
         val setCompositeKeyHash = v1.k_2.i
         // The key hash is written only for a new node or when the stored value differs.
         if (q.O || q.K() != compositeKeyHash) {
@@ -649,8 +649,8 @@ fun RegimentsOfRenownListScreen(
         } else {
             q.k0()
         }
-        kotlin.jvm.internal.k_2.B(q, measurePolicy, v1.k_2.f)
-        kotlin.jvm.internal.k_2.B(q, localMap, v1.k_2.e)
+        app.compose.util.k_2.B(q, measurePolicy, v1.k_2.f)
+        app.compose.util.k_2.B(q, localMap, v1.k_2.e)
         val setCompositeKeyHash = v1.k_2.i
         if (q.O || q.K() != compositeKeyHash) {
             o4.d_2.t(compositeKeyHash, q, compositeKeyHash, setCompositeKeyHash)

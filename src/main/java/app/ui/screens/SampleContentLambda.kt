@@ -159,8 +159,8 @@ class SampleContentLambda(@JvmField val index: Int) : Lambda<Unit>(2), (Composer
                 } else {
                     impl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(impl, measurePolicy, v1.k_2.f)
-                kotlin.jvm.internal.k_2.B(impl, localMap, v1.k_2.e)
+                app.compose.util.k_2.B(impl, measurePolicy, v1.k_2.f)
+                app.compose.util.k_2.B(impl, localMap, v1.k_2.e)
                 val keyHashSetter = v1.k_2.i
                 // The key hash is written when inserting or when the stored value no longer equals
                 // compoundKeyHash.
@@ -199,8 +199,8 @@ class SampleContentLambda(@JvmField val index: Int) : Lambda<Unit>(2), (Composer
                 } else {
                     impl.useNode()
                 }
-                kotlin.jvm.internal.k_2.B(impl, measurePolicy, v1.k_2.f)
-                kotlin.jvm.internal.k_2.B(impl, localMap, v1.k_2.e)
+                app.compose.util.k_2.B(impl, measurePolicy, v1.k_2.f)
+                app.compose.util.k_2.B(impl, localMap, v1.k_2.e)
                 val keyHashSetter = v1.k_2.i
                 if (impl.inserting || !com.google.android.gms.internal.play_billing.n2_2.l0(impl.rememberedValue(), compoundKeyHash)) {
                     o4.d_2.t(compoundKeyHash, impl, compoundKeyHash, keyHashSetter)

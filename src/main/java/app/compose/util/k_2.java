@@ -1,10 +1,15 @@
-package kotlin.jvm.internal;
+package app.compose.util;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Updater.set (runtime's inline value class) under its optimized name, as the inline code runs it. */
+/**
+ * Updater.set (runtime's inline value class) under its optimized name, as the inline code runs it.
+ * The callers name it kotlin.jvm.internal.k_2; it stands in an app package because Robolectric loads
+ * kotlin.* outside its sandbox, where the Compose types it names would clash.
+ */
 public final class k_2 {
     private k_2() {
     }
