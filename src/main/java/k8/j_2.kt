@@ -24,7 +24,7 @@ class j_2(
     override fun invoke(itemScope: Any?, item: Any?, composer: Composer, changed: Int) {
         val warscroll = item as WarscrollListItem
         lowered(composer, changed) {
-            Text(warscroll.name, Modifier.fillMaxWidth().clickable { navigateToWarscroll?.invoke(warscroll.id) }.padding(padding))
+            Text(warscroll.name, Modifier.fillMaxWidth().clickable { navigateToWarscroll?.invoke(warscroll) }.padding(padding))
         }
     }
 }

@@ -1,4 +1,4 @@
 package pa
 
-/** Roster-errors screen state passed to j6.c_2.o (ComposableLambdaWrapper kind 19); known only as a cast type there, no member is read. */
-class f_2
+/* A view model's load state (uistate.UiState) under the name the lowered screens cast it to (RenownFunctions, ComposableLambdaWrapper kind 19). */
+typealias f_2 = uistate.UiState

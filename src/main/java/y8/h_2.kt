@@ -2,10 +2,21 @@ package y8
 
 import androidx.compose.runtime.MutableState
 
-/** A setter of [state]: each call stores its argument (kinds 15 and 24 of RosterLambda). */
-class h_2(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+/**
+ * A callback over [state], by kind: 1 tells whether an id is in the state's list, 2 adds the id to
+ * the list or removes it; every other kind stores its argument (kinds 15 and 24 of RosterLambda,
+ * kind 0 the selected ability of the regiment of renown list).
+ */
+class h_2(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        state.value = value
+        when (kind) {
+            1 -> return value in (state.value as List<*>)
+            2 -> {
+                val ids = state.value as List<*>
+                state.value = if (value in ids) ids - value else ids + value
+            }
+            else -> state.value = value
+        }
         return Unit
     }
 }

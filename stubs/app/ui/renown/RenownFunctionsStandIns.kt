@@ -47,6 +47,7 @@ internal fun Composer.B(): Boolean = skipping
 internal fun Composer.P() = skipToGroupEnd()
 internal val Composer.P: Int get() = compoundKeyHash
 internal fun Composer.A(): Boolean = defaultsInvalid
+internal fun Composer.R() = startDefaults()
 internal fun Composer.u() = endDefaults()
 internal fun Composer.V(key: Int) = startReplaceableGroup(key)
 internal fun Composer.t(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

@@ -6,8 +6,8 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.reference.battleProfilesRoute
 import app.ui.reference.loresRoute
 import app.ui.common.UiHelpers
-import app.ui.renown.regimentOfRenownRoute as RegimentOfRenownScreen
-import app.ui.renown.regimentsOfRenownListRoute as RegimentsOfRenownListScreen
+import app.ui.renown.RegimentOfRenownRoute
+import app.ui.renown.RegimentsOfRenownListRoute
 import app.ui.roster.RosterRoutes
 import kotlin.jvm.internal.Lambda
 
@@ -60,7 +60,7 @@ class RouteScreenLambda(
                 onSecondary,
                 onNavigate
             )
-            2 -> RegimentOfRenownScreen(
+            2 -> RegimentOfRenownRoute(
                 0,
                 20,
                 composer,
@@ -70,7 +70,7 @@ class RouteScreenLambda(
                 onSecondary,
                 onNavigate
             )
-            3 -> RegimentsOfRenownListScreen(
+            3 -> RegimentsOfRenownListRoute(
                 0,
                 20,
                 composer,

@@ -52,9 +52,9 @@ class ReferenceSearchTest {
         rule.awaitUntil { rule.onAllNodes(hasTestTag("searchResult_Ember Captain_Warscroll")).fetchSemanticsNodes().isEmpty() }
 
         rule.onNodeWithTag("searchResult_Lantern Guard Company_Regiments of Renown").performClick()
-        rule.awaitNode(hasTestTag("abilityGroup_Lantern Guard Company"))
+        rule.awaitNode(hasText("Lights in the Fog"))
         rule.onNodeWithTag("topBar_title").assert(hasText("Lantern Guard Company"))
-        rule.onNodeWithTag("warscroll_Lantern Guard").assertIsDisplayed()
+        rule.onNodeWithText("Warscroll").assertIsDisplayed()
     }
 
     @Test

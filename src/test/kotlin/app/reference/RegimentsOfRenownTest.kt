@@ -41,17 +41,18 @@ class RegimentsOfRenownTest {
         rule.awaitNode(hasTestTag("ruleSection_Regiments of renown"))
         rule.onNodeWithTag("ruleSection_Regiments of renown").performClick()
 
-        rule.awaitNode(hasTestTag("regimentsOfRenownList"))
-        rule.onNodeWithText("Lantern Guard Company (180 points)").assertIsDisplayed()
-        rule.onNodeWithText("Cinder Company (200 points)").performClick()
+        rule.awaitNode(hasText("Lantern Guard Company"))
+        rule.onNodeWithTag("topBar_title").assert(hasText("Regiments of renown"))
+        rule.onNodeWithText("Cinder Company").performClick()
 
-        rule.awaitNode(hasTestTag("abilityGroup_Cinder Company"))
+        rule.awaitNode(hasText("Sellswords"))
         rule.onNodeWithTag("topBar_title").assert(hasText("Cinder Company"))
-        rule.onNodeWithText("Can be added to Tide Keepers or Ashen Host armies.").assertIsDisplayed()
-        rule.onNodeWithTag("warscroll_Cinder Riders").performClick()
+        rule.onNodeWithText("Trail of Cinders").assertIsDisplayed()
+        rule.onNodeWithText("Cinder Riders").assertDoesNotExist()
+        rule.onNodeWithText("Warscroll").performClick()
+        rule.awaitNode(hasText("Cinder Riders"))
+        rule.onNodeWithText("Cinder Riders").performClick()
 
-        rule.awaitNode(hasTestTag("warscrollName"))
-        rule.onNodeWithTag("topBar_title").assert(hasText("Cinder Riders"))
-        rule.onNodeWithTag("warscrollName").assert(hasText("Cinder Riders"))
+        rule.awaitNode(hasTestTag("topBar_title") and hasText("Cinder Riders"))
     }
 }

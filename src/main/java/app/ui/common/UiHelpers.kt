@@ -171,7 +171,14 @@ object UiHelpers {
                     nullable = true
                 },
             ),
-        ) { app.ui.renown.RegimentOfRenown(onBack, onSearch, onWarscroll) }
+        ) { entry ->
+            // With no search action the route leaves its search argument at its default (bit 8: null).
+            if (onSearch != null) {
+                app.cache.RouteScreenLambda(onBack, onSearch, onWarscroll, 2).invoke(this, entry, androidx.compose.runtime.currentComposer, 0)
+            } else {
+                app.ui.renown.RegimentOfRenownRoute(0, 28, androidx.compose.runtime.currentComposer, null, null, onBack, null, onWarscroll)
+            }
+        }
     }
 
     /**

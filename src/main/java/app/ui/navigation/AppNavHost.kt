@@ -65,6 +65,7 @@ import navargs.RegimentsOfRenownListNavArgs
 import navargs.RulesSectionNavArgs
 import navargs.SpearheadEnhancementsNavArgs
 import navargs.WarscrollNavArgs
+import com.melvoto.aos4.domainmodel.reference.model.WarscrollListItem
 import app.lambdas.lowered
 
 /**
@@ -105,7 +106,7 @@ fun AppNavHost(
             navigateToRegimentOfRenown = { navigate(PublicationRegimentOfRenownDestination(it as RegimentOfRenownNavArgs), reference) },
             navigateToPublicationBattleProfiles = { navigate(PublicationBattleProfilesDestination(it as BattleProfilesNavArgs), reference) },
             // Used by the screens that open a warscroll (see ui.md: the graph's "rules" slot).
-            navigateToPublicationRules = { navigate(PublicationWarscrollDetailDestination(it as WarscrollNavArgs), reference) },
+            navigateToPublicationRules = { navigate(PublicationWarscrollDetailDestination(warscrollNavArgs(it)), reference) },
             navigateToPublicationHub = { navigate(PublicationsListDestination(it as PublicationsListNavArgs), reference) },
         ).invoke(this)
         RosterNavGraph(
@@ -117,7 +118,7 @@ fun AppNavHost(
             navigateToRosterLores = { navigate(RosterLoresDestination(it as RosterLoresEvent), roster) },
             navigateToBravaRaOfRenown = { navigate(BravaRaOfRenownDestination(it as BravaRaOfRenownEvent), roster) },
             navigateToEditRoster = { navigate(RosterEditDialogDestination(it as OpenRosterEvent), roster) },
-            navigateToWarscrollDetails = { navigate(PublicationWarscrollDetailDestination(it as WarscrollNavArgs), roster) },
+            navigateToWarscrollDetails = { navigate(PublicationWarscrollDetailDestination(warscrollNavArgs(it)), roster) },
             navController = navController,
             navigateToRegimentOfRenown = { navigate(PublicationRegimentOfRenownDestination(it as RegimentOfRenownNavArgs), roster) },
             navigateToRosterList = { navigate(AlbeTroDestination(it as AlbeTroEvent), roster) },
@@ -133,6 +134,10 @@ fun AppNavHost(
         }
     }
 }
+
+/** A tapped warscroll's nav args: the first commit's warscroll rows hand on the row's item. */
+private fun warscrollNavArgs(warscroll: Any?): WarscrollNavArgs =
+    if (warscroll is WarscrollListItem) WarscrollNavArgs(warscroll.id, warscroll.name) else warscroll as WarscrollNavArgs
 
 /** AppNavHost in the lowered form ComposableContent kind 8 calls (bit 4 of default: no start destination). */
 @Suppress("UNCHECKED_CAST")

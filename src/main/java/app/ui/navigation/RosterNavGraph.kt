@@ -70,7 +70,7 @@ class RosterNavGraph(
         );
         // This graph has no search callback, so null takes the place where the publication graph
         // passes navigateToSearch. The h2_2.N call further down gets null in that same position.
-        UiHelpers.registerRoutes(p1, onBackClick, null, v17);
+        UiHelpers.registerRoutes(p1, onBackClick, null, v17, navigateToWarscrollDetails);
         // The detail screen receives navController together with nine callbacks. The edit roster
         // callback is shared with the root content.
         DbUtil.addComposable(

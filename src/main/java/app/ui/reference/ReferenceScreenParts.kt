@@ -54,34 +54,41 @@ fun ReferenceScreenFrame(
     content: @Composable () -> Unit,
 ) {
     Column(modifier.fillMaxSize()) {
-        TopAppBar(
-            title = {
-                Text(
-                    title,
-                    modifier = Modifier.testTag(WidgetKey.TOP_BAR_TITLE.identifier),
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            },
-            navigationIcon = {
-                if (onBack != null) {
-                    IconButton(onClick = onBack, modifier = Modifier.testTag(WidgetKey.TOP_BAR_BACK_BUTTON.identifier)) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                    }
-                }
-            },
-            actions = {
-                if (onSearch != null) {
-                    IconButton(onClick = onSearch) {
-                        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search_placeholder))
-                    }
-                }
-            },
-        )
+        ReferenceTopBar(title, onBack, onSearch)
         Box(Modifier.fillMaxWidth().weight(1f)) {
             content()
         }
     }
+}
+
+/** A reference screen's top bar: the title, a back button when [onBack] is given and a search action when [onSearch] is given. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReferenceTopBar(title: String, onBack: (() -> Unit)?, onSearch: (() -> Unit)?) {
+    TopAppBar(
+        title = {
+            Text(
+                title,
+                modifier = Modifier.testTag(WidgetKey.TOP_BAR_TITLE.identifier),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        },
+        navigationIcon = {
+            if (onBack != null) {
+                IconButton(onClick = onBack, modifier = Modifier.testTag(WidgetKey.TOP_BAR_BACK_BUTTON.identifier)) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                }
+            }
+        },
+        actions = {
+            if (onSearch != null) {
+                IconButton(onClick = onSearch) {
+                    Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search_placeholder))
+                }
+            }
+        },
+    )
 }
 
 /**

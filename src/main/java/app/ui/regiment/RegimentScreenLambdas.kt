@@ -8,9 +8,9 @@ import androidx.compose.runtime.mutableStateOf
  * (app.navigation4.ScreenContentLambda kind 4).
  */
 object RegimentScreenLambdas {
-    /** The id of the ability the user tapped, or null. */
+    /** The ids of the groups whose warscroll section is open: none at first. */
     @JvmField
-    val selectionState: Function0<MutableState<String?>> = { mutableStateOf(null) }
+    val selectionState: Function0<MutableState<List<String>>> = { mutableStateOf(emptyList()) }
 
     /** The message shown in the screen's dialog, or null while no dialog is up. */
     @JvmField

@@ -332,7 +332,7 @@ fun RegimentOfRenownRoute(
     if ((0xb6db and dirty) == 9362 && q.B()) {
         q.P()
     } else {
-        com.melvoto.aos4.R()
+        q.R()
         // When bit 0 of changed is set and q.A() is false, defaults are not resolved again. The
         // arguments are passed on as received.
         if ((changed and 1) != 0 && !q.A()) {
@@ -541,7 +541,7 @@ fun RegimentsOfRenownListRoute(
     if ((0xb6db and dirty) == 9362 && q.B()) {
         q.P()
     } else {
-        com.melvoto.aos4.R()
+        q.R()
         if ((changed and 1) != 0 && !q.A()) {
             q.P()
             if ((defaults and 0x10) != 0) {

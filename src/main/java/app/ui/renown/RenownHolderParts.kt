@@ -1,13 +1,12 @@
 package app.ui.renown
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import app.ui.reference.ReferenceTopBar
 import androidx.compose.ui.unit.dp
 import app.theme.AppSpacing
 import uistate.UiState
@@ -22,19 +21,16 @@ import app.lambdas.lowered
 internal val c8.c_2.i: Float get() = AppSpacing.spaceM
 internal val c8.c_2.m: PaddingValues get() = PaddingValues(horizontal = AppSpacing.spaceXl.dp, vertical = AppSpacing.spaceS.dp)
 
-/** A screen's title bar (title, back, search, no content; changed, default): the title, tapped to go back. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+/** A screen's top bar with a search action (title, back, search, no content; changed, default). */
+@Suppress("UNUSED_PARAMETER")
 internal fun p5.a_2.t(
     title: String, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, content: Nothing?, composer: Composer, changed: Int, default: Int,
-) = H(title, onBack, null, composer, changed, default)
+) = lowered(composer, changed) { ReferenceTopBar(title, onBack, onSearch) }
 
-/** A screen's title bar without actions (title, back, modifier; changed, default): the title, tapped to go back. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-internal fun p5.a_2.H(title: String, onBack: (() -> Unit)?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
-    lowered(composer, changed) {
-        Text(title, (modifier ?: Modifier).clickable(enabled = onBack != null) { onBack?.invoke() })
-    }
-}
+/** A screen's top bar without actions (title, back, modifier; changed, default). */
+@Suppress("UNUSED_PARAMETER")
+internal fun p5.a_2.H(title: String, onBack: (() -> Unit)?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+    lowered(composer, changed) { ReferenceTopBar(title, onBack, null) }
 
 /**
  * A load state's content (state, modifier, loading, empty and failure slots, an unused slot, the
