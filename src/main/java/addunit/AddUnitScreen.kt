@@ -18,7 +18,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,12 +26,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.battle.ui.showUndoSnackbar
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.Keyword
 import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData
@@ -58,15 +59,10 @@ fun AddUnitScreen(
     val added by viewModel.selectedWarscrollState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val addedMessage = added?.let { stringResource(R.string.unit_has_been_added, it.warscrollName) }
-    val undoLabel = stringResource(R.string.undo)
+    val context = LocalContext.current
     LaunchedEffect(added) {
         val data = added ?: return@LaunchedEffect
-        val result = snackbarHostState.showSnackbar(addedMessage ?: data.warscrollName, actionLabel = undoLabel)
-        if (result == SnackbarResult.ActionPerformed) {
-            viewModel.undoAddUnit(data.rosterUnitId)
-        } else {
-            viewModel.onSnackbarDismissed()
-        }
+        showUndoSnackbar(snackbarHostState, addedMessage ?: data.warscrollName, context, { viewModel.undoAddUnit(data.rosterUnitId) }, viewModel::onSnackbarDismissed)
     }
     Scaffold(
         topBar = {

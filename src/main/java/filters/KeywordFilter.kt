@@ -1,4 +1,4 @@
 package filters
 
-/** A warscroll list filter by one keyword name (kind 18 of app.render.LambdaDispatcher). */
-class KeywordFilter(@JvmField val keyword: String)
+/** A warscroll list filter by one keyword (kind 18 of app.render.LambdaDispatcher): the warscroll type. */
+typealias KeywordFilter = app.calvitro.PublicationType

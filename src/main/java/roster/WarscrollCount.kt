@@ -1,6 +1,4 @@
 package roster
 
-import com.melvoto.aos4.data.database.entity.WarscrollEntity
-
-/** A warscroll with how many of it the roster holds. */
-data class WarscrollCount(val warscroll: WarscrollEntity, val amount: Int)
+/** A warscroll with how many of it the roster holds: the warscroll list's row. */
+typealias WarscrollCount = app.roster4.WarscrollListItem2

@@ -2,8 +2,8 @@ package app.calvitro
 
 /**
  * Kind of a warscroll, found from its keywords: [keyword] is the warscroll keyword that marks it
- * and [displayName] the title of its section in warscroll lists. The declaration order decides
- * which type a warscroll with several of these keywords gets (the first one listed).
+ * and [displayName] the title of its section in warscroll lists. The declaration order is the
+ * order of those sections.
  */
 enum class PublicationType(@JvmField val keyword: String, @JvmField val displayName: String) {
     HERO("Hero", "Heroes"),

@@ -28,7 +28,7 @@ public final class CursorUtil {
 
     /** NavController.navigate(route, builder): navigates with the options the builder sets. */
     public static void navigateWithOptions(androidx.navigation.NavController navController, String route,
-            kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> builder) {
+            kotlin.jvm.functions.Function1 builder) {
         navController.navigate(route, builder);
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 
 import api.ExtendedTextSource;
 import api.TextSource;
+import app.render.LambdaDispatcher;
 import app.navigation.CursorUtil;
 import app.navigation2.AlbeTroDestination;
 import app.navigation2.ZenveNiaRoute;
@@ -111,7 +112,7 @@ public final class NavigationHelper {
 				// The roster detail entry under the storm forge path is looked up first and handed
 				// to the navigation options.
 				NavBackStackEntry rosterEntry = navController.getBackStackEntry(AlbeTroDestination.defaultDeepLinkBuilder.format(ZenveNiaRoute.INSTANCE.format(null)));
-				CursorUtil.navigateWithOptions(navController, route != null ? route : destination.format(null), new NavOptionsLambda(21, rosterEntry));
+				CursorUtil.navigateWithOptions(navController, route != null ? route : destination.format(null), new LambdaDispatcher(21, rosterEntry));
 			} else {
 				CursorUtil.navigateTo(navController, route != null ? route : destination.format(null));
 			}
@@ -147,7 +148,7 @@ public final class NavigationHelper {
 				return;
 			}
 			// Otherwise navigate to the route, with options built around this helper.
-			CursorUtil.navigateWithOptions(navController, route != null ? route : destination.format(null), new NavOptionsLambda(20, this));
+			CursorUtil.navigateWithOptions(navController, route != null ? route : destination.format(null), new LambdaDispatcher(20, this));
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package app.roster3
 
-import androidx.room.withTransaction
+import com.google.android.gms.internal.play_billing.n2_2
+import app.database.query.FunctionInvoker
 import app.database.query.RosterDataLoader
 
 // ---- Roster aggregate --------------------------------------------------
@@ -12,7 +13,7 @@ class ArmyListLoader(
     suspend fun load() {
         // Throws ClassCastException unless regimentDao is a RosterDataLoader.
         val loader = repository.regimentDao as RosterDataLoader
-        // Removes the regiment in one transaction; ArmyListWriter duplicates it instead.
-        loader.database.withTransaction { loader.removeRegiment(key) }
+        // Same call as ArmyListWriter, except the final argument here is 0.
+        n2_2.b3(loader.database, FunctionInvoker(loader, key, 0))
     }
 }

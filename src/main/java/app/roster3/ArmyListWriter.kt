@@ -1,6 +1,7 @@
 package app.roster3
 
-import androidx.room.withTransaction
+import com.google.android.gms.internal.play_billing.n2_2
+import app.database.query.FunctionInvoker
 import app.database.query.RosterDataLoader
 
 class ArmyListWriter(
@@ -9,7 +10,7 @@ class ArmyListWriter(
 ) {
     suspend fun write() {
         val loader = repository.regimentDao as RosterDataLoader
-        // Duplicates the regiment in one transaction, where ArmyListLoader removes it.
-        loader.database.withTransaction { loader.duplicateRegiment(key) }
+        // Final FunctionInvoker argument is 1, where ArmyListLoader passes 0.
+        n2_2.b3(loader.database, FunctionInvoker(loader, key, 1))
     }
 }

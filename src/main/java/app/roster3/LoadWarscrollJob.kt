@@ -21,7 +21,7 @@ class LoadWarscrollJob(
         // failed Result, not thrown.
         return try {
             val warscroll = fetchWarscroll(warscrollId)
-            val rosterUnitId = repository.database.insertRosterUnit(rosterId, rosterRegimentId, null, warscroll, isRegimentPrimaryHero)
+            val rosterUnitId = repository.rosterUnitDao.addRosterUnit(warscroll, rosterId, rosterRegimentId, isRegimentPrimaryHero)
             // The snackbar gets the new roster unit id along with the warscroll it came from.
             Result.success(
                 WarscrollSnackbarData(

@@ -56,6 +56,7 @@ class RosterRepository(
     val backgroundDispatcher get() = ioDispatcher
     val rosterDao: RosterLoader get() = dataSource
     val rosterRegimentDao: RosterDataLoader get() = regimentDao
+    val rosterUnitDao: RosterDao2 get() = database as RosterDao2
 
     suspend fun fetchRegimentOptions(
         rosterId: String,

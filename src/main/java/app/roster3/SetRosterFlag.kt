@@ -1,13 +1,14 @@
 package app.roster3
 
 import app.database.query.RosterDao2
-import androidx.room.withTransaction
+import app.database.query.RosterRegimentLoadAction
+import com.google.android.gms.internal.play_billing.n2_2
 
 class SetRosterFlag(private val repository: RosterRepository, private val rosterId: String, private val flag: Boolean) {
 
     suspend operator fun invoke() {
         val rosterItemDao = repository.database as RosterDao2
         // rosterId and flag are passed unchanged to one task on the roster item database.
-        rosterItemDao.DATABASE.withTransaction { rosterItemDao.setReinforced(rosterId, flag) }
+        n2_2.b3(rosterItemDao.DATABASE, RosterRegimentLoadAction(rosterItemDao, rosterId, flag))
     }
 }

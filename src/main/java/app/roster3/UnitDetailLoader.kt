@@ -1,6 +1,7 @@
 package app.roster3
 
-import androidx.room.withTransaction
+import com.google.android.gms.internal.play_billing.n2_2
+import app.database.query.RosterCallAdapter
 import app.database.query.RosterDao2
 
 class UnitDetailLoader(
@@ -9,7 +10,7 @@ class UnitDetailLoader(
 ) {
     suspend fun load() {
         val store = repository.database as RosterDao2
-        // Deletes the unit here. UnitDetailSaver duplicates it instead.
-        store.DATABASE.withTransaction { store.deleteRosterUnit(name) }
+        // Final argument 0 here. UnitDetailSaver makes the same call with 1.
+        n2_2.b3(store.DATABASE, RosterCallAdapter(store, name, 0))
     }
 }

@@ -1,6 +1,7 @@
 package app.roster3
 
-import androidx.room.withTransaction
+import com.google.android.gms.internal.play_billing.n2_2
+import app.database.query.RosterCallAdapter
 import app.database.query.RosterDao2
 
 class UnitDetailSaver(
@@ -9,7 +10,7 @@ class UnitDetailSaver(
 ) {
     suspend fun save() {
         val store = repository.database as RosterDao2
-        // Duplicates the unit here. UnitDetailLoader deletes it instead.
-        store.DATABASE.withTransaction { store.duplicateRosterUnit(name) }
+        // Final argument 1 here. UnitDetailLoader makes the same call with 0.
+        n2_2.b3(store.DATABASE, RosterCallAdapter(store, name, 1))
     }
 }

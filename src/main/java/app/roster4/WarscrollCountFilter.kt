@@ -2,6 +2,7 @@ package app.roster4
 
 import app.aggregate.WarscrollAddUnitAggregate
 import app.calvitro.PublicationType
+import app.render.LambdaDispatcher
 import com.melvoto.aos4.domainmodel.zenvenia.model.Keyword
 import com.melvoto.aos4.domainmodel.zenvenia.model.WarscrollListItemData
 import java.util.LinkedHashMap
@@ -13,31 +14,25 @@ object WarscrollCountFilter {
 
     /**
      * Groups the nordelix by warscroll type and drops the types without any warscroll. A
-     * warscroll goes to the first type (in declaration order) whose keyword it has; one with none
-     * of them goes under the null key, last.
+     * warscroll is listed under each type whose keyword it has, except that one with "Hero" is
+     * listed only under the heroes (app.render.LambdaDispatcher kind 18).
      */
+    @Suppress("UNCHECKED_CAST")
     fun groupNordelixByType(
         nordelix: List<WarscrollAddUnitAggregate>,
         warscrollIdCounts: Map<String, Int>
     ): LinkedHashMap<Keyword?, List<WarscrollListItemData>> {
-        val typeOf = { warscroll: WarscrollAddUnitAggregate ->
-            PublicationType.entries.firstOrNull { type -> warscroll.keywords.any { it.name == type.keyword } }
-        }
         return kotlin.collections.buildMap<Keyword?, List<WarscrollListItemData>> {
             // Types are visited in declaration order, and buildMap and the LinkedHashMap keep that
             // order in the result.
-            (PublicationType.entries + listOf(null)).forEach { type ->
+            PublicationType.entries.forEach { type ->
                 val filteredList = nordelix.asSequence()
-                    .filter { warscroll ->
-                        typeOf(warscroll) == type
-                    }
-                    .map { warscroll ->
-                        WarscrollListItem2(warscroll.warscroll, warscrollIdCounts[warscroll.warscroll.id] ?: 0)
-                    }
+                    .filter(LambdaDispatcher(18, type) as (WarscrollAddUnitAggregate) -> Boolean)
+                    // The count is 0 when a warscroll id has no entry in the counts (kind 19).
+                    .map(LambdaDispatcher(19, warscrollIdCounts) as (WarscrollAddUnitAggregate) -> WarscrollListItemData)
                     .toList()
-                // Every type is put, even with an empty list. The count is 0 when a warscroll id
-                // has no entry in the counts.
-                put(type?.let { TypeKeyword(it.keyword, it.displayName) }, filteredList)
+                // Every type is put, even with an empty list.
+                put(TypeKeyword(type.keyword, type.displayName), filteredList)
             }
         }.filterTo(LinkedHashMap()) { (_, list) -> list.isNotEmpty() }
     }

@@ -47,7 +47,7 @@ public final class BattleFormationRuleDaoImpl implements BattleFormationRuleDao 
         }
         if (map.size() > 999) {
             // Large key sets are fetched in chunks
-            RelationUtil.recursiveFetchArrayMap(map, true, new BattleFormationRuleLoadAction(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelatedIdsAdapter(this, 0));
             return;
         }
         StringBuilder builder = StringUtils.newStringBuilder("SELECT `id`,`name`,`phaseDetails`,`phase`,`abilityAndCommandIcon`,`lore`,`declare`,`effect`,`battleFormationId`,`usedBy` FROM `battle_formation_rule` WHERE `battleFormationId` IN (");
@@ -123,7 +123,7 @@ public final class BattleFormationRuleDaoImpl implements BattleFormationRuleDao 
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true, new BattleFormationRuleLoadAction(this, 1));
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelatedIdsAdapter(this, 1));
             return;
         }
         // Column 0 is the keyword name and column 1 is the rule id used as the map key.

@@ -48,15 +48,7 @@ public final class RosterDao implements RosterDaoContract {
 
 	/** Forgets every stored subscription, as when the backend reports none for the account. */
 	public void deleteSubscriptions() {
-		__db.assertNotSuspendingTransaction();
-		final SupportSQLiteStatement statement = __db.compileStatement("DELETE FROM subscription");
-		__db.beginTransaction();
-		try {
-			statement.executeUpdateDelete();
-			__db.setTransactionSuccessful();
-		} finally {
-			__db.endTransaction();
-		}
+		new DeleteOrCreateTask(0, this).call();
 	}
 
 	/**

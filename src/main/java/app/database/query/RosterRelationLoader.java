@@ -29,7 +29,7 @@ import java.util.Set;
 /**
  * Fills relation maps in place. Each map is keyed by a parent id and holds a list that receives
  * the child rows. Keys are bound one per placeholder in a single IN query. Larger maps go to
- * RelationUtil.recursiveFetchArrayMap together with a RelationLoaderDispatch index.
+ * RelationUtil.recursiveFetchArrayMap together with a DaoActionLambda index.
  */
 public final class RosterRelationLoader implements RelationLoader {
     public final RoomDatabase database;
@@ -88,7 +88,7 @@ public final class RosterRelationLoader implements RelationLoader {
             }
         }
 
-        RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 3));
+        RelationUtil.recursiveFetchArrayMap(map, true, new DaoActionLambda(this, 3));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class RosterRelationLoader implements RelationLoader {
             return;
         }
 
-        RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 1));
+        RelationUtil.recursiveFetchArrayMap(map, true, new DaoActionLambda(this, 1));
     }
 
     /**
@@ -230,7 +230,7 @@ public final class RosterRelationLoader implements RelationLoader {
                 query.close();
             }
         } else {
-            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 2));
+            RelationUtil.recursiveFetchArrayMap(map, true, new DaoActionLambda(this, 2));
         }
     }
 
@@ -245,7 +245,7 @@ public final class RosterRelationLoader implements RelationLoader {
         }
 
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderDispatch(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, true, new DaoActionLambda(this, 0));
             return;
         }
 

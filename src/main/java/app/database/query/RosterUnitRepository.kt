@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery as SqlQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import app.aggregate.RosterUnitAggregate
+import com.google.android.gms.internal.play_billing.n2_2
 import com.melvoto.aos4.data.database.AppDatabaseImpl
 import com.melvoto.aos4.data.database.entity.RosterUnitEntity
 import com.melvoto.aos4.data.database.entity.RosterUnitOptionEntity
@@ -47,6 +48,17 @@ abstract class RosterUnitRepository(
             setRosterUnitCampaignHero(rosterUnit.id, rosterRegimentId)
         }
         return rosterUnit.id
+    }
+
+    /** Adds the warscroll as a new unit in one transaction: [insertRosterUnit] through RosterWarscrollSaveAction. */
+    suspend fun addRosterUnit(
+        warscroll: WarscrollEntity,
+        rosterId: String,
+        rosterRegimentId: String?,
+        isRegimentPrimaryHero: Boolean,
+    ): String {
+        val impl = this as RosterDao2
+        return n2_2.b3(impl.DATABASE, RosterWarscrollSaveAction(impl, rosterId, rosterRegimentId, null, warscroll, isRegimentPrimaryHero)) as String
     }
 
     abstract suspend fun insert(rosterUnit: RosterUnitEntity)

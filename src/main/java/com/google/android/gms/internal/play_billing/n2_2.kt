@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.offset
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.lambdas.lowered
+import androidx.room.withTransaction
 
 /**
  * Shared static helpers that the optimizer merged under one name. The members that are library
@@ -75,6 +76,11 @@ object n2_2 {
 
     @JvmStatic
     fun I0(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** Room's withTransaction: runs [block] (a suspend function in its compiled Function1 form) in one transaction. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun b3(db: androidx.room.RoomDatabase, block: Function1<*, *>): Any? = db.withTransaction(block as suspend () -> Any?)
 
     /** The domain view of a warscroll weapon with its abilities. */
     @JvmStatic

@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import albetro.AlbeTroPresenter
+import app.albetro.ui.deleteRosterRegimentCoroutine
+import app.albetro.ui.deleteRosterRegimentOfRenownCoroutine
+import app.albetro.ui.deleteRosterUnitCoroutine
+import app.albetro.ui.duplicateRosterRegimentCoroutine
+import app.albetro.ui.duplicateRosterUnitCoroutine
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Each use case is injected on its own, which takes the constructor past the parameter-count lint
@@ -79,14 +85,14 @@ class AlbeTroViewModelImpl internal constructor(
         createRosterRegimentUseCase(rosterId)
     }
 
-    suspend fun onDeleteRegiment(regimentId: String) = deleteRosterRegimentUseCase(regimentId)
+    suspend fun onDeleteRegiment(regimentId: String) = coroutineScope(deleteRosterRegimentCoroutine(this, regimentId))
 
     suspend fun onDeleteRosterRegimentOfRenown(regimentOfRenownId: String) =
-        deleteRosterRegimentOfRenownUseCase(regimentOfRenownId)
+        coroutineScope(deleteRosterRegimentOfRenownCoroutine(this, regimentOfRenownId))
 
-    suspend fun onDuplicateRegiment(regimentId: String) = duplicateRosterRegimentUseCase(regimentId)
+    suspend fun onDuplicateRegiment(regimentId: String) = coroutineScope(duplicateRosterRegimentCoroutine(this, regimentId))
 
-    suspend fun onDeleteRosterUnit(rosterUnitId: String) = deleteRosterUnitUseCase(rosterUnitId)
+    suspend fun onDeleteRosterUnit(rosterUnitId: String) = coroutineScope(deleteRosterUnitCoroutine(this, rosterUnitId))
 
-    suspend fun onDuplicateUnit(rosterUnitId: String) = duplicateRosterUnitUseCase(rosterUnitId)
+    suspend fun onDuplicateUnit(rosterUnitId: String) = coroutineScope(duplicateRosterUnitCoroutine(this, rosterUnitId))
 }
