@@ -33,6 +33,7 @@ import com.melvoto.aos4.seededDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -185,6 +186,18 @@ class RosterDetailTest {
         rule.onNodeWithTag("BackButton").performClick()
         rule.awaitNode(hasTestTag("Unit_Ember Spearguard"))
         awaitText("RosterPoints", "260 points")
+    }
+
+    @Test
+    fun anAddedUnitIsUndoneFromTheSnackbar() {
+        openRoster()
+        rule.onNodeWithTag("AddUnitButton").performClick()
+        rule.awaitNode(hasTestTag("AddWarscrollRow_Ember Captain"))
+        rule.onNodeWithTag("AddWarscrollRow_Ember Captain").performClick()
+        rule.awaitNode(hasText("Undo"))
+        assertEquals(1, rows("roster_unit"))
+        rule.onNodeWithText("Undo").performClick()
+        rule.awaitUntil { rows("roster_unit") == 0 }
     }
 
     @Test
