@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer
 import app.roster.ui.AbilityUiUtils
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
 import com.melvoto.aos4.domainmodel.reference.model.Publication
-import navargs.OtherEnhancementsNavArgs
+import app.lambdas3.DispatchFunction
 
 /**
  * A publication page's row for one of its other enhancement groups (lowered items form: item
- * scope, group, composer, changed): the group's name; a tap opens the group through [onClick].
+ * scope, group, composer, changed): the group's name; a tap opens the group through [onClick]
+ * (app.lambdas3.DispatchFunction kind 10).
  * [variant] is the value the callers pass (2).
  */
 class OtherEnhancementSection(
@@ -21,7 +22,7 @@ class OtherEnhancementSection(
         val group = item as AbilityGroup
         AbilityUiUtils.navigationRow(
             group.name, null, null,
-            { onClick(OtherEnhancementsNavArgs(publication.id, group.id, group.name, null)) }, 0.0f, composer, 0, 22,
+            DispatchFunction(onClick, publication, group, 10), 0.0f, composer, 0, 22,
         )
     }
 }

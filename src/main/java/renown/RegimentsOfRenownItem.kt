@@ -6,13 +6,13 @@ import app.roster.ui.AbilityUiUtils
 import app.ui.text.StringResolver
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.reference.model.Publication
-import navargs.RegimentOfRenownNavArgs
-import navargs.RegimentsOfRenownListNavArgs
+import app.lambdas3.DispatchFunction
 
 /**
  * A publication page's regiments of renown row (lowered form: item scope, composer, changed):
  * several regiments open their list through [onListClick]; a single one opens that regiment
- * through [onSelect]. [variant] is the value the callers pass (5).
+ * through [onSelect] (the click is app.lambdas3.DispatchFunction kind 9). [variant] is the value
+ * the callers pass (5).
  */
 class RegimentsOfRenownItem(
     private val publication: Publication,
@@ -26,12 +26,12 @@ class RegimentsOfRenownItem(
         if (publication.regimentsOfRenownCount > 1) {
             AbilityUiUtils.navigationRow(
                 StringResolver.resolve(R.string.regiments_of_renown, composer), null, null,
-                { onListClick(RegimentsOfRenownListNavArgs(publication.id)) }, 0.0f, composer, 0, 22,
+                DispatchFunction(publication, onListClick, onSelect, 9), 0.0f, composer, 0, 22,
             )
         } else if (id != null && name != null) {
             AbilityUiUtils.navigationRow(
                 StringResolver.resolve(R.string.regiment_of_renown, composer), null, null,
-                { onSelect(RegimentOfRenownNavArgs(id, name, null, null)) }, 0.0f, composer, 0, 22,
+                DispatchFunction(publication, onListClick, onSelect, 9), 0.0f, composer, 0, 22,
             )
         }
     }

@@ -8,10 +8,10 @@ import com.melvoto.aos4.domainmodel.reference.model.PublicationGroup
 import com.melvoto.aos4.domainmodel.reference.model.PublicationGroupPublication
 import com.melvoto.aos4.domainmodel.reference.model.RuleSection
 import app.ui.callbacks.CallbackDispatcher
-import navargs.PublicationsListNavArgs
 import app.roster.ui.AbilityUiUtils
 import androidx.compose.runtime.Composer as ComposeContext
 import app.ui.screens.AbilityGroupClick
+import app.lambdas3.DispatchFunction
 import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
 import kotlin.jvm.internal.Lambda
 
@@ -90,7 +90,7 @@ class PublicationItemsLambda(val variant: Int, val onItemClick: Function1<Any, U
                     s,
                     null,
                     null,
-                    { this.onItemClick(PublicationsListNavArgs(model.id, s)) },
+                    DispatchFunction(this.onItemClick, model, s, 8),
                     0.0f,
                     p3,
                     0,

@@ -1,13 +1,15 @@
 package app.reference
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import app.ui.reference.NavigationRow
+import app.dialogs.ContentRenderer
+import app.lazylist.items
+import app.publications.PublicationItemsLambda
 import com.melvoto.aos4.domainmodel.reference.model.RootReferenceItems
 
 /**
- * The reference home's rows: core publications ([onItemClick]), publication groups in display
- * order ([onCategoryClick]) and faction keywords ([onFavouriteClick]), each given the clicked item.
+ * The reference home's rows (app.publications.PublicationItemsLambda): core publications
+ * ([onItemClick]), publication groups ([onCategoryClick]) and faction keywords ([onFavouriteClick]),
+ * each handed the nav args of the tapped item.
  */
 fun LazyListScope.referenceItemList(
     items: RootReferenceItems,
@@ -15,7 +17,7 @@ fun LazyListScope.referenceItemList(
     onCategoryClick: (Any) -> Unit,
     onFavouriteClick: (Any) -> Unit,
 ) {
-    items(items.corePublications, key = { "core-" + it.id }) { NavigationRow(it.name, { onItemClick(it) }) }
-    items(items.publicationGroups.sortedBy { it.displayOrder }, key = { "group-" + it.id }) { NavigationRow(it.name, { onCategoryClick(it) }) }
-    items(items.factionKeywords, key = { "faction-" + it.id }) { NavigationRow(it.commonName.ifBlank { it.name }, { onFavouriteClick(it) }) }
+    items(items.corePublications, null, null, ContentRenderer(PublicationItemsLambda(0, onItemClick), true, 848088056))
+    items(items.publicationGroups, null, null, ContentRenderer(PublicationItemsLambda(1, onCategoryClick), true, 848088056))
+    items(items.factionKeywords, null, null, ContentRenderer(PublicationItemsLambda(2, onFavouriteClick), true, 848088056))
 }

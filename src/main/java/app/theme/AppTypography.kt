@@ -37,4 +37,7 @@ object Dimens {
     val ListTop: Dp = spacingSmall
     val ScreenHorizontal: Dp = dialogPaddingHorizontal
     val ScreenVertical: Dp = dialogPaddingVertical
+
+    /** The gap under a warscroll row (app.reference.SearchItemId). */
+    val itemSpacing: Dp = AppSpacing.itemSpacing.dp
 }

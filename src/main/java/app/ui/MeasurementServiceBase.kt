@@ -4,9 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.reference.PublicationGroupScreen
-import app.ui.reference.PublicationScreen
-import app.ui.reference.PublicationSectionCallbacks
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.testTag
+import app.codex.PublicationScreenContent
+import app.codex.ReferenceContentLambda
+import app.ui.reference.ReferenceScreenFrame
+import app.ui.reference.UiStateContent
+import app.ui.roster.ContentKey
+import com.melvoto.aos4.domainmodel.reference.model.Publication
+import com.melvoto.aos4.domainmodel.reference.model.PublicationGroupPublications
 import com.melvoto.aos4.ui.reference.publication.PublicationGroupViewModelImpl
 import com.melvoto.aos4.ui.reference.publication.PublicationViewModelImpl
 import app.lambdas.lowered
@@ -21,6 +28,7 @@ object MeasurementServiceBase {
     /**
      * The publication group screen (publication_group_route; ComposableScreenContent kind 0):
      * back, search, open a publication (PublicationNavArgs), open a group (PublicationGroupNavArgs).
+     * The top bar and load state frame app.codex.ReferenceContentLambda case 0.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -36,11 +44,17 @@ object MeasurementServiceBase {
         onPublicationGroup: (Any?) -> Unit,
     ) {
         lowered(composer, 0) {
-            PublicationGroupScreen(
-                onBack, onSearch, onPublication, onPublicationGroup,
-                modifier ?: Modifier,
-                viewModel ?: hiltViewModel<PublicationGroupViewModelImpl>(),
-            )
+            val model = viewModel ?: hiltViewModel<PublicationGroupViewModelImpl>()
+            ReferenceScreenFrame(model.screenTitle, onBack, onSearch, modifier ?: Modifier) {
+                UiStateContent<PublicationGroupPublications>(
+                    model.publications.value,
+                    isEmpty = { it.publicationGroups.isEmpty() && it.publications.isEmpty() },
+                ) { content ->
+                    LazyColumn(Modifier.testTag(ContentKey.content.name)) {
+                        ReferenceContentLambda(0, content, onPublication, onPublicationGroup).invoke(this)
+                    }
+                }
+            }
         }
     }
 
@@ -49,6 +63,7 @@ object MeasurementServiceBase {
      * section callbacks in the route's order: warscrolls, rule section, artefacts of power, battle
      * formations, battle traits, spearhead enhancements, other enhancements, heroic traits,
      * regiment abilities, lores, regiments of renown list, regiment of renown, battle profiles.
+     * The list is app.codex.PublicationScreenContent, whose callbacks come in another order.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -75,18 +90,26 @@ object MeasurementServiceBase {
         onRegimentOfRenown: (Any?) -> Unit,
         onBattleProfiles: (Any?) -> Unit,
     ) {
-        val callbacks = PublicationSectionCallbacks(
-            onNordelix, onRuleSection, onArtefactsOfPower, onBattleFormations, onBattleTraits,
-            onSpearheadEnhancements, onOtherEnhancements, onHeroicTraits, onRegimentAbilities, onLores,
-            onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles,
+        val content = PublicationScreenContent(
+            Modifier.testTag(ContentKey.content.name), 0, onRuleSection, onNordelix, onBattleTraits,
+            onBattleFormations, onRegimentAbilities, onSpearheadEnhancements, onArtefactsOfPower, onHeroicTraits,
+            onLores, onRegimentsOfRenownList, onRegimentOfRenown, onBattleProfiles, onOtherEnhancements,
         )
         lowered(composer, 0) {
-            PublicationScreen(
-                onBack, onSearch, callbacks,
-                modifier ?: Modifier,
-                viewModel ?: hiltViewModel<PublicationViewModelImpl>(),
-            )
+            PublicationFrame(viewModel ?: hiltViewModel<PublicationViewModelImpl>(), onBack, onSearch, modifier ?: Modifier, content)
         }
+    }
+
+    /** A publication page's top bar and load state over the first commit's publication list. */
+    @Composable
+    private fun PublicationFrame(
+        viewModel: publicationui.PublicationViewModel,
+        onBack: () -> Unit,
+        onSearch: () -> Unit,
+        modifier: Modifier,
+        content: PublicationScreenContent,
+    ) = ReferenceScreenFrame(viewModel.screenTitle, onBack, onSearch, modifier) {
+        UiStateContent<Publication>(viewModel.publication.value) { content.invoke(it, currentComposer, 0) }
     }
 
     /**
@@ -152,16 +175,16 @@ object MeasurementServiceBase {
         onRegimentAbilities: (Any?) -> Any?, onLores: (Any?) -> Any?, onRegimentsOfRenownList: (Any?) -> Any?,
         onRegimentOfRenown: (Any?) -> Any?, onBattleProfiles: (Any?) -> Any?,
     ) {
-        val callbacks = PublicationSectionCallbacks(
-            { onNordelix(it) }, { onRuleSection(it) }, { onArtefactsOfPower(it) }, { onBattleFormations(it) },
-            { onBattleTraits(it) }, { onSpearheadEnhancements(it) }, { onOtherEnhancements(it) }, { onHeroicTraits(it) },
-            { onRegimentAbilities(it) }, { onLores(it) }, { onRegimentsOfRenownList(it) }, { onRegimentOfRenown(it) },
-            { onBattleProfiles(it) },
+        val content = PublicationScreenContent(
+            Modifier.testTag(ContentKey.content.name), 0, { onRuleSection(it) }, { onNordelix(it) }, { onBattleTraits(it) },
+            { onBattleFormations(it) }, { onRegimentAbilities(it) }, { onSpearheadEnhancements(it) }, { onArtefactsOfPower(it) },
+            { onHeroicTraits(it) }, { onLores(it) }, { onRegimentsOfRenownList(it) }, { onRegimentOfRenown(it) },
+            { onBattleProfiles(it) }, { onOtherEnhancements(it) },
         )
         val viewModel = object : publicationui.PublicationViewModel {
             override val screenTitle: String = screen.screenTitle
             override val publication = screen.state as androidx.compose.runtime.State<uistate.UiState>
         }
-        lowered(composer, 0) { PublicationScreen(onBack, onSearch, callbacks, modifier ?: Modifier, viewModel) }
+        lowered(composer, 0) { PublicationFrame(viewModel, onBack, onSearch, modifier ?: Modifier, content) }
     }
 }

@@ -2,6 +2,7 @@ package app.reference
 
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -13,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvoto.aos4.awaitNode
-import com.melvoto.aos4.awaitUntil
 import com.melvoto.aos4.seededDatabase
 import org.junit.After
 import org.junit.Rule
@@ -46,11 +46,16 @@ class ReferenceSearchTest {
     @Test
     fun termListsMatchingSectionsAndTappingOneOpensIt() {
         openSearchAndType("Lantern")
-        rule.awaitNode(hasTestTag("searchResult_Lantern Guard Company_Regiments of Renown"))
-        rule.onNodeWithTag("searchResult_Lantern Guard_Warscroll").assertIsDisplayed()
-        rule.onNodeWithTag("searchResult_Lantern of Dawn_Other Enhancements").assertIsDisplayed()
-        rule.awaitUntil { rule.onAllNodes(hasTestTag("searchResult_Ember Captain_Warscroll")).fetchSemanticsNodes().isEmpty() }
+        // Each matching section shows its header; its results show once the header is tapped.
+        rule.awaitNode(hasText("Regiments of Renown") and hasClickAction())
+        rule.onNode(hasText("Other Enhancements") and hasClickAction()).assertIsDisplayed()
+        rule.onNode(hasText("Warscroll") and hasClickAction()).performClick()
+        rule.awaitNode(hasTestTag("searchResult_Lantern Guard_Warscroll"))
+        rule.onNodeWithTag("searchResult_Lantern of Dawn_Other Enhancements").assertDoesNotExist()
+        rule.onNodeWithTag("searchResult_Ember Captain_Warscroll").assertDoesNotExist()
 
+        rule.onNode(hasText("Regiments of Renown") and hasClickAction()).performClick()
+        rule.awaitNode(hasTestTag("searchResult_Lantern Guard Company_Regiments of Renown"))
         rule.onNodeWithTag("searchResult_Lantern Guard Company_Regiments of Renown").performClick()
         rule.awaitNode(hasTestTag("abilityGroup_Lantern Guard Company"))
         rule.onNodeWithTag("topBar_title").assert(hasText("Lantern Guard Company"))

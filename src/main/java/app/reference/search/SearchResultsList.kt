@@ -1,26 +1,23 @@
 package app.reference.search
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
-import app.reference.SearchResults as ResultRows
-import app.theme.AppSpacing
+import app.codex.ReferenceContentLambda
 import app.ui.reference.UiStateContent
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchResult
 import com.melvoto.aos4.domainmodel.reference.model.ReferenceSearchSection
 import uistate.UiState
 
 /**
- * The search screen's result list: the view model's sections in their order, each under its type's
- * label, each result a row with a chevron that reports the tapped result.
+ * The search screen's result list: its load state over app.codex.ReferenceContentLambda case 6
+ * (each section's header, and its results while the section is expanded; a header tap expands or
+ * collapses it). No section is expanded at first. A tapped result is handed to [onResultClick].
  */
 @Composable
 fun SearchResults(
@@ -29,29 +26,10 @@ fun SearchResults(
     listState: LazyListState,
     onResultClick: (ReferenceSearchResult) -> Unit,
 ) {
+    val expandedSections = remember { mutableStateOf(listOf<Any?>()) }
     UiStateContent<List<ReferenceSearchSection>>(state, isEmpty = { sections -> sections.all { it.referenceSearchResults.isEmpty() } }) { sections ->
-        LazyColumn(
-            modifier = modifier.fillMaxSize().padding(horizontal = AppSpacing.spaceL.dp).testTag("searchResults"),
-            state = listState,
-        ) {
-            sections.forEach { section ->
-                if (section.referenceSearchResults.isNotEmpty()) {
-                    item(key = "header-" + section.referenceSearchType.name) {
-                        Text(
-                            text = section.referenceSearchType.text,
-                            modifier = Modifier.padding(top = AppSpacing.spaceL.dp, bottom = AppSpacing.spaceXs.dp),
-                            style = MaterialTheme.typography.titleMedium,
-                        )
-                    }
-                    items(section.referenceSearchResults, key = { section.referenceSearchType.name + "-" + it.id }) { result ->
-                        ResultRows.resultRow(
-                            searchItem = result,
-                            onClick = { onResultClick(result) },
-                            trailingContent = { ResultRows.chevronIcon() },
-                        )
-                    }
-                }
-            }
+        LazyColumn(modifier.fillMaxSize().testTag("searchResults"), listState) {
+            ReferenceContentLambda(6, sections, expandedSections) { onResultClick(it as ReferenceSearchResult) }.invoke(this)
         }
     }
 }

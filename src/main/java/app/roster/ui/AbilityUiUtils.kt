@@ -31,8 +31,8 @@ object AbilityUiUtils {
 
     /** A reference list row in lowered form: [NavigationRows.navigationRow] (same arguments). */
     @JvmStatic
-    fun navigationRow(title: String, modifier: androidx.compose.ui.Modifier?, subtitle: Any?, onClick: () -> Unit, indent: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        NavigationRows.navigationRow(title, modifier, subtitle, onClick, indent, composer, changed, default)
+    fun navigationRow(title: String, modifier: androidx.compose.ui.Modifier?, subtitle: Any?, onClick: () -> Any?, indent: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        NavigationRows.navigationRow(title, modifier, subtitle, { onClick() }, indent, composer, changed, default)
 
     /**
      * A top bar (material3 TopAppBar) in lowered form: title, navigation icon and actions (null:
@@ -447,15 +447,15 @@ object AbilityUiUtils {
     }
 
     /**
-     * A section's header (lowered form: title, enabled, onClick, fourth (unused), padding, colour
-     * (ARGB long, 0 for the theme's), composer, changed, default mask): the title in a padded row;
-     * a tap calls onClick while enabled.
+     * A section's header (lowered form: title, whether the section is expanded, onClick, fourth
+     * (unused), padding, colour (ARGB long, 0 for the theme's), composer, changed, default mask):
+     * the title in a padded row; a tap calls onClick (the search sections expand or collapse).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun SectionHeader(
         title: String,
-        enabled: Boolean,
+        expanded: Boolean,
         onClick: () -> Unit,
         fourth: Any?,
         padding: androidx.compose.foundation.layout.PaddingValues,
@@ -465,7 +465,7 @@ object AbilityUiUtils {
         default: Int,
     ) {
         lowered(composer, changed) {
-            androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().clickable(enabled, onClick = onClick).padding(padding)) {
+            androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick).padding(padding)) {
                 androidx.compose.material3.Text(
                     title,
                     color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),

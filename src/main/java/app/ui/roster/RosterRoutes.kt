@@ -4,7 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.reference.PublicationsListScreen
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.platform.testTag
+import app.lambda.LambdaSwitch
+import app.ui.reference.ReferenceScreenFrame
+import app.ui.reference.UiStateContent
+import com.melvoto.aos4.domainmodel.reference.model.FactionKeywordPublications
 import com.melvoto.aos4.ui.reference.publication.PublicationsListViewModelImpl
 import app.lambdas.lowered
 
@@ -16,7 +21,8 @@ object RosterRoutes {
 
     /**
      * A faction keyword's publications (publications_list_route; RouteScreenLambda's default
-     * kind): back, search, open a publication (PublicationNavArgs).
+     * kind): back, search, open a publication (PublicationNavArgs). The top bar and load state
+     * frame app.lambda.LambdaSwitch kind 12.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -31,11 +37,12 @@ object RosterRoutes {
         onPublication: (Any?) -> Unit,
     ) {
         lowered(composer, 0) {
-            PublicationsListScreen(
-                onBack, onSearch, onPublication,
-                modifier ?: Modifier,
-                viewModel ?: hiltViewModel<PublicationsListViewModelImpl>(),
-            )
+            val model = viewModel ?: hiltViewModel<PublicationsListViewModelImpl>()
+            ReferenceScreenFrame(model.screenTitle, onBack, onSearch, modifier ?: Modifier) {
+                UiStateContent<FactionKeywordPublications>(model.publications.value, isEmpty = { it.publications.isEmpty() }) { content ->
+                    LazyColumn(Modifier.testTag(ContentKey.content.name)) { LambdaSwitch(content, 12, onPublication).invoke(this) }
+                }
+            }
         }
     }
 

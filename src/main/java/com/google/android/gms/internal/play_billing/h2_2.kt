@@ -126,7 +126,7 @@ object h2_2 {
      * The Reference tab's home (reference_route; ComposableScreenContent kind 1) in lowered form:
      * changed, default mask, composer, modifier and view model (null takes Modifier and the Hilt
      * view model), then search, open a publication, open a faction's publications list, open a
-     * publication group.
+     * publication group. The top bar and load state frame app.publications.referenceItemsContent.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -142,11 +142,19 @@ object h2_2 {
         onPublicationGroup: (Any?) -> Unit,
     ) {
         lowered(composer, 0) {
-            app.ui.reference.ReferenceHomeScreen(
-                onSearch, onPublication, onPublicationsList, onPublicationGroup,
-                modifier ?: androidx.compose.ui.Modifier,
-                viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl>(),
-            )
+            val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.ReferenceScreenViewModelImpl>()
+            val title = androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.reference)
+            app.ui.reference.ReferenceScreenFrame(title, null, onSearch, modifier ?: androidx.compose.ui.Modifier) {
+                app.ui.reference.UiStateContent<com.melvoto.aos4.domainmodel.reference.model.RootReferenceItems>(
+                    model.rootItems.value,
+                    isEmpty = { it.corePublications.isEmpty() && it.publicationGroups.isEmpty() && it.factionKeywords.isEmpty() },
+                ) { items ->
+                    app.publications.referenceItemsContent(
+                        androidx.compose.ui.Modifier.testTag(app.ui.roster.ContentKey.content.name),
+                        onPublication, onPublicationGroup, onPublicationsList,
+                    )(items)
+                }
+            }
         }
     }
 
