@@ -1,6 +1,7 @@
 package app.reference
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -192,6 +193,8 @@ class PublicationSectionScreensTest {
         rule.onNodeWithContentDescription("Search").performClick()
         rule.awaitNode(hasTestTag("searchResults"))
         rule.onNode(hasSetTextAction()).performTextInput("Warming")
+        rule.awaitNode(hasText("Spell") and hasClickAction())
+        rule.onNode(hasText("Spell") and hasClickAction()).performClick()
         rule.awaitNode(hasTestTag("searchResult_Warming Glow_Spell"))
         rule.onNodeWithTag("searchResult_Warming Glow_Spell").performClick()
         // The spell is the last row of the second lore, below the fold: the list scrolls to it
