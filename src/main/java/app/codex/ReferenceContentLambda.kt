@@ -25,7 +25,6 @@ import app.reference.ReferenceSearchLambda
 import app.cache.RosterItemContent
 import androidx.compose.ui.graphics.Color
 import app.vallemex.ListItemContent as SearchSectionHeader
-import app.reference.SectionHeaderAction
 import app.rows.PaddedRowContent
 import app.roster.ui.AbilityUiUtils as RuleItems
 import app.style.buttons.ButtonStyles
@@ -387,7 +386,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                     val header = SearchSectionHeader(
                         section,
                         isExpanded,
-                        SectionHeaderAction(CallbackDispatcher(section, 15, expandedSections)),
+                        CallbackDispatcher(section, 15, expandedSections),
                         padding,
                     )
                     // The header is always added. The section's results follow only while the
