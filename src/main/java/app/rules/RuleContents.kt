@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.dialogs.ContentRenderer
 import app.ui.reference.RuleComponentView
+import app.ui.screens.RuleContainerItem
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerComponent
 import app.lambdas.lowered
 
@@ -15,12 +16,11 @@ import app.lambdas.lowered
 /** Content types of rule container items. */
 enum class RuleContentType { TEXT, BOXED_TEXT, QUOTE }
 
-/** A text, quote or bullets component under its container's title (kinds 0, 1, 2). */
-@Suppress("UNUSED_PARAMETER")
+/** A text, quote or bullets component under its container's title (kinds 0, 1, 2: RuleContainerItem's variants). */
 class RuleTextContent(private val component: RuleContainerComponent, private val title: String, private val kind: Int) :
     (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        lowered(composer, changed) { RuleComponentView(title, component) }
+        lowered(composer, changed) { RuleContainerItem(kind, component, title) }
 }
 
 /** A keyword points cost (kind 0) or boxed text (kind 1) component. */

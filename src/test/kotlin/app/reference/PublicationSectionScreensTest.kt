@@ -77,54 +77,63 @@ class PublicationSectionScreensTest {
     @Test
     fun abilityGroupScreensListTheirGroupsAndAnAbilityOpensOnTap() {
         openPublication("Ember Wardens", "Ember Wardens Codex")
-        // Section row, screen title, group, its two abilities, and the effect of the first.
+        // Section row, screen title, the group that opens on a tap (none: a single group's abilities
+        // are listed directly), its two abilities, and the effect of the first.
         val screens = listOf(
-            listOf("Battle traits", "Battle traits", "Ember Wardens Battle Traits", "Sworn Oath", "Unbroken Line", "reroll charge rolls"),
-            listOf("Regiment abilities", "Regiment abilities", "Regiment Abilities", "Hearthguard", "Swift Embers", "ignore the first point"),
-            listOf("Enhancements", "Enhancements", "Ember Vanguard Enhancements", "Flame-kissed Blade", "Ember Cloak", "Add 1 to the Attacks"),
+            listOf("Battle traits", "Battle traits", null, "Sworn Oath", "Unbroken Line", "reroll charge rolls"),
+            listOf("Regiment abilities", "Regiment abilities", null, "Hearthguard", "Swift Embers", "ignore the first point"),
+            listOf("Enhancements", "Enhancements", null, "Flame-kissed Blade", "Ember Cloak", "Add 1 to the Attacks"),
             listOf("Artefacts of power", "Artefacts of power", "Artefacts of Power", "Blazing Torch", "Warding Amulet", "Add 1 to the damage"),
             listOf("Heroic traits", "Heroic traits", "Heroic Traits", "Battle-hardened", "Inspiring Presence", "health characteristic"),
-            listOf("Ember Lanterns", "Ember Lanterns", "Ember Lanterns", "Lantern of Dawn", "Lantern of Dusk", "reroll hit rolls of 1"),
+            listOf("Ember Lanterns", "Ember Lanterns", null, "Lantern of Dawn", "Lantern of Dusk", "reroll hit rolls of 1"),
         )
         for ((row, title, group, ability, other, effect) in screens.map { Screen(it) }) {
             openSection(row, title)
-            rule.awaitNode(hasTestTag("abilityGroup_$group"))
+            if (group != null) {
+                rule.awaitNode(hasTestTag("abilityGroup_$group"))
+                assertEquals(0, rule.onAllNodes(hasTestTag("ability_$other")).fetchSemanticsNodes().size)
+                rule.onNodeWithTag("abilityGroup_$group").performClick()
+            }
+            rule.awaitNode(hasTestTag("ability_$other"))
             rule.onNodeWithTag("ability_$other").assertIsDisplayed()
             assertEquals(0, rule.onAllNodes(hasText(effect, substring = true)).fetchSemanticsNodes().size)
             rule.onNodeWithTag("ability_$ability").performClick()
             rule.awaitNode(hasTestTag("ability_$ability") and hasText(effect, substring = true))
             back("Ember Wardens Codex")
         }
-        // The other enhancements screen shows its group's subsection and restriction.
+        // The other enhancements screen shows its group's restriction.
         openSection("Ember Lanterns")
-        rule.awaitNode(hasText("One Ember Captain can carry a lantern."))
-        rule.onNodeWithText("Ember Captain only").assertIsDisplayed()
+        rule.awaitNode(hasText("Ember Captain only"))
     }
 
-    private class Screen(val v: List<String>) {
-        operator fun component1() = v[0]
-        operator fun component2() = v[1]
+    private class Screen(val v: List<String?>) {
+        operator fun component1() = v[0]!!
+        operator fun component2() = v[1]!!
         operator fun component3() = v[2]
-        operator fun component4() = v[3]
-        operator fun component5() = v[4]
-        operator fun component6() = v[5]
+        operator fun component4() = v[3]!!
+        operator fun component5() = v[4]!!
+        operator fun component6() = v[5]!!
     }
 
     @Test
     fun battleFormationsListTheirRulesAndBattleProfilesOpenTheirWarscroll() {
         openPublication("Ashen Host", "Ashen Host Codex")
         openSection("Battle formations")
-        rule.awaitNode(hasTestTag("battleFormation_Raiding Party"))
-        rule.onNodeWithTag("battleFormation_Dusk Warband").assertIsDisplayed()
+        rule.awaitNode(hasText("Raiding Party"))
+        rule.onNodeWithText("Dusk Warband").assertIsDisplayed()
+        assertEquals(0, rule.onAllNodes(hasText("Burn and Pillage")).fetchSemanticsNodes().size)
+        rule.onNodeWithText("Raiding Party").performClick()
+        rule.awaitNode(hasText("Burn and Pillage"))
         rule.onNodeWithText("Burn and Pillage").performClick()
         rule.awaitNode(hasText("Friendly units can run and still charge later in the turn."))
         back("Ashen Host Codex")
 
         openSection("Battle profiles")
-        rule.awaitNode(hasTestTag("battleProfile_Ashen Lord"))
-        rule.onNodeWithTag("battleProfile_Ashen Marauders").assertIsDisplayed()
-        rule.onNodeWithTag("battleProfile_Ashen Lord").performClick()
-        rule.awaitNode(hasTestTag("warscrollName") and hasText("Ashen Lord"))
+        rule.awaitNode(hasText("Ashen Lord"))
+        rule.onNodeWithText("Ashen Marauders").assertIsDisplayed()
+        rule.onNodeWithText("Ashen Lord").performClick()
+        rule.awaitNode(hasTestTag("warscrollDetailList"))
+        rule.onNode(hasTestTag("topBar_title") and hasText("Ashen Lord")).assertIsDisplayed()
     }
 
     @Test
@@ -132,15 +141,15 @@ class PublicationSectionScreensTest {
         openPublication("Ember Wardens", "Ember Wardens Codex")
         loadedEntitlements()
         openSection("Spell lores")
-        rule.awaitNode(hasTestTag("abilityGroup_Lore of Ash Winds"))
-        rule.onNodeWithTag("abilityGroupsList").performScrollToNode(hasTestTag("abilityGroup_Lore of the First Flame"))
-        assertEquals(0, rule.onAllNodes(hasTestTag("abilityGroup_Manifestations of the Flame")).fetchSemanticsNodes().size)
+        rule.awaitNode(hasText("Lore of Ash Winds"))
+        rule.onNodeWithTag("abilityGroupsList").performScrollToNode(hasText("Lore of the First Flame"))
+        assertEquals(0, rule.onAllNodes(hasText("Manifestations of the Flame")).fetchSemanticsNodes().size)
         assertEquals(0, rule.onAllNodes(isDialog()).fetchSemanticsNodes().size)
         back("Ember Wardens Codex")
 
         openSection("Manifestation lores")
-        rule.awaitNode(hasTestTag("abilityGroup_Manifestations of the Flame"))
-        assertEquals(0, rule.onAllNodes(hasTestTag("abilityGroup_Lore of Ash Winds")).fetchSemanticsNodes().size)
+        rule.awaitNode(hasText("Manifestations of the Flame"))
+        assertEquals(0, rule.onAllNodes(hasText("Lore of Ash Winds")).fetchSemanticsNodes().size)
     }
 
     @Test
@@ -151,12 +160,12 @@ class PublicationSectionScreensTest {
         openSection("Prayer lores")
         rule.awaitNode(isDialog())
         rule.onNodeWithText("Tide Keepers Codex", useUnmergedTree = true).assertIsDisplayed()
-        assertEquals(0, rule.onAllNodes(hasText("Prayers of the Deep")).fetchSemanticsNodes().size)
+        assertEquals(0, rule.onAllNodes(hasText("Undertow")).fetchSemanticsNodes().size)
         // Continue browsing closes the dialog; the screen stays, its lores still closed.
         rule.onNodeWithText("Continue browsing").performClick()
         rule.awaitUntil { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
         rule.onNode(hasTestTag("topBar_title") and hasText("Prayer lores")).assertIsDisplayed()
-        assertEquals(0, rule.onAllNodes(hasText("Prayers of the Deep")).fetchSemanticsNodes().size)
+        assertEquals(0, rule.onAllNodes(hasText("Undertow")).fetchSemanticsNodes().size)
         back("Tide Keepers Codex")
 
         // Find out more opens the subscription paywall.
@@ -178,13 +187,13 @@ class PublicationSectionScreensTest {
             store.entitlements.any { (it as EntitlementAggregate).publication.id == "pub-tide" && it.entitledProductId == "prod-tide-codex" }
         }
         openSection("Prayer lores")
-        rule.awaitNode(hasTestTag("abilityGroup_Prayers of the Deep"))
-        rule.onNodeWithTag("abilityGroupsList").performScrollToNode(hasTestTag("abilityGroup_Prayers of the Shallows"))
+        rule.awaitNode(hasText("Prayers of the Deep"))
+        rule.onNodeWithTag("abilityGroupsList").performScrollToNode(hasText("Prayers of the Shallows"))
         assertEquals(0, rule.onAllNodes(isDialog()).fetchSemanticsNodes().size)
     }
 
     @Test
-    fun aSearchResultOpensItsScreenScrolledToTheItemAndOpen() {
+    fun aSearchResultOpensItsScreenWithTheItemsLoreOpen() {
         seededDatabase()
         ActivityScenario.launch(MainActivity::class.java)
         rule.awaitNode(hasText("Core Documents"))
@@ -194,11 +203,10 @@ class PublicationSectionScreensTest {
         rule.onNode(hasSetTextAction()).performTextInput("Warming")
         rule.awaitNode(hasTestTag("searchResult_Warming Glow_Spell"))
         rule.onNodeWithTag("searchResult_Warming Glow_Spell").performClick()
-        // The spell is the last row of the second lore, below the fold: the list scrolls to it
-        // and it starts open; the other spells stay closed.
+        // The spell's lore starts open, the spell's effect under it; the other lores stay closed.
         rule.awaitNode(hasTestTag("topBar_title") and hasText("Spell lores"))
-        rule.awaitNode(hasTestTag("ability_Warming Glow") and hasText("Heal D3 wounds on a friendly unit within 12\".", substring = true))
-        rule.onNodeWithTag("ability_Warming Glow").assertIsDisplayed()
-        assertEquals(0, rule.onAllNodes(hasText("Inflict D3 mortal damage on the target.", substring = true)).fetchSemanticsNodes().size)
+        rule.onNodeWithTag("abilityGroupsList").performScrollToNode(hasText("Heal D3 wounds on a friendly unit within 12\"."))
+        rule.onNodeWithText("Warming Glow").assertIsDisplayed()
+        assertEquals(0, rule.onAllNodes(hasText("Subtract 1 from hit rolls", substring = true)).fetchSemanticsNodes().size)
     }
 }

@@ -3,6 +3,7 @@ package app.reference
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -59,9 +60,9 @@ class WarscrollsTest {
         rule.awaitNode(hasTestTag("warscrollDetailList"))
         rule.onNodeWithTag("topBar_title").assert(hasText("Ember Captain"))
         // Characteristics, weapons and abilities (a publication sold as no product is open to all).
-        rule.onNodeWithTag("warscrollCharacteristics").assert(hasAnyDescendant(hasText("3+")) and hasAnyDescendant(hasText("6")))
-        rule.onNodeWithTag("weapon_Ember Bolt").assertIsDisplayed()
-        rule.onNodeWithTag("weapon_Flamebrand Blade").assertIsDisplayed()
+        rule.onNode(hasContentDescription("Line(title=Ember Captain)")).assert(hasAnyDescendant(hasText("3+")) and hasAnyDescendant(hasText("6")))
+        rule.onNodeWithText("Ember Bolt").assertIsDisplayed()
+        rule.onNodeWithText("Flamebrand Blade").assertIsDisplayed()
         rule.onNodeWithTag("ability_Kindle the Hearth").assertIsDisplayed()
         rule.onNodeWithTag("lockedWarscrollPrompt").assertDoesNotExist()
         // Unit details with the points, then the keywords.
@@ -78,8 +79,8 @@ class WarscrollsTest {
         rule.openWarscrollList("Tide Keepers", "Tide Keepers Codex")
         rule.onNodeWithText("Tide Priestess").performClick()
         rule.awaitNode(hasTestTag("lockedWarscrollPrompt"))
-        rule.onNodeWithTag("warscrollCharacteristics").assertIsDisplayed()
-        rule.onNodeWithTag("weapon_Coral Staff").assertDoesNotExist()
+        rule.onNode(hasContentDescription("Line(title=Tide Priestess)")).assertIsDisplayed()
+        rule.onNodeWithText("Coral Staff").assertDoesNotExist()
         rule.onNodeWithTag("ability_Call of the Deep").assertDoesNotExist()
         rule.onNodeWithText("130").assertIsDisplayed()
 
@@ -103,7 +104,7 @@ class WarscrollsTest {
         activities.launch()
         rule.openWarscrollList("Tide Keepers", "Tide Keepers Codex")
         rule.onNodeWithText("Tide Priestess").performClick()
-        rule.awaitNode(hasTestTag("weapon_Coral Staff"))
+        rule.awaitNode(hasText("Coral Staff"))
         rule.onNodeWithTag("ability_Call of the Deep").assertIsDisplayed()
         rule.onNodeWithTag("lockedWarscrollPrompt").assertDoesNotExist()
         rule.onNodeWithTag("warscrollDetailList").performScrollToNode(hasText("Hero, Priest, Infantry"))

@@ -411,7 +411,8 @@ object AbilityUiUtils {
     ) {
         listScope.item(id) {
             androidx.compose.foundation.layout.Column(
-                androidx.compose.ui.Modifier.fillMaxWidth().horizontalBorder(category).padding(horizontal = 24.dp, vertical = 8.dp),
+                androidx.compose.ui.Modifier.fillMaxWidth().horizontalBorder(category)
+                    .clickable { (onToggleExpand as ((Any?) -> Any?)?)?.invoke(id) }.padding(horizontal = 24.dp, vertical = 8.dp),
             ) {
                 androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                     if (icon != null) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null)

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.background
 import app.aggregate.AbilityAggregate
@@ -86,18 +88,10 @@ object AbilitySections {
                         context.startActivity(
                             android.content.Intent().setClassName(context, "com.melvoto.aos4.SubscriptionActivity"),
                         )
-                    }) {
-                        androidx.compose.material3.Text(
-                            androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.entitlement_dialog_button_text_find_out_more),
-                        )
-                    }
+                    }, content = app.ui.screens.ListItemContent.VARIANT_3)
                 },
                 dismissButton = {
-                    androidx.compose.material3.TextButton({ onDismiss?.invoke() }) {
-                        androidx.compose.material3.Text(
-                            androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.entitlement_dialog_button_text_continue_browsing),
-                        )
-                    }
+                    androidx.compose.material3.TextButton({ onDismiss?.invoke() }, content = app.ui.screens.ListItemContent.VARIANT_4)
                 },
                 title = { androidx.compose.material3.Text(requiredProductName) },
             )
@@ -406,11 +400,17 @@ object AbilitySections {
     fun ActionCard(unitName: String, imageUrl: String?, onClick: () -> Unit) =
         com.google.android.gms.internal.play_billing.n2_2.O(imageUrl, unitName, androidx.compose.ui.Modifier, onClick)
 
-    /** A battle formation rule's lore as a list item in [modifier]: a "Lore" row that runs [onToggle], then, while [isExpanded], the lore text. */
+    /**
+     * A battle formation rule's rules as a list item in [modifier] (declare, effect, keywords),
+     * then a "Lore" row that runs [onToggle] and, while [isExpanded], the lore text.
+     */
     @JvmStatic
     fun addRuleLore(scope: androidx.compose.foundation.lazy.LazyListScope, rule: com.melvoto.aos4.domainmodel.core.model.BattleFormationRule, isExpanded: Boolean, onToggle: () -> Unit, modifier: androidx.compose.ui.Modifier) =
         scope.item(rule.id + "-lore") {
             androidx.compose.foundation.layout.Column(modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 24.dp, vertical = 8.dp)) {
+                for (line in listOf(rule.declare, rule.effect, rule.keywords.joinToString(", "))) {
+                    if (line.isNotBlank()) androidx.compose.material3.Text(line)
+                }
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.lore), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
                 if (isExpanded) androidx.compose.material3.Text(rule.lore)
             }
@@ -457,13 +457,26 @@ object AbilitySections {
 
     /**
      * The battle formations screen over a formation source (lowered form: changed, default mask,
-     * composer, modifier, source, onBack, onSearch): the running page, app.ui.reference.BattleFormationsContent.
+     * composer, modifier, source, onBack, onSearch): the frame and the formations' list
+     * (ReferenceContentLambda case 2); a formation or rule a search result names starts open.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun battleFormationsSection(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, source: app.battle.ui2.FormationSource, onBack: () -> Unit, onSearch: () -> Unit) {
         lowered(composer, changed) {
-            app.ui.reference.BattleFormationsContent(onBack, onSearch, modifier ?: androidx.compose.ui.Modifier, source)
+            app.ui.reference.ReferenceScreenFrame(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.battle_formations), onBack, onSearch, modifier ?: androidx.compose.ui.Modifier) {
+                val formations = (source.battleFormations as kotlinx.coroutines.flow.StateFlow<List<com.melvoto.aos4.domainmodel.core.model.BattleFormation>>).collectAsState().value
+                app.ui.reference.UiStateContent<List<com.melvoto.aos4.domainmodel.core.model.BattleFormation>>(uistate.FormationResultMapper.map(formations)) { list ->
+                    val expanded = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(listOfNotNull(source.subtitle, source.title)) }
+                    val items = object : com.melvoto.aos4.domainmodel.reference.model.BattleFormationItems {
+                        override val image: String = ""
+                        override val battleFormations = list
+                    }
+                    androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.testTag(app.ui.roster.ContentKey.content.name)) {
+                        app.codex.ReferenceContentLambda(2, items, app.catalog.StateSelectorLambda(expanded, 19), app.catalog.StateSelectorLambda(expanded, 18)).invoke(this)
+                    }
+                }
+            }
         }
     }
 

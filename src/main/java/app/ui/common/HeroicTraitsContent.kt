@@ -6,7 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.state2.ScopeProvider
-import app.ui.reference.AbilityGroupsList
+import app.ui.reference.AbilityGroupsContent
+import artefacts.AbilityGroupsLazyList
 import app.ui.reference.ReferenceScreenFrame
 import app.ui.reference.UiStateContent
 import com.melvoto.aos4.R
@@ -21,14 +22,14 @@ fun HeroicTraitsScreen(viewModel: ScopeProvider, onBack: () -> Unit, onSearch: (
 
 /**
  * The heroic traits section: the frame with back and search, then the groups of the view model's
- * scope (a list of groups, or a preview holder's load state).
+ * scope (a list of groups, or a preview holder's load state) in artefacts.AbilityGroupsLazyList, variant 1.
  */
 @Composable
 fun HeroicTraitsContent(viewModel: ScopeProvider, onBack: () -> Unit, onSearch: () -> Unit, modifier: Modifier = Modifier) {
     val scope by viewModel.scope.collectAsState()
     ReferenceScreenFrame(stringResource(R.string.heroic_traits), onBack, onSearch, modifier) {
         UiStateContent<List<AbilityGroup>>(scope as? UiState ?: FormationResultMapper.map(scope)) {
-            AbilityGroupsList(it, null, viewModel.title, viewModel.subtitle)
+            AbilityGroupsContent(it, viewModel) { list, expanded -> AbilityGroupsLazyList(list, expanded, 1) }
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.composable
 import api.TextSource
 import app.lambdas.lowered
+import app.lazylist.items
 
 /**
  * Shared top-level helpers of the UI (members are static for the Java callers). Add members here
@@ -109,7 +110,10 @@ object UiHelpers {
     /**
      * Core rules (core_rules_route; RouteScreenLambda kind 0) in lowered form: changed, default
      * mask, composer, modifier and view model (null takes Modifier and the route's Hilt view
-     * model), then back, search and open a rule section (RulesSectionNavArgs).
+     * model), then back, search and open a rule section (RulesSectionNavArgs). The frame is titled
+     * with the route's screen title; the list holds the header image, a row per rule section
+     * (PublicationItemsLambda kind 3) and each rule container's components
+     * (RuleContainerContentFunction).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -124,11 +128,49 @@ object UiHelpers {
         onRuleSection: (Any?) -> Unit,
     ) {
         lowered(composer, 0) {
-            app.ui.reference.CoreRulesScreen(
-                onBack, onSearch, onRuleSection,
-                modifier ?: androidx.compose.ui.Modifier,
-                viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl>(),
-            )
+            val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.reference.corerules.CoreRulesViewModelImpl>()
+            app.ui.reference.ReferenceScreenFrame(model.screenTitle, onBack, onSearch, modifier ?: androidx.compose.ui.Modifier) {
+                val state = model.uiState.collectAsState()
+                app.ui.reference.UiStateContent<com.melvoto.aos4.domainmodel.reference.model.CoreRulesItems>(
+                    state.value,
+                    isEmpty = { it.ruleSections.isEmpty() && it.ruleContainers.isEmpty() },
+                ) { items ->
+                    val loreIds = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<Any?>(listOf<String>()) }
+                    val openImage = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+                    val abilityIds = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf<Any?>(listOf<String>()) }
+                    androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.testTag(app.ui.roster.ContentKey.content.name)) {
+                        com.google.android.gms.internal.play_billing.h2_2.v0(this, items.factionImageUrl)
+                        items(items.ruleSections, null, null, app.dialogs.ContentRenderer(app.publications.PublicationItemsLambda(3, onRuleSection as (Any) -> Unit), true, 0))
+                        for (container in items.ruleContainers) {
+                            app.ui.flow.RuleContainerContentFunction(container, app.theme.AppSpacing.spaceXl, loreIds, openImage, abilityIds, 1).invoke(this)
+                        }
+                        com.google.android.gms.internal.play_billing.n2_2.e2(this, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier, app.theme.AppSpacing.listEndSpacing), 0.0f, null, androidx.compose.ui.graphics.Color.Unspecified, 13)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A rule's bullet points (source form: component, modifier, the container's element key),
+     * each indented by its level.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun BulletsComponent(
+        component: com.melvoto.aos4.domainmodel.core.model.RuleContainerBulletsComponent,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        style: app.rules.Identifiable,
+    ) = androidx.compose.foundation.layout.Column(modifier.testTag(style.identifier)) {
+        for (bullet in component.bulletPoints) {
+            androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.padding(start = (app.theme.AppSpacing.spaceL * ((bullet.indent ?: 0).coerceAtLeast(0))).dp)) {
+                androidx.compose.material3.Text("\u2022 ", style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                androidx.compose.material3.Text(
+                    bullet.text,
+                    modifier = androidx.compose.ui.Modifier.testTag(app.rules.WidgetKey.BULLET.identifier),
+                    style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                )
+            }
         }
     }
 
@@ -228,13 +270,13 @@ object UiHelpers {
         }
     }
 
-    /** The artefacts of power content (lowered form, as [ArtefactsScreen]): the state's groups, its highlighted item open. */
+    /** The artefacts of power content (lowered form, as [ArtefactsScreen]): the state's groups in artefacts.AbilityGroupsLazyList, variant 0. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ArtefactsContent(changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, state: artefacts.ArtefactsOfPowerSource, onBack: () -> Unit, onSearch: () -> Unit) {
         lowered(composer, 0) {
             val groups = state.abilityGroups.collectAsState()
-            app.ui.reference.AbilityGroupsList(groups.value, null, state.title, state.subtitle)
+            app.ui.reference.AbilityGroupsContent(groups.value, state) { list, expanded -> artefacts.AbilityGroupsLazyList(list, expanded, 0) }
         }
     }
 
@@ -262,7 +304,7 @@ object UiHelpers {
         scope.item("group-" + group.id) {
             androidx.compose.material3.Text(
                 group.name,
-                androidx.compose.ui.Modifier.fillMaxWidth().clickable { onToggle() }.padding(horizontal = 24.dp, vertical = 12.dp),
+                androidx.compose.ui.Modifier.fillMaxWidth().testTag("abilityGroup_" + group.name).clickable { onToggle() }.padding(horizontal = 24.dp, vertical = 12.dp),
                 style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
             )
         }
@@ -283,7 +325,7 @@ object UiHelpers {
     ) {
         for (ability in abilities) {
             scope.item("ability-" + ability.id) {
-                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().clickable { onAbilityClick(ability.id) }.padding(horizontal = 24.dp, vertical = 8.dp)) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().testTag("ability_" + ability.name).clickable { onAbilityClick(ability.id) }.padding(horizontal = 24.dp, vertical = 8.dp)) {
                     androidx.compose.material3.Text(ability.name, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
                     if (isExpanded(ability.id) == true) app.roster.ui2.AbilitySections.AbilityRules(androidx.compose.ui.Modifier, ability, null)
                 }

@@ -18,6 +18,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,6 +34,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.compose.SpellContract
+import app.catalog.StateSelectorLambda
+import app.codex.ReferenceContentLambda
+import app.lambdas.ComposeLambda2
+import app.lorronex.ui.LorroNexStatText
+import app.lorronex.ui.StatLabelContent
+import app.lorronex.ui.WarscrollIdSelector
+import app.navigation4.ScreenContentLambda
+import app.ui.common.UiHelpers
+import app.ui.saveable.SavedStateFactory
+import app.ui.screen.LoreListContentLambda
+import artefacts.AbilityGroupsLazyList
 import app.calvitro.LoreType
 import app.reference.search.SearchResultLabels
 import app.roster.ui2.AbilitySections
@@ -40,8 +53,6 @@ import app.theme.AppSpacing
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.core.model.Ability
 import com.melvoto.aos4.domainmodel.core.model.AbilityGroup
-import com.melvoto.aos4.domainmodel.core.model.BattleFormation
-import com.melvoto.aos4.domainmodel.core.model.Lore
 import com.melvoto.aos4.domainmodel.reference.model.AbilityGroupsList
 import com.melvoto.aos4.domainmodel.reference.model.LoreListItems
 import com.melvoto.aos4.domainmodel.reference.model.LorroNexSection
@@ -59,17 +70,38 @@ import uistate.FormationResultMapper
 import uistate.UiState
 
 /*
- * The publication section screens that list ability groups (artefacts of power, battle traits,
- * heroic traits, regiment abilities, spearhead enhancements, other enhancements), battle
- * formations, battle profiles and lores. Each shows its groups with their abilities; a tap on an
- * ability opens or closes its rules. A screen opened from a search result highlights the item
- * named by its highlight arguments (highlightedItemIdArg, highlightedGroupIdArg): the item starts
- * open, is framed, and the list scrolls to it.
+ * The frames of the publication section screens that list ability groups (artefacts of power,
+ * battle traits, heroic traits, regiment abilities, spearhead enhancements, other enhancements),
+ * battle profiles and lores: the top bar and the load state around the first commit's list body
+ * for each screen. A screen opened from a search result starts with the item and group its
+ * highlight arguments name (highlightedItemIdArg, highlightedGroupIdArg) open.
  */
 
 private val highlightBorder = BorderStroke(2.dp, Color(AppPalette.stormcastGold.toULong()))
 
-/** A section whose view model holds its groups as a list (empty until loaded). */
+/** A view model's plain list of groups as the lists take them: under the first group's image. */
+fun abilityGroupsList(groups: List<AbilityGroup>): AbilityGroupsList = object : AbilityGroupsList {
+    override val headerImage: String = groups.firstOrNull()?.image ?: ""
+    override val abilityGroups: List<AbilityGroup> = groups
+}
+
+/**
+ * The loaded groups (empty until loaded) in a list built by [content] (a first-commit list body)
+ * from the groups and the state of the open groups and abilities, at first the highlighted ones.
+ */
+@Composable
+fun AbilityGroupsContent(
+    groups: List<AbilityGroup>,
+    labels: SearchResultLabels,
+    content: (AbilityGroupsList, MutableState<List<String>>) -> (LazyListScope) -> Unit,
+) {
+    UiStateContent<List<AbilityGroup>>(FormationResultMapper.map(groups)) {
+        val expanded = rememberSaveable { mutableStateOf(listOfNotNull(labels.subtitle, labels.title)) }
+        LazyColumn(Modifier.testTag("abilityGroupsList")) { content(abilityGroupsList(it), expanded).invoke(this) }
+    }
+}
+
+/** A section whose view model holds its groups as a list, listed by [content] (see AbilityGroupsContent). */
 @Composable
 private fun AbilityGroupListScreen(
     title: String,
@@ -78,12 +110,9 @@ private fun AbilityGroupListScreen(
     onBack: () -> Unit,
     onSearch: () -> Unit,
     modifier: Modifier,
+    content: (AbilityGroupsList, MutableState<List<String>>) -> (LazyListScope) -> Unit,
 ) {
-    ReferenceScreenFrame(title, onBack, onSearch, modifier) {
-        UiStateContent<List<AbilityGroup>>(FormationResultMapper.map(groups)) {
-            AbilityGroupsList(it, null, labels.title, labels.subtitle)
-        }
-    }
+    ReferenceScreenFrame(title, onBack, onSearch, modifier) { AbilityGroupsContent(groups, labels, content) }
 }
 
 /**
@@ -197,19 +226,7 @@ private fun PrefixedText(prefix: String, text: String) {
     }
 }
 
-/** Artefacts of power (publication_artefacts_of_power_route). */
-@Composable
-fun ArtefactsOfPowerScreen(
-    onBack: () -> Unit,
-    onSearch: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: ArtefactsOfPowerViewModelImpl = hiltViewModel(),
-) {
-    val groups by viewModel.abilityGroups.collectAsState()
-    AbilityGroupListScreen(stringResource(R.string.artefacts_of_power), groups, viewModel, onBack, onSearch, modifier)
-}
-
-/** Battle traits (publication_battle_traits_route). */
+/** Battle traits (publication_battle_traits_route): ReferenceContentLambda case 3. */
 @Composable
 fun BattleTraitsScreen(
     onBack: () -> Unit,
@@ -218,22 +235,22 @@ fun BattleTraitsScreen(
     viewModel: BattleTraitsViewModelImpl = hiltViewModel(),
 ) {
     val groups by viewModel.battleTraits.collectAsState()
-    AbilityGroupListScreen(stringResource(R.string.battle_traits), groups, viewModel, onBack, onSearch, modifier)
+    val selected = rememberSaveable { mutableStateOf<Any?>(viewModel.title) }
+    AbilityGroupListScreen(stringResource(R.string.battle_traits), groups, viewModel, onBack, onSearch, modifier) { list, expanded ->
+        ReferenceContentLambda(list, expanded, selected, 3)
+    }
 }
 
-/** Heroic traits (publication_heroic_traits_route). */
+/** Heroic traits (publication_heroic_traits_route): app.ui.common.HeroicTraitsScreen. */
 @Composable
 fun HeroicTraitsScreen(
     onBack: () -> Unit,
     onSearch: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: HeroicTraitsViewModelImpl = hiltViewModel(),
-) {
-    val groups by viewModel.getScope().collectAsState()
-    AbilityGroupListScreen(stringResource(R.string.heroic_traits), groups, viewModel, onBack, onSearch, modifier)
-}
+) = app.ui.common.HeroicTraitsScreen(viewModel, onBack, onSearch, modifier)
 
-/** Regiment abilities (publication_regiment_abilities_route). */
+/** Regiment abilities (publication_regiment_abilities_route): AbilityGroupsLazyList, variant 2. */
 @Composable
 fun RegimentAbilitiesScreen(
     onBack: () -> Unit,
@@ -242,10 +259,15 @@ fun RegimentAbilitiesScreen(
     viewModel: RegimentAbilitiesViewModelImpl = hiltViewModel(),
 ) {
     val groups by viewModel.regimentAbilities.collectAsState()
-    AbilityGroupListScreen(stringResource(R.string.regiment_abilities), groups, viewModel, onBack, onSearch, modifier)
+    AbilityGroupListScreen(stringResource(R.string.regiment_abilities), groups, viewModel, onBack, onSearch, modifier) { list, expanded ->
+        AbilityGroupsLazyList(list, expanded, 2)
+    }
 }
 
-/** Other enhancements of one ability group (publication_other_enhancements_route), titled by the route. */
+/**
+ * Other enhancements of one ability group (publication_other_enhancements_route), titled by the
+ * route: once loaded, app.navigation4.ScreenContentLambda kind 3 over the group.
+ */
 @Composable
 fun OtherEnhancementsScreen(
     onBack: () -> Unit,
@@ -255,7 +277,12 @@ fun OtherEnhancementsScreen(
 ) {
     val groups by viewModel.otherEnhancements.collectAsState()
     val title = viewModel.screenTitle.ifBlank { stringResource(R.string.other_enhancements) }
-    AbilityGroupListScreen(title, groups, viewModel, onBack, onSearch, modifier)
+    ReferenceScreenFrame(title, onBack, onSearch, modifier) {
+        val state = FormationResultMapper.map(groups)
+        UiStateContent<List<AbilityGroup>>(state) {
+            ScreenContentLambda(Modifier, mutableStateOf(state), 0, viewModel, 3).invoke(it.first(), currentComposer, 0)
+        }
+    }
 }
 
 /** Spearhead enhancements (publication_spearhead_enhancements_route); its state holds an AbilityGroupsList. */
@@ -267,86 +294,38 @@ fun SpearheadEnhancementsScreen(
     viewModel: SpearheadEnhancementsViewModelImpl = hiltViewModel(),
 ) = SpearheadEnhancementsScreen(onBack, onSearch, modifier, viewModel as app.ui.compose3.EnhancementsModel)
 
-/** The spearhead enhancements screen over any [app.ui.compose3.EnhancementsModel]: the view model above, or a sample one. */
+/**
+ * The spearhead enhancements screen over any [app.ui.compose3.EnhancementsModel]: the view model
+ * above, or a sample one. The groups' abilities are listed by ReferenceContentLambda case 4.
+ */
 @Composable
 fun SpearheadEnhancementsScreen(onBack: () -> Unit, onSearch: () -> Unit, modifier: Modifier, viewModel: app.ui.compose3.EnhancementsModel) {
     val state by viewModel.getEnhancementsFlow().collectAsState()
     ReferenceScreenFrame(stringResource(R.string.enhancements), onBack, onSearch, modifier) {
-        UiStateContent<AbilityGroupsList>(state, isEmpty = { it.abilityGroups.isEmpty() }) {
-            AbilityGroupsList(it.abilityGroups, it.headerImage, viewModel.getTitle(), viewModel.getSubtitle())
+        UiStateContent<AbilityGroupsList>(state, isEmpty = { it.abilityGroups.isEmpty() }) { list ->
+            val expanded = rememberSaveable { mutableStateOf<Any?>(listOfNotNull(viewModel.getSubtitle(), viewModel.getTitle())) }
+            LazyColumn(Modifier.testTag("abilityGroupsList")) {
+                ReferenceContentLambda(list, list.abilityGroups.flatMap { it.abilities }, expanded, 4).invoke(this)
+            }
         }
     }
 }
 
-/** Battle formations (publication_battle_formation_route): each formation with its rules. */
+/** Battle formations (publication_battle_formation_route): AbilitySections.battleFormationsSection. */
 @Composable
 fun BattleFormationsScreen(
     onBack: () -> Unit,
     onSearch: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: BattleFormationsViewModelImpl = hiltViewModel(),
-) = BattleFormationsContent(onBack, onSearch, modifier, viewModel)
-
-/** The battle formations page over any formation source (the view model, or a preview's source). */
-@Composable
-fun BattleFormationsContent(
-    onBack: () -> Unit,
-    onSearch: () -> Unit,
-    modifier: Modifier,
-    viewModel: app.battle.ui2.FormationSource,
-) {
-    val formations by viewModel.getBattleFormations().collectAsState()
-    val highlighted = viewModel.getTitle()
-    ReferenceScreenFrame(stringResource(R.string.battle_formations), onBack, onSearch, modifier) {
-        UiStateContent<List<BattleFormation>>(FormationResultMapper.map(formations)) { list ->
-            val listState = rememberLazyListState()
-            val target = list.indexOfFirst { f -> f.id == highlighted || f.battleFormationRules.any { it.id == highlighted } }
-            LaunchedEffect(target) { if (target >= 0) listState.scrollToItem(target) }
-            LazyColumn(Modifier.testTag("battleFormationsList"), state = listState) {
-                items(list, key = { it.id }) { formation ->
-                    Column(
-                        Modifier
-                            .fillMaxWidth()
-                            .testTag("battleFormation_" + formation.name)
-                            .then(if (formation.id == highlighted) Modifier.border(highlightBorder) else Modifier)
-                            .padding(horizontal = AppSpacing.spaceXl.dp, vertical = AppSpacing.spaceM.dp),
-                    ) {
-                        Text(formation.name, style = MaterialTheme.typography.titleLarge)
-                        for (rule in formation.battleFormationRules) {
-                            FormationRule(rule.name, rule.phaseDetails, rule.declare, rule.effect, rule.keywords, rule.id == highlighted)
-                        }
-                    }
-                    SectionDivider()
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun FormationRule(name: String, phaseDetails: String, declare: String, effect: String, keywords: List<String>, highlighted: Boolean) {
-    var expanded by rememberSaveable(name) { mutableStateOf(highlighted) }
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .then(if (highlighted) Modifier.border(highlightBorder) else Modifier)
-            .clickable { expanded = !expanded }
-            .padding(vertical = AppSpacing.spaceS.dp),
-    ) {
-        Text(name, style = MaterialTheme.typography.titleMedium)
-        if (expanded) {
-            if (!phaseDetails.isNullOrBlank()) Text(phaseDetails, style = MaterialTheme.typography.labelMedium)
-            if (!declare.isNullOrBlank()) PrefixedText(stringResource(R.string.declare_prefix), declare)
-            if (!effect.isNullOrBlank()) PrefixedText(stringResource(R.string.effect_prefix), effect)
-            if (keywords.isNotEmpty()) PrefixedText(stringResource(R.string.keywords_colon), keywords.joinToString(", "))
-        }
-    }
-}
+) = AbilitySections.battleFormationsSection(0, 0, currentComposer, modifier, viewModel, onBack, onSearch)
 
 /**
- * Battle profiles (publication_battle_profiles): per warscroll type, each unit's size, cost, base
- * size, notes and regiment options; a unit's name opens its warscroll.
+ * Battle profiles (publication_battle_profiles): per warscroll type a sticky header that opens and
+ * closes its section (ComposeLambda2 tag 9), the column labels (StatLabelContent) and a row per
+ * unit with its name, size and cost (LorroNexStatText); a row opens its warscroll.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun BattleProfilesScreen(
     onBack: () -> Unit,
@@ -358,30 +337,19 @@ fun BattleProfilesScreen(
     val sections by viewModel.battleProfiles.collectAsState()
     ReferenceScreenFrame(stringResource(R.string.battle_profiles), onBack, onSearch, modifier) {
         UiStateContent<List<LorroNexSection>>(FormationResultMapper.map(sections)) { list ->
+            val expanded = rememberSaveable { mutableStateOf(list.map { it.warscrollType.name }) }
+            val isExpanded = StateSelectorLambda(expanded, 18)
+            val toggle = StateSelectorLambda(expanded, 19)
             LazyColumn(Modifier.testTag("battleProfilesList")) {
                 for (section in list) {
-                    item { 
-                        Text(
-                            section.warscrollType.displayName,
-                            modifier = Modifier.padding(horizontal = AppSpacing.spaceXl.dp, vertical = AppSpacing.spaceM.dp),
-                            style = MaterialTheme.typography.titleLarge,
-                        )
-                    }
-                    items(section.battleProfiles) { profile ->
-                        Column(
-                            Modifier
-                                .fillMaxWidth()
-                                .testTag("battleProfile_" + profile.unitName)
-                                .clickable { onWarscroll(WarscrollNavArgs(profile.warscrollId, profile.unitName)) }
-                                .padding(horizontal = AppSpacing.spaceXl.dp, vertical = AppSpacing.spaceS.dp),
-                        ) {
-                            Text(profile.unitName, style = MaterialTheme.typography.titleMedium)
-                            PrefixedText(stringResource(R.string.unit_size) + ": ", profile.unitSize)
-                            PrefixedText(stringResource(R.string.cost) + ": ", profile.cost)
-                            if (!profile.baseSize.isNullOrBlank()) Text(profile.baseSize, style = MaterialTheme.typography.bodySmall)
-                            if (!profile.notes.isNullOrBlank()) Text(profile.notes, style = MaterialTheme.typography.bodySmall)
-                            if (profile.regimentOptions.isNotEmpty()) Text(profile.regimentOptions.joinToString(", "), style = MaterialTheme.typography.bodySmall)
-                            HorizontalDivider(Modifier.padding(top = AppSpacing.spaceS.dp))
+                    val key = section.warscrollType.name
+                    stickyHeader { Column { ComposeLambda2(section, isExpanded, key, toggle, 9).invoke(this, currentComposer, 0) } }
+                    if (isExpanded(key) == true) {
+                        item { ProfileRow { StatLabelContent(2).drawLabel(); StatLabelContent(3).drawLabel(); StatLabelContent(4).drawLabel() } }
+                        items(section.battleProfiles, contentType = WarscrollIdSelector.byContentType) { profile ->
+                            ProfileRow(Modifier.clickable { onWarscroll(WarscrollNavArgs(profile.warscrollId, profile.unitName)) }) {
+                                LorroNexStatText(profile, 0).drawStatText(); LorroNexStatText(profile, 1).drawStatText(); LorroNexStatText(profile, 2).drawStatText()
+                            }
                         }
                     }
                 }
@@ -390,11 +358,24 @@ fun BattleProfilesScreen(
     }
 }
 
+/** A row of the profiles' table: its cells side by side, each a third of the width. */
+@Composable
+private fun ProfileRow(modifier: Modifier = Modifier, cells: @Composable () -> Unit) {
+    Row(modifier.fillMaxWidth().padding(horizontal = AppSpacing.spaceXl.dp, vertical = AppSpacing.spaceS.dp)) {
+        androidx.compose.ui.layout.Layout(cells, Modifier.fillMaxWidth()) { measurables, constraints ->
+            val width = constraints.maxWidth / 3
+            val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, maxWidth = width)) }
+            layout(constraints.maxWidth, placeables.maxOfOrNull { it.height } ?: 0) {
+                placeables.forEachIndexed { index, placeable -> placeable.placeRelative(index * width, 0) }
+            }
+        }
+    }
+}
+
 /**
- * Lores of one kind (publication_lores_route): each lore with its spells, prayers or
- * manifestations. The lores share their publication's entitlement: without it the list stays
- * closed and the "requires product" dialog (AbilitySections.requiredProductDialog) is shown until
- * it is dismissed.
+ * Lores of one kind (publication_lores_route). The lores share their publication's entitlement:
+ * without it, app.navigation4.ScreenContentLambda kind 2 lists them under the "requires product"
+ * dialog, shown until it is dismissed; with it, the same list shows alone.
  */
 @Composable
 fun LoresScreen(
@@ -424,34 +405,14 @@ fun LoresContent(onWarscroll: (Any?) -> Unit, viewModel: SpellContract) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.getLoresFlow() as kotlinx.coroutines.flow.StateFlow<UiState>).collectAsState()
     UiStateContent<LoreListItems>(state, isEmpty = { it.lores.value.isEmpty() }) { items ->
-        val lores = items.lores
-        if (!lores.isEntitled) {
-            // Dismissed as app.navigation4.ScreenContentLambda kind 2 does: the dialog closes
-            // and the screen stays, its lores still closed.
-            var dialogVisible by rememberSaveable { mutableStateOf(true) }
-            if (dialogVisible) {
-                AbilitySections.requiredProductDialog(lores.requiredProductName, { dialogVisible = false }, androidx.compose.runtime.currentComposer, 0, 0)
-            }
+        val list = Modifier.testTag("abilityGroupsList")
+        if (!items.lores.isEntitled) {
+            ScreenContentLambda(list, viewModel, 0, onWarscroll, 2).invoke(items, currentComposer, 0)
         } else {
-            val groups = lores.value.map { LoreAsGroup(it) }
-            AbilityGroupsList(groups, items.image.ifBlank { null }, viewModel.getTitle(), viewModel.getSubtitle(), onWarscroll)
+            val open = rememberSaveable { SavedStateFactory(22, viewModel).invoke() }
+            UiHelpers.lazyList(list, null, null, false, null, null, null, false, viewModel.title?.let { "header-$it" }, LoreListContentLambda(items, viewModel, onWarscroll, open, 7), currentComposer, 0, 254)
         }
     }
-}
-
-/** A lore shown as an ability group: its name, restriction and abilities. */
-private class LoreAsGroup(lore: Lore) : AbilityGroup {
-    override val id: String = lore.id
-    override val name: String = lore.name
-    override val abilities: List<Ability> = lore.loreAbilities
-    override val restrictionText: String = lore.restrictionText
-    override val image: String? = null
-    override val rosterLevelLimit: Int? = null
-    override val unitLevelLimit: Int? = null
-    override val regimentOfRenownPointsCost: Int? = null
-    override val subsectionName: String? = null
-    override val subsectionLore: String? = null
-    override val subsectionRulesText: String? = null
 }
 
 /*
@@ -468,7 +429,7 @@ private fun renderLowered(composer: Composer, content: @Composable () -> Unit) {
 
 @Suppress("UNUSED_PARAMETER")
 fun artefactsOfPowerRoute(changed: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: ArtefactsOfPowerViewModelImpl?, onBack: () -> Unit, onSearch: () -> Unit) =
-    renderLowered(composer) { ArtefactsOfPowerScreen(onBack, onSearch, modifier ?: Modifier, viewModel ?: hiltViewModel()) }
+    renderLowered(composer) { UiHelpers.ArtefactsScreen(0, 0, currentComposer, modifier, viewModel ?: hiltViewModel<ArtefactsOfPowerViewModelImpl>(), onBack, onSearch) }
 
 @Suppress("UNUSED_PARAMETER")
 fun battleTraitsRoute(changed: Int, default: Int, composer: Composer, modifier: Modifier?, viewModel: BattleTraitsViewModelImpl?, onBack: () -> Unit, onSearch: () -> Unit) =

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import app.rules.BoxedBullet
 import app.rules.Quote
 import app.ui.common.UiHelpers
-import app.ui.reference.RuleComponentView
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerBulletsComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerComponent
 import com.melvoto.aos4.domainmodel.core.model.RuleContainerQuoteComponent
@@ -23,14 +22,14 @@ internal fun RuleContainerItem(
     when (variant) {
         0 -> {
             val textComponent = component as RuleContainerTextComponent
-            RuleComponentView(styleKey, textComponent)
+            h2_2.x(textComponent, style = h2_2.R0(textComponent, styleKey))
         }
 
-        1 -> RuleComponentView(styleKey, component as RuleContainerQuoteComponent)
+        1 -> n2_2.a0(component as RuleContainerQuoteComponent, style = Quote(styleKey))
 
-        else -> RuleComponentView(
-            styleKey,
+        else -> UiHelpers.BulletsComponent(
             component as RuleContainerBulletsComponent,
+            style = BoxedBullet(styleKey)
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
@@ -37,7 +38,12 @@ import app.calvitro.WeaponType
 import app.roster.ui2.AbilitySections
 import app.theme.AppPalette
 import app.theme.AppSpacing
-import app.ui.reference.HeaderImage
+import app.ui.content.TitleRow
+import app.ui.screens.WeaponProfileLists
+import app.ui.screens.renderAbilitiesHeader
+import app.ui.screens.renderKeywordsHeader
+import app.ui.screens.renderTerrainHeader
+import app.ui.screens.renderUnitDetailsHeader
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.core.model.Ability
 import com.melvoto.aos4.domainmodel.core.model.Weapon
@@ -57,12 +63,15 @@ data class AbilityFilter(val phase: AbilityPhase)
 /** Content types of the details rows, so the list reuses compositions only between rows of one kind. */
 enum class DetailContentType { EntryList, SecondaryText }
 
-/** The detail list's builder: plain items, padded and styled items, and sticky section headers. */
+/**
+ * The detail list's builder: plain items, padded and styled items, and sticky section headers;
+ * their content runs in the list's item scope, and [scope] is the list itself.
+ */
 @OptIn(ExperimentalFoundationApi::class)
-class IndexedLazyColumnScope(private val scope: LazyListScope) {
+class IndexedLazyColumnScope(val scope: LazyListScope) {
     private var index = 0
 
-    fun item(content: @Composable () -> Unit) {
+    fun item(content: @Composable LazyItemScope.() -> Unit) {
         scope.item(key = index++) { content() }
     }
 
@@ -72,15 +81,16 @@ class IndexedLazyColumnScope(private val scope: LazyListScope) {
         contentPadding: PaddingValues? = null,
         padding: PaddingValues? = null,
         contentType: Any? = null,
-        content: @Composable () -> Unit,
+        content: @Composable LazyItemScope.() -> Unit,
     ) {
         val itemPadding = contentPadding ?: padding ?: PaddingValues(horizontal = AppSpacing.spaceL.dp)
         scope.item(key = index++, contentType = contentType) {
-            Column(modifier.fillMaxWidth().padding(itemPadding)) { content() }
+            val itemScope = this
+            Column(modifier.fillMaxWidth().padding(itemPadding)) { itemScope.content() }
         }
     }
 
-    fun stickyHeader(content: @Composable () -> Unit) {
+    fun stickyHeader(content: @Composable LazyItemScope.() -> Unit) {
         scope.stickyHeader(key = index++) { content() }
     }
 }
@@ -97,66 +107,19 @@ fun IndexedLazyColumn(
     }
 }
 
-private val headerColor: Color get() = Color(AppPalette.darkGrey.toULong())
-
-/** A full-width section header that opens and closes its section; the chevron points down when open. */
 @Composable
-fun SectionHeader(title: String, expanded: Boolean, onExpandedChange: (Boolean) -> Unit) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .background(headerColor)
-            .clickable { onExpandedChange(!expanded) }
-            .padding(horizontal = AppSpacing.spaceL.dp, vertical = AppSpacing.spaceM.dp)
-            .testTag("sectionHeader_$title"),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(title.uppercase(), color = Color.White, style = MaterialTheme.typography.titleSmall)
-        Icon(
-            painterResource(R.drawable.ic_chevron),
-            contentDescription = null,
-            modifier = Modifier.size(12.dp).rotate(if (expanded) 90f else -90f),
-            tint = Color.White,
-        )
-    }
-}
+fun DetailsHeader(expanded: Boolean, onExpandedChange: (Boolean) -> Unit) = renderUnitDetailsHeader(expanded, onExpandedChange)
 
 @Composable
-fun DetailsHeader(expanded: Boolean, onExpandedChange: (Boolean) -> Unit) =
-    SectionHeader(stringResource(R.string.unit_details), expanded, onExpandedChange)
+fun KeywordsHeader(expanded: Boolean, onExpandedChange: (Boolean) -> Unit) = renderKeywordsHeader(expanded, onExpandedChange)
 
+/** The header image, with the reinforced badge (WarscrollItem, mode 0). */
 @Composable
-fun KeywordsHeader(expanded: Boolean, onExpandedChange: (Boolean) -> Unit) =
-    SectionHeader(stringResource(R.string.keywords), expanded, onExpandedChange)
+fun LazyItemScope.WarscrollHeader(content: WarscrollContent) = WarscrollItem(content, 0)(this)
 
-/** The header image and the warscroll's name. */
+/** The stat block: move, health, control and save (WarscrollItem, mode 1). */
 @Composable
-fun WarscrollHeader(content: WarscrollContent) {
-    Column(Modifier.fillMaxWidth()) {
-        HeaderImage(content.warscroll.image)
-        Text(
-            content.warscroll.name,
-            modifier = Modifier.padding(AppSpacing.spaceL.dp).testTag("warscrollName"),
-            style = MaterialTheme.typography.headlineSmall,
-        )
-    }
-}
-
-/** Move, health, save and control, each under its label. */
-@Composable
-fun WarscrollCharacteristics(content: WarscrollContent) {
-    val warscroll = content.warscroll
-    Row(Modifier.fillMaxWidth().testTag("warscrollCharacteristics"), horizontalArrangement = Arrangement.SpaceEvenly) {
-        listOf("Move" to warscroll.move, "Health" to warscroll.health, "Save" to warscroll.save, "Control" to warscroll.control)
-            .forEach { (label, value) ->
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(value, color = Color.White, style = MaterialTheme.typography.titleLarge)
-                    Text(label.uppercase(), color = Color.White, style = MaterialTheme.typography.labelSmall)
-                }
-            }
-    }
-}
+fun LazyItemScope.WarscrollCharacteristics(content: WarscrollContent) = WarscrollItem(content, 1)(this)
 
 /** Shown in place of weapons and abilities when the publication's product is not entitled. */
 @Composable
@@ -225,51 +188,20 @@ fun WarscrollLoreSection(content: WarscrollContent, loreExpanded: MutableState<B
     val lore = content.warscroll.lore
     if (lore.isBlank()) return
     Column(Modifier.fillMaxWidth()) {
-        SectionHeader("Lore", loreExpanded.value) { loreExpanded.value = it }
+        TitleRow("Lore", loreExpanded.value, { loreExpanded.value = it })
         if (loreExpanded.value) {
             Text(lore, modifier = Modifier.padding(AppSpacing.spaceL.dp), style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
 
-/** A weapon section: its header (ranged or melee) and, when open, one profile per weapon. */
+/** A weapon section: its header (ranged or melee) and, when open, one profile per weapon (WeaponProfileLists). */
 fun IndexedLazyColumnScope.applyWeaponProfiles(
     expanded: Boolean,
     headerType: WeaponType,
     weapons: List<Weapon>,
     onExpandedChange: (Boolean) -> Unit,
-) {
-    stickyHeader {
-        SectionHeader(if (headerType == WeaponType.Ranged) "Ranged weapons" else "Melee weapons", expanded, onExpandedChange)
-    }
-    if (expanded) {
-        weapons.forEach { weapon -> styledItem { WeaponProfile(weapon, headerType == WeaponType.Ranged) } }
-    }
-}
-
-@Composable
-private fun WeaponProfile(weapon: Weapon, ranged: Boolean) {
-    Column(Modifier.fillMaxWidth().padding(vertical = AppSpacing.spaceS.dp).testTag("weapon_${weapon.name}")) {
-        Text(weapon.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyLarge)
-        val columns = buildList {
-            if (ranged) add("Rng" to weapon.range)
-            add("Atk" to weapon.attacks); add("Hit" to weapon.hit); add("Wnd" to weapon.wound)
-            add("Rnd" to weapon.rend); add("Dmg" to weapon.damage)
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            columns.forEach { (label, value) ->
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(label, style = MaterialTheme.typography.labelSmall)
-                    Text(value, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-        }
-        if (weapon.abilities.isNotEmpty()) {
-            Text(weapon.abilities.joinToString { it.name }, style = MaterialTheme.typography.bodySmall)
-        }
-        HorizontalDivider(Modifier.padding(top = AppSpacing.spaceS.dp))
-    }
-}
+) = WeaponProfileLists.addWeaponProfiles(scope, expanded, headerType, weapons, onExpandedChange)
 
 /** The terrain abilities section: header and, when open, each ability's name and rules. */
 fun IndexedLazyColumnScope.addTerrainAbilityItems(
@@ -279,7 +211,7 @@ fun IndexedLazyColumnScope.addTerrainAbilityItems(
     onExpandedChange: (Boolean) -> Unit,
 ) {
     stickyHeader {
-        SectionHeader(stringResource(R.string.terrain_abilities), expanded, onExpandedChange)
+        renderTerrainHeader(expanded, onExpandedChange)
     }
     if (expanded) {
         terrainAbilities.forEach { ability ->
@@ -303,7 +235,7 @@ fun IndexedLazyColumnScope.addAbilityItems(
     onExpandedChange: (Boolean) -> Unit,
 ) {
     stickyHeader {
-        SectionHeader(stringResource(R.string.abilities), expanded, onExpandedChange)
+        renderAbilitiesHeader(expanded, onExpandedChange)
     }
     if (!expanded) return
     val phases = abilities.map { it.phase }.distinct()

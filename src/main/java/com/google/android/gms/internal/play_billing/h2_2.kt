@@ -537,6 +537,43 @@ object h2_2 {
     fun x(text: androidx.compose.ui.text.AnnotatedString, modifier: androidx.compose.ui.Modifier?, key: app.rules.Identifiable) =
         x(text, modifier, key, androidx.compose.runtime.currentComposer, 0, 0)
 
+    /**
+     * A rule's text (source form: component, modifier, element key): its prefix in bold, in its
+     * colour when it names one, then the text, bold or italic as its style says.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun x(
+        component: com.melvoto.aos4.domainmodel.core.model.RuleContainerTextComponent,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        style: app.rules.Identifiable,
+    ) {
+        val text = androidx.compose.ui.text.buildAnnotatedString {
+            val prefix = component.prefix
+            if (!prefix.isNullOrEmpty()) {
+                val colorName = component.prefixColorName
+                val color = if (colorName != null) runCatching { app.theme.AppPalette.colourByName(colorName) }.getOrNull() else null
+                pushStyle(androidx.compose.ui.text.SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, color = color ?: androidx.compose.ui.graphics.Color.Unspecified))
+                append(prefix)
+                pop()
+                append(" ")
+            }
+            append(component.text.orEmpty())
+        }
+        androidx.compose.material3.Text(
+            text,
+            modifier = modifier.testTag(style.identifier),
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+            fontWeight = if (component.style == app.calvitro.TextStyle.BOLD) androidx.compose.ui.text.font.FontWeight.Bold else null,
+            fontStyle = if (component.style == app.calvitro.TextStyle.ITALIC) androidx.compose.ui.text.font.FontStyle.Italic else null,
+        )
+    }
+
+    /** The element key of a rule's text under its container's name: bold or plain text. */
+    @JvmStatic
+    fun R0(component: com.melvoto.aos4.domainmodel.core.model.RuleContainerTextComponent, name: String): app.rules.Identifiable =
+        if (component.style == app.calvitro.TextStyle.BOLD) app.rules.TextBold(name) else app.rules.Text(name)
+
     /** The battle profiles surface's first layout: the battle profiles screen. */
     @androidx.compose.runtime.Composable
     fun c(

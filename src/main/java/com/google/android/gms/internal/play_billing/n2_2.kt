@@ -369,4 +369,23 @@ object n2_2 {
            second: g1.p0_2, flag1: Boolean, flag2: Boolean, third: h0.e1_2, textStyle: androidx.compose.ui.text.TextStyle, text: String,
            flag3: Boolean, onDone: () -> Unit) =
         androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier, textStyle = textStyle)
+
+    /** A rule's quote (source form: component, modifier, element key): a gold bar, then the text in italics. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a0(
+        component: com.melvoto.aos4.domainmodel.core.model.RuleContainerQuoteComponent,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        style: app.rules.Identifiable,
+    ) = androidx.compose.foundation.layout.Row(modifier.testTag(style.identifier)) {
+        androidx.compose.foundation.layout.Spacer(
+            androidx.compose.ui.Modifier.size(3.dp, 24.dp).background(androidx.compose.ui.graphics.Color(app.theme.AppPalette.stormcastGold.toULong())),
+        )
+        androidx.compose.material3.Text(
+            component.text,
+            modifier = androidx.compose.ui.Modifier.padding(start = app.theme.AppSpacing.spaceM.dp),
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+            fontStyle = androidx.compose.ui.text.font.FontStyle.Italic,
+        )
+    }
 }
