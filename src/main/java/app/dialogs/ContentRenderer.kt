@@ -6,10 +6,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * A composable lambda made outside composition from [block] (a lowered Function2..Function4 with
  * Composer and changed parameters): composableLambdaInstance(key, tracked, block), taken in the
- * (block, tracked, key) order the callers use; Java holders construct it with `new`.
+ * (block, tracked, key) order the callers use; Java holders construct it with `new`. A block that
+ * is a composable lambda already is used as it is; a merged lambda class that is also a Function2
+ * is called through BlockArity.
  */
 class ContentRenderer(block: Any, tracked: Boolean, key: Int) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, BlockArity.of(block)))
 
 /**
  * The roster detail route's content (source form, with an invoke operator) as the composable

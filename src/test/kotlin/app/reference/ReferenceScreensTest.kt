@@ -127,7 +127,7 @@ class ReferenceScreensTest {
         open("Measuring")
         awaitScreen("Measuring")
         rule.awaitNode(hasText("Distances are measured in inches between the closest points of two models."))
-        rule.onNodeWithTag("ruleContainer_Measuring Distances_imageBlock").assertExists()
+        rule.onNodeWithTag("ruleContainer_Measuring Distances_imageBlock", useUnmergedTree = true).assertExists()
         rule.onNode(hasTestTag("ruleContainer_Measuring Distances_quoteContainer")).assertExists()
     }
 

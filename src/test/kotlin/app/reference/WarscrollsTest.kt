@@ -62,8 +62,8 @@ class WarscrollsTest {
         // Characteristics, weapons and abilities (a publication sold as no product is open to all).
         rule.onNode(hasContentDescription("Line(title=Ember Captain)")).assert(hasAnyDescendant(hasText("3+")) and hasAnyDescendant(hasText("6")))
         rule.onNodeWithText("Ember Bolt").assertIsDisplayed()
-        rule.onNodeWithText("Flamebrand Blade").assertIsDisplayed()
-        rule.onNodeWithTag("ability_Kindle the Hearth").assertIsDisplayed()
+        rule.onNodeWithTag("warscrollDetailList").performScrollToNode(hasText("Flamebrand Blade"))
+        rule.onNodeWithTag("warscrollDetailList").performScrollToNode(hasTestTag("ability_Kindle the Hearth"))
         rule.onNodeWithTag("lockedWarscrollPrompt").assertDoesNotExist()
         // Unit details with the points, then the keywords.
         rule.onNodeWithTag("warscrollDetailList").performScrollToNode(hasText("140"))

@@ -385,8 +385,9 @@ object AbilitySections {
     @androidx.compose.runtime.Composable
     fun AbilityRules(modifier: androidx.compose.ui.Modifier, ability: Ability, onWarscrollClick: ((com.melvoto.aos4.domainmodel.core.model.WarscrollBasicInfo) -> Unit)?) =
         androidx.compose.foundation.layout.Column(modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            for (line in listOf(ability.phaseDetails, ability.declare, ability.effect, ability.keywords.joinToString(", "))) {
-                if (line.isNotBlank()) androidx.compose.material3.Text(line)
+            // The data may leave a field empty (null) although the model declares it non-null.
+            for (line in listOf<String?>(ability.phaseDetails, ability.declare, ability.effect, ability.keywords.joinToString(", "))) {
+                if (!line.isNullOrBlank()) androidx.compose.material3.Text(line)
             }
             val warscroll = ability.warscroll
             if (warscroll != null && onWarscrollClick != null) {
@@ -408,8 +409,8 @@ object AbilitySections {
     fun addRuleLore(scope: androidx.compose.foundation.lazy.LazyListScope, rule: com.melvoto.aos4.domainmodel.core.model.BattleFormationRule, isExpanded: Boolean, onToggle: () -> Unit, modifier: androidx.compose.ui.Modifier) =
         scope.item(rule.id + "-lore") {
             androidx.compose.foundation.layout.Column(modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 24.dp, vertical = 8.dp)) {
-                for (line in listOf(rule.declare, rule.effect, rule.keywords.joinToString(", "))) {
-                    if (line.isNotBlank()) androidx.compose.material3.Text(line)
+                for (line in listOf<String?>(rule.declare, rule.effect, rule.keywords.joinToString(", "))) {
+                    if (!line.isNullOrBlank()) androidx.compose.material3.Text(line)
                 }
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.melvoto.aos4.R.string.lore), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
                 if (isExpanded) androidx.compose.material3.Text(rule.lore)
