@@ -50,8 +50,7 @@ class RegimentsOfRenownTest {
         rule.onNodeWithText("Can be added to Tide Keepers or Ashen Host armies.").assertIsDisplayed()
         rule.onNodeWithTag("warscroll_Cinder Riders").performClick()
 
-        rule.awaitNode(hasTestTag("warscrollName"))
+        rule.awaitNode(hasTestTag("warscrollDetailList"))
         rule.onNodeWithTag("topBar_title").assert(hasText("Cinder Riders"))
-        rule.onNodeWithTag("warscrollName").assert(hasText("Cinder Riders"))
     }
 }

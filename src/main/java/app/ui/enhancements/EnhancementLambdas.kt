@@ -39,9 +39,12 @@ object EnhancementLambdas {
     @JvmField
     val loadingContent: Function2<Composer, Int, Unit> = loading as Function2<Composer, Int, Unit>
 
-    /** Receives the failure's Throwable; shows the default message. */
+    /**
+     * Receives the failure's Throwable; shows the default message. Kept as the composable lambda
+     * itself: Kotlin's cast of it to a three-argument function type sees Function2 first and fails.
+     */
     @JvmField
-    val errorContent: Function3<Throwable?, Composer, Int, Unit> = error as Function3<Throwable?, Composer, Int, Unit>
+    val errorContent: Any = error
 
     @JvmField
     val emptyContent: Function2<Composer, Int, Unit> = empty as Function2<Composer, Int, Unit>
