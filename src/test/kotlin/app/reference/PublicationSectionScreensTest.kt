@@ -205,6 +205,7 @@ class PublicationSectionScreensTest {
         rule.onNodeWithTag("searchResult_Warming Glow_Spell").performClick()
         // The spell's lore starts open, the spell's effect under it; the other lores stay closed.
         rule.awaitNode(hasTestTag("topBar_title") and hasText("Spell lores"))
+        rule.awaitNode(hasTestTag("abilityGroupsList"))
         rule.onNodeWithTag("abilityGroupsList").performScrollToNode(hasText("Heal D3 wounds on a friendly unit within 12\"."))
         rule.onNodeWithText("Warming Glow").assertIsDisplayed()
         assertEquals(0, rule.onAllNodes(hasText("Subtract 1 from hit rolls", substring = true)).fetchSemanticsNodes().size)
