@@ -53,6 +53,7 @@ class RegimentsOfRenownTest {
         rule.awaitNode(hasText("Cinder Riders"))
         rule.onNodeWithText("Cinder Riders").performClick()
 
-        rule.awaitNode(hasTestTag("topBar_title") and hasText("Cinder Riders"))
+        rule.awaitNode(hasTestTag("warscrollDetailList"))
+        rule.onNodeWithTag("topBar_title").assert(hasText("Cinder Riders"))
     }
 }
