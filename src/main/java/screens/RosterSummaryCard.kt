@@ -2,27 +2,26 @@ package screens
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import app.albetro.ui.RosterDetailActions
-import app.albetro.ui.RosterDetailList
+import app.albetro.ui.AlbeTroScreenContent
 import app.calvitro.RosterSection
-import app.navargs.UnitSelectedEvent
+import app.navargs.RosterDetailEvent
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails
 
 /**
- * A roster's details as the roster detail list draws them ([RosterDetailList]), with the
- * callbacks app.albetro.ui.AlbeTroContent hands over: a unit opens for editing, its warscroll
- * shows its details, a section's add button asks for a unit of that section, and the regiment and
- * unit menus delete or duplicate (a section, the lores and regiments of renown included, through
- * [onAddUnitOfType]).
+ * A roster's details as the roster detail list draws them (AlbeTroScreenContent), with the
+ * callbacks app.albetro.ui.AlbeTroContent hands over: a unit opens for editing, a warscroll shows
+ * its details, the add buttons send their event ([onCopyUnit]), the lores header's add button
+ * gives the roster's id ([onRemoveUnit]), the regiments of renown header's asks for that section,
+ * a regiment is added ([onBravaRa]), and the regiment, unit and regiment of renown menus delete
+ * or duplicate.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun RosterSummaryCard(
     details: RosterDetails,
     onEditUnit: (String) -> Unit,
     onAddUnitOfType: (RosterSection) -> Unit,
     onShowUnitDetails: (String) -> Unit,
-    onCopyUnit: (String) -> Unit,
+    onCopyUnit: (RosterDetailEvent) -> Unit,
     onRemoveUnit: (String) -> Unit,
     onBravaRa: () -> Unit,
     onDeleteRegiment: (String, String) -> Unit,
@@ -31,19 +30,18 @@ fun RosterSummaryCard(
     onDeleteRosterUnit: (String, String) -> Unit,
     onDuplicateUnit: (String, String) -> Unit,
     context: Context,
-) = RosterDetailList(
-    details,
-    RosterDetailActions(
-        onUnitClick = onEditUnit,
-        onWarscroll = { unit -> onShowUnitDetails(unit.id) },
-        onAddUnit = { event -> onAddUnitOfType((event as UnitSelectedEvent).rosterSection) },
-        onDeleteRegiment = onDeleteRegiment,
-        onDeleteRegimentOfRenown = onDeleteRosterRegimentOfRenown,
-        onDuplicateRegiment = onDuplicateRegiment,
-        onDeleteUnit = onDeleteRosterUnit,
-        onDuplicateUnit = onDuplicateUnit,
-        onAddRegiment = onBravaRa,
-        onLores = { onAddUnitOfType(RosterSection.Lore) },
-        onAddRegimentOfRenown = { onAddUnitOfType(RosterSection.RegimentsOfRenown) },
-    ),
+) = AlbeTroScreenContent(
+    rosterDetails = details,
+    onUnitClick = onEditUnit,
+    onAddUnit = onCopyUnit,
+    onBravaRa = onBravaRa,
+    onToggleSection = onRemoveUnit,
+    onNavigateToWarscroll = onShowUnitDetails,
+    onAddRenown = { onAddUnitOfType(RosterSection.RegimentsOfRenown) },
+    onDeleteRegiment = onDeleteRegiment,
+    onDuplicateRegiment = onDuplicateRegiment,
+    onDeleteUnit = onDeleteRosterUnit,
+    onDuplicateUnit = onDuplicateUnit,
+    onRenownUnitClick = onDeleteRosterRegimentOfRenown,
+    context = context,
 )

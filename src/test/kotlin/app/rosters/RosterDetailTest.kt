@@ -2,10 +2,11 @@ package app.rosters
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -63,24 +64,26 @@ class RosterDetailTest {
         rule.onNodeWithTag("storm_forge_route").performClick()
         rule.awaitNode(hasTestTag("rosterList_Alpha host"))
         rule.onNodeWithTag("rosterList_Alpha host").performClick()
-        rule.awaitNode(hasTestTag("RosterDetailList"))
+        rule.awaitNode(hasTestTag("Section_regiment"))
+        // The sections start closed: open the regiments.
+        rule.onNodeWithTag("Section_regiment").performClick()
+        rule.awaitNode(hasTestTag("add_unit_button"))
     }
+
+    /** The detail's list. */
+    private fun list() = rule.onNode(hasScrollToNodeAction())
 
     /** From the detail: opens the regiment's add button, chooses [names] one after another, goes back. */
     private fun addToRegiment(vararg names: String) {
-        rule.onNodeWithTag("RosterDetailList").performScrollToNode(hasTestTag("AddUnitButton"))
-        rule.onNodeWithTag("AddUnitButton").performClick()
+        list().performScrollToNode(hasTestTag("add_unit_button"))
+        rule.onNodeWithTag("add_unit_button").performClick()
         for (name in names) {
             rule.awaitNode(hasTestTag("AddWarscrollRow_$name"))
             rule.onNodeWithTag("AddWarscrollRow_$name").performClick()
             rule.awaitNode(hasText("$name has been added"))
         }
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("RosterDetailList"))
-    }
-
-    private fun tagStartsWith(prefix: String) = SemanticsMatcher("tag starts with $prefix") {
-        it.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.startsWith(prefix) == true
+        rule.awaitNode(hasTestTag("add_unit_button"))
     }
 
     private lateinit var database: com.melvoto.aos4.data.database.AppDatabaseImpl_Impl
@@ -99,14 +102,13 @@ class RosterDetailTest {
 
     private fun awaitCount(tag: String, n: Int) = rule.awaitUntil { count(tag) == n }
 
-    private fun awaitText(tag: String, text: String) = rule.awaitUntil {
-        rule.onAllNodes(hasTestTag(tag) and hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun awaitOn(node: SemanticsMatcher) = rule.awaitUntil {
+        rule.onAllNodes(node and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.On)).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
     fun theDetailAddsDuplicatesAndDeletesRegimentsAndUnits() {
         openRoster()
-        rule.onNodeWithTag("RosterPoints").assertTextEquals("0 points")
         awaitRegiments(1)
 
         // Add a regiment, duplicate one (after confirming), delete two (after confirming).
@@ -117,7 +119,7 @@ class RosterDetailTest {
         rule.onNodeWithTag("DuplicateDialog").assertExists()
         rule.onNodeWithTag("ConfirmButton").performClick()
         awaitRegiments(3)
-        rule.awaitNode(hasTestTag("RegimentHeader_Roster Regiment"))
+        rule.awaitNode(hasTestTag("headerKeyword_Roster Regiment"))
         for ((name, left) in listOf("Roster Regiment" to 2, "Regiment" to 1)) {
             rule.onNodeWithTag("MoreButton_$name").performClick()
             rule.onNodeWithText("Delete").performClick()
@@ -126,25 +128,27 @@ class RosterDetailTest {
             awaitRegiments(left)
         }
         // The list has followed the deletions.
-        awaitCount("AddUnitButton", 1)
+        awaitCount("add_unit_button", 1)
 
-        // A unit: duplicate and delete through its menu; the points follow.
+        // A unit: duplicate and delete through its menu; the regiment's points follow.
         addToRegiment("Ember Captain")
-        awaitText("RosterPoints", "140 points")
+        rule.awaitNode(hasText("140 pts"))
         rule.onNodeWithTag("MoreButton_Ember Captain").performClick()
         rule.onNodeWithText("Duplicate").performClick()
-        awaitCount("Unit_Ember Captain", 2)
-        awaitText("RosterPoints", "280 points")
+        awaitCount("unitRow_Ember Captain", 2)
+        rule.awaitNode(hasText("280 pts"))
         rule.onAllNodesWithTag("MoreButton_Ember Captain")[1].performClick()
         rule.onNodeWithText("Delete").performClick()
-        awaitCount("Unit_Ember Captain", 1)
-        awaitText("RosterPoints", "140 points")
+        awaitCount("unitRow_Ember Captain", 1)
+        rule.awaitNode(hasText("140 pts"))
 
         // A regiment of renown in the roster is deleted from the detail.
         runBlocking(Dispatchers.IO) { component().provideUseCaseBundle().addAllyRegiment(rosterId(), "ag-ror-lantern") }
+        list().performScrollToNode(hasTestTag("Section_regimentsOfRenown"))
+        rule.onNodeWithTag("Section_regimentsOfRenown").performClick()
         // The detail follows the database's flow: scroll once the row has arrived.
-        rule.awaitUntil { runCatching { rule.onNodeWithTag("RosterDetailList").performScrollToNode(tagStartsWith("RegimentOfRenown_")) }.isSuccess }
-        rule.onNode(hasText("Delete") and androidx.compose.ui.test.hasAnyAncestor(tagStartsWith("RegimentOfRenown_"))).performClick()
+        rule.awaitUntil { runCatching { list().performScrollToNode(hasText("Lantern Guard Company")) }.isSuccess }
+        rule.onNode(hasText("Delete") and hasAnySibling(hasText("Lantern Guard Company"))).performClick()
         rule.awaitUntil { rows("roster_regiment_of_renown") == 0 }
     }
 
@@ -152,18 +156,16 @@ class RosterDetailTest {
     fun unitsAreAddedFromGroupedListsWithSearch() {
         openRoster()
         // A regiment without a hero offers its heroes only.
-        rule.onNodeWithTag("AddUnitButton").assertTextEquals("Add hero")
-        rule.onNodeWithTag("AddUnitButton").performClick()
+        rule.onNodeWithText("ADD HERO").performClick()
         rule.awaitNode(hasTestTag("AddWarscrollRow_Ember Captain"))
         assert(count("AddWarscrollRow_Ember Spearguard") == 0)
         rule.onNodeWithTag("AddWarscrollRow_Ember Captain").performClick()
         rule.awaitNode(hasText("Ember Captain has been added"))
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("Unit_Ember Captain"))
+        rule.awaitNode(hasTestTag("unitRow_Ember Captain"))
 
         // Then the units the hero's regiment options allow, grouped by type, searched by name.
-        rule.onNodeWithTag("AddUnitButton").assertTextEquals("Add unit")
-        rule.onNodeWithTag("AddUnitButton").performClick()
+        rule.onNodeWithText("ADD UNIT").performClick()
         rule.awaitNode(hasTestTag("AddWarscrollRow_Cinder Riders"))
         rule.onNodeWithText("Infantry").assertExists()
         rule.onNodeWithText("Cavalry").assertExists()
@@ -183,8 +185,8 @@ class RosterDetailTest {
         androidx.test.espresso.Espresso.pressBack()
         rule.awaitNode(hasTestTag("AddUnitList"))
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("Unit_Ember Spearguard"))
-        awaitText("RosterPoints", "260 points")
+        rule.awaitNode(hasTestTag("unitRow_Ember Spearguard"))
+        rule.awaitNode(hasText("260 pts"))
     }
 
     @Test
@@ -193,23 +195,32 @@ class RosterDetailTest {
         addToRegiment("Ember Captain")
         addToRegiment("Ember Spearguard")
 
-        rule.onNodeWithTag("Unit_Ember Captain").performClick()
-        rule.awaitNode(hasTestTag("GeneralSwitch"))
-        rule.onNodeWithTag("GeneralSwitch").performClick()
-        rule.awaitUntil { rule.onAllNodes(hasTestTag("GeneralSwitch") and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.On)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("Ability_Blazing Torch").performClick()
-        rule.awaitUntil { rule.onAllNodes(hasTestTag("Ability_Blazing Torch") and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.On)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("unitRow_Ember Captain").performClick()
+        val general = isToggleable() and hasAnySibling(hasText("GENERAL"))
+        rule.awaitNode(general)
+        rule.onNode(general).performClick()
+        awaitOn(general)
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Artefacts of power"))
+        rule.onNodeWithText("Artefacts of power").performClick()
+        val torch = isToggleable() and hasAnySibling(hasText("Blazing Torch"))
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(torch)
+        rule.onNode(torch).performClick()
+        awaitOn(torch)
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("Unit_Ember Captain") and hasText("General"))
+        rule.awaitNode(hasTestTag("unitRow_Ember Captain"))
+        rule.awaitUntil { rows("roster_unit WHERE isGeneral = 1") == 1 }
 
-        rule.onNodeWithTag("Unit_Ember Spearguard").performClick()
-        rule.awaitNode(hasTestTag("ReinforceSwitch"))
-        rule.onNodeWithTag("UnitPoints").assertTextEquals("120 points")
-        rule.onNodeWithTag("ReinforceSwitch").performClick()
-        awaitText("UnitPoints", "240 points")
+        rule.onNodeWithTag("unitRow_Ember Spearguard").performClick()
+        rule.awaitNode(hasText("Unit size"))
+        rule.onNodeWithText("120 points").assertExists()
+        rule.onNodeWithText("Unit size").performClick()
+        val reinforce = isToggleable() and hasAnySibling(hasText("REINFORCED", substring = true))
+        rule.awaitNode(reinforce)
+        rule.onNode(reinforce).performClick()
+        rule.awaitNode(hasText("240 points"))
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("Unit_Ember Spearguard"))
-        awaitText("RosterPoints", "380 points")
+        rule.awaitNode(hasTestTag("unitRow_Ember Spearguard"))
+        rule.awaitNode(hasText("380 pts"))
     }
 
     @Test
@@ -217,16 +228,22 @@ class RosterDetailTest {
         openRoster("fk-ash", "Ashen Host")
         addToRegiment("Ashen Lord")
         addToRegiment("Ashen Marauders")
-        rule.onNodeWithTag("Unit_Ashen Marauders").performClick()
+        rule.onNodeWithTag("unitRow_Ashen Marauders").performClick()
         rule.awaitNode(hasTestTag("UnitManagementList"))
-        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasTestTag("Option_Wrath"))
-        rule.onNodeWithTag("Option_Wrath").performClick()
-        rule.awaitUntil { rule.onAllNodes(hasTestTag("Option_Wrath") and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.On)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("Option_Wrath").performClick()
-        rule.awaitUntil { rule.onAllNodes(hasTestTag("Option_Wrath") and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasTestTag("WargearPlus_Heavy Flail"))
-        rule.onNodeWithTag("WargearPlus_Heavy Flail").performClick()
-        awaitText("WargearCount_Heavy Flail", "1")
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Marks of chaos"))
+        rule.onNodeWithText("Marks of chaos").performClick()
+        val wrath = isToggleable() and hasAnySibling(hasText("Wrath"))
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(wrath)
+        rule.onNode(wrath).performClick()
+        awaitOn(wrath)
+        rule.onNode(wrath).performClick()
+        rule.awaitUntil { rule.onAllNodes(wrath and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Weapon options"))
+        rule.onNodeWithText("Weapon options").performClick()
+        val plus = hasText("+") and hasAnySibling(hasText("Heavy Flail"))
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(plus)
+        rule.onNode(plus).performClick()
+        rule.awaitNode(hasText("1") and hasAnySibling(hasText("Heavy Flail")))
     }
 
     @Test

@@ -143,8 +143,9 @@ class RosterListTest {
         val saved = savedRosters().single()
         assertEquals(listOf("Circle host", "bf-ember-circle", ArmySize.POINTS_2000), listOf(saved.name, saved.battleFormation.id, saved.armySize))
         // The detail opens on the new roster, with its first regiment.
-        rule.awaitNode(hasTestTag("RosterDetailList"))
-        rule.awaitNode(tagStartsWith("RegimentHeader_"))
+        rule.awaitNode(hasTestTag("Section_regiment"))
+        rule.onNodeWithTag("Section_regiment").performClick()
+        rule.awaitNode(tagStartsWith("headerKeyword_"))
         rule.onAllNodes(hasText("Circle host")).onFirst().assertExists()
     }
 

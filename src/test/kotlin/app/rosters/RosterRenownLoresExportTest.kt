@@ -3,11 +3,13 @@ package app.rosters
 import android.content.ClipboardManager
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
@@ -89,9 +91,11 @@ class RosterRenownLoresExportTest {
         rule.onNodeWithTag("storm_forge_route").performClick()
         rule.awaitNode(hasTestTag("rosterList_Ember host"))
         rule.onNodeWithTag("rosterList_Ember host").performClick()
-        rule.awaitNode(hasTestTag("RosterDetailList"))
+        rule.awaitNode(hasTestTag("Section_regiment"))
         if (action.startsWith("AddButton_")) {
-            rule.awaitUntil { runCatching { rule.onNodeWithTag("RosterDetailList").performScrollToNode(hasTestTag(action)) }.isSuccess }
+            rule.awaitUntil { runCatching { rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag(action)) }.isSuccess }
+        } else {
+            rule.onNodeWithTag("moreButton").performClick()
         }
         rule.onNodeWithTag(action).performClick()
     }
@@ -121,10 +125,10 @@ class RosterRenownLoresExportTest {
     fun rosterLoresOfTheFactionToggleOnTheRoster() {
         val (rosterId) = emberRoster()
         open("AddButton_lore")
-        rule.awaitNode(hasTestTag("section_Spell lore"))
-        rule.onNodeWithTag("section_Manifestation lore").assertExists()
-        assertEquals(0, rule.onAllNodes(hasTestTag("section_Prayer lore")).fetchSemanticsNodes().size)
-        rule.onNodeWithTag("section_Spell lore").performClick()
+        rule.awaitNode(hasText("SPELL LORE"))
+        rule.onNodeWithText("MANIFESTATION LORE").assertExists()
+        assertEquals(0, rule.onAllNodes(hasText("PRAYER LORE")).fetchSemanticsNodes().size)
+        rule.onNodeWithText("SPELL LORE").performClick()
         rule.awaitNode(hasTestTag("lore_Lore of Ash Winds"))
         val checkbox = isToggleable() and hasAnyAncestor(hasTestTag("lore_Lore of the First Flame"))
         rule.onNode(checkbox, useUnmergedTree = true).performClick()
@@ -183,7 +187,7 @@ class RosterRenownLoresExportTest {
             unit(rosterId, "ws-ember-captain", second, true)
             unit(rosterId, "ws-cinder-riders", second, false)
         }
-        open("ExportRoster")
+        open("topBar_exportRoster")
         rule.awaitNode(hasText("Ember host (690 points)"))
         rule.onNodeWithTag("RosterExport").assertExists()
         rule.awaitNode(hasText("REGIMENTS"))

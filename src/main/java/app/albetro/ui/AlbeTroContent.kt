@@ -19,7 +19,7 @@ import screens.RosterSummaryCard
 class AlbeTroContent(
     val viewModel: AlbeTroViewModel,
     val onEditUnit: (String) -> Unit,
-    val onCopyUnit: (String) -> Unit,
+    val onCopyUnit: (RosterDetailEvent) -> Unit,
     val onRemoveUnit: (String) -> Unit,
     val context: Context,
     val onSelect: (RosterDetailEvent) -> Unit,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.graphics.Color
 import app.abilities.abilityItem
 import app.calvitro.RosterSection
+import app.navargs.RosterDetailEvent
 import androidx.compose.foundation.lazy.LazyListScope as IndexedLazyListScope
 import app.lazy.dividerItem
 import app.lazy.sectionItem
@@ -29,7 +30,7 @@ internal fun AlbeTroLazyContent(
     isSectionVisible: (RosterSection) -> Boolean,
     onNavigateToWarscroll: (String) -> Unit,
     onUnitClick: (String) -> Unit,
-    onNavigateToAddUnit: (String) -> Unit,
+    onNavigateToAddUnit: (RosterDetailEvent) -> Unit,
     onDeleteUnit: (String, String) -> Unit,
     onDuplicateUnit: (String, String) -> Unit,
     onToggleSection: (RosterSection) -> Unit,
@@ -104,7 +105,7 @@ internal fun AlbeTroLazyContent(
         isExpanded = isSectionVisible(RosterSection.AuxiliaryUnit),
         onToggle = onToggleSection,
         onItemClick = onUnitClick,
-        onAddItem = { onNavigateToAddUnit(rosterDetails.id) },
+        onAddItem = UnitTypeAction(onNavigateToAddUnit, rosterDetails, 0),
         onItemDelete = onDeleteUnit,
         onItemDuplicate = onDuplicateUnit
     )
@@ -254,7 +255,7 @@ internal fun AlbeTroLazyContent(
             isExpanded = isSectionVisible(RosterSection.FactionTerrain),
             onToggle = onToggleSection,
             onItemClick = onUnitClick,
-            onAddItem = { onNavigateToAddUnit(rosterDetails.id) },
+            onAddItem = UnitTypeAction(onNavigateToAddUnit, rosterDetails, 1),
             onItemDelete = onDeleteUnit,
             onItemDuplicate = onDuplicateUnit
         )

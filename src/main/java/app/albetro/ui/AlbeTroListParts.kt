@@ -19,16 +19,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.calvitro.RosterSection
-import app.ui.roster.RegimentMenu
+import app.cache.RosterItemContent
+import app.navargs.RosterDetailEvent
+import app.ui.roster.MoreButtonKey
+import app.ui.roster.UnitRowKey
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterRegiment
@@ -50,25 +53,26 @@ internal fun RosterSummary(rosterDetails: RosterDetails) {
 /** A section's header: its title (a tap runs [onToggle]) and an add button ([onEmptyAction]). */
 internal fun LazyListScope.addKeywordHeader(section: RosterSection, isExpanded: Boolean, onToggle: () -> Unit, onEmptyAction: () -> Unit) {
     item {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(start = 16.dp, end = 4.dp).testTag("Section_" + section.key), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(sectionTitle(section)), Modifier.weight(1f), fontWeight = FontWeight.Bold)
             Text(if (isExpanded) "\u25B4" else "\u25BE")
-            IconButton(onClick = onEmptyAction) { Icon(painterResource(R.drawable.ic_plus), contentDescription = null) }
+            IconButton(onClick = onEmptyAction, modifier = Modifier.testTag("AddButton_" + section.key)) { Icon(painterResource(R.drawable.ic_plus), contentDescription = null) }
         }
     }
 }
 
-/** A regiment's name and points, with its duplicate/delete menu. */
-@Composable
-internal fun RegimentHeader(regiment: RosterRegiment, onDeleteRosterRegiment: (String, String) -> Unit, onDuplicateRosterRegiment: (String, String) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(regiment.name, Modifier.weight(1f), fontWeight = FontWeight.Bold)
-        Text(stringResource(R.string.cost_points, regiment.points))
-        val duplicateShown = rememberSaveable { mutableStateOf(false) }
-        val deleteShown = rememberSaveable { mutableStateOf(false) }
-        RegimentMenu(regiment, duplicateShown, deleteShown, onDuplicateRosterRegiment, onDeleteRosterRegiment)
-    }
+internal fun sectionTitle(section: RosterSection): Int = when (section) {
+    RosterSection.Regiment -> R.string.regiment
+    RosterSection.AuxiliaryUnit -> R.string.auxiliary_units
+    RosterSection.Lore -> R.string.lores
+    RosterSection.FactionTerrain -> R.string.faction_terrain
+    RosterSection.RegimentsOfRenown -> R.string.regiments_of_renown
 }
+
+/** A regiment's name and points, with its duplicate/delete menu (RosterItemContent's regiment header). */
+@Composable
+internal fun RegimentHeader(regiment: RosterRegiment, onDeleteRosterRegiment: (String, String) -> Unit, onDuplicateRosterRegiment: (String, String) -> Unit) =
+    RosterItemContent(regiment, onDuplicateRosterRegiment, onDeleteRosterRegiment, 8).Content(Unit)
 
 /** A unit's row in a regiment (see UnitRow). */
 @Composable
@@ -79,11 +83,11 @@ internal fun RegimentUnitRow(rosterUnit: RosterUnit, regiment: RosterRegiment, o
 @Composable
 private fun UnitRow(unit: RosterUnit, onDelete: (String, String) -> Unit, onDuplicate: (String, String) -> Unit) {
     var menuShown by remember { mutableStateOf(false) }
-    Row(Modifier.fillMaxWidth().padding(start = 24.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().padding(start = 24.dp, end = 4.dp).testTag(UnitRowKey(unit.unitName).identifier), verticalAlignment = Alignment.CenterVertically) {
         Text(unit.unitName, Modifier.weight(1f))
         Text(stringResource(R.string.cost_points, unit.points))
         Box {
-            IconButton(onClick = { menuShown = true }) { Text("\u22EE") }
+            IconButton(onClick = { menuShown = true }, modifier = Modifier.testTag(MoreButtonKey.moreButton.toString() + "_" + unit.unitName)) { Text("\u22EE") }
             DropdownMenu(expanded = menuShown, onDismissRequest = { menuShown = false }) {
                 DropdownMenuItem(text = { Text(stringResource(R.string.duplicate)) }, onClick = { menuShown = false; onDuplicate(unit.id, unit.unitName) })
                 DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { menuShown = false; onDelete(unit.id, unit.unitName) })
@@ -92,13 +96,13 @@ private fun UnitRow(unit: RosterUnit, onDelete: (String, String) -> Unit, onDupl
     }
 }
 
-/** The add-unit (or, with no primary hero yet, add-hero) button of a regiment; a tap passes the roster id. */
+/**
+ * The add-unit (or, with no primary hero yet, add-hero) button of a regiment (RosterItemContent's
+ * add button); a tap sends the add-unit event for the regiment.
+ */
 @Composable
-internal fun AddUnitButton(regiment: RosterRegiment, onNavigateToAddUnit: (String) -> Unit, rosterId: String) {
-    TextButton(onClick = { onNavigateToAddUnit(rosterId) }) {
-        Text(stringResource(if (regiment.primaryHeroRosterUnitId == null) R.string.add_hero else R.string.add_unit))
-    }
-}
+internal fun AddUnitButton(regiment: RosterRegiment, onNavigateToAddUnit: (RosterDetailEvent) -> Unit, rosterId: String) =
+    RosterItemContent(regiment, onNavigateToAddUnit, rosterId, 9).Content(Unit)
 
 /** A section's header and, while [isExpanded], its units (a tap passes the unit id to [onItemClick]). */
 internal fun LazyListScope.renderSectionWithList(
@@ -127,13 +131,13 @@ internal fun LoreButtonContent(label: String, expanded: Boolean, loreKey: String
     }
 }
 
-/** A regiment of renown's name and points. */
+/** A regiment of renown's name and points, and a button that deletes it (given its id and name). */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 internal fun RegimentOfRenownHeader(regimentOfRenown: RosterRegimentOfRenown, onUnitSelected: (String, String) -> Unit) {
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(regimentOfRenown.name, Modifier.weight(1f), fontWeight = FontWeight.Bold)
         Text(stringResource(R.string.cost_points, regimentOfRenown.points))
+        TextButton(onClick = { onUnitSelected(regimentOfRenown.id, regimentOfRenown.name) }) { Text(stringResource(R.string.delete)) }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.calvitro.RosterSection
 import app.lazy.IndexedLazyColumn
+import app.navargs.RosterDetailEvent
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails
 
 /**
@@ -14,7 +15,7 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterDetails
 internal fun AlbeTroScreenContent(
     rosterDetails: RosterDetails,
     onUnitClick: (String) -> Unit,
-    onAddUnit: (String) -> Unit,
+    onAddUnit: (RosterDetailEvent) -> Unit,
     onBravaRa: () -> Unit,
     onToggleSection: (String) -> Unit,
     onNavigateToWarscroll: (String) -> Unit,

@@ -42,6 +42,7 @@ import com.melvoto.aos4.ui.zenvenia.albeTro.lore.RosterLoresViewModelImpl
 import com.google.android.gms.internal.play_billing.n2_2
 import app.roster.ui2.AbilitySections
 import app.roster4.RosterLoresSet
+import app.roster.ui4.RosterLoreListContent
 import androidx.compose.foundation.lazy.LazyListScope as RuleListScope
 import app.lambdas.lowered
 
@@ -145,33 +146,7 @@ fun RosterLoresContent(
             LazyColumn(
                 modifier = modifier,
             ) {
-                // Spell, prayer and manifestation lores, each kind under its own section title
-                // (listed only when the roster's faction has lores of that kind).
-                listOf(
-                    R.string.spell_lore to data.spellLores,
-                    R.string.prayer_lore to data.prayerLores,
-                    R.string.manifestation_lore to data.manifestationLores,
-                ).filter { it.second.isNotEmpty() }.forEach { (titleRes, lores) ->
-                    val title = androidContext.getString(titleRes)
-                    item(key = title) {
-                        Text(
-                            title.uppercase(),
-                            Modifier.fillMaxWidth().testTag("section_$title").clickable { toggleExpanded(title) }.padding(8.dp),
-                            style = MaterialTheme.typography.titleLarge,
-                        )
-                    }
-                    if (title in expandedIds.value) lores.forEach { lore ->
-                        addRuleContainer(
-                            lore = lore,
-                            isExpanded = expandedIds.value.contains(lore.id),
-                            expandedAbilityIds = expandedIds.value,
-                            onLoreToggle = { viewModel.selectLore(it.id) },
-                            onAbilityExpandToggle = toggleExpanded,
-                            onLoreExpandToggle = toggleExpanded,
-                            onWarscroll = navigateToWarscrollDetails,
-                        )
-                    }
-                }
+                RosterLoreListContent(data, androidContext, expandedIds, toggleExpanded, viewModel, navigateToWarscrollDetails, 2).invoke(this)
             }
         }
     }

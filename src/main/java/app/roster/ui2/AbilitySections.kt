@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.testTag
 import app.aggregate.AbilityAggregate
 import app.model.mapper.AbilityFromEntity
 import com.melvoto.aos4.domainmodel.core.model.Ability
@@ -150,7 +152,10 @@ object AbilitySections {
         }
     }
 
-    /** The roster detail screen (app.albetro.ui.AlbeTroScreen); content is drawn over it. */
+    /**
+     * The roster detail screen (screens.RosterDetailScreen, through its restart lambda
+     * RosterScreenContent) with the roster's view model; content is drawn over it.
+     */
     @androidx.compose.runtime.Composable
     fun AlbeTroScreen(
         onExport: (Any?) -> Unit,
@@ -162,7 +167,14 @@ object AbilitySections {
         onWarscroll: (Any?) -> Unit,
         onBack: () -> Unit,
         content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
-    ) = app.albetro.ui.AlbeTroScreen(onExport, onUnitManagement, onAddUnit, onLores, onAddRegimentOfRenown, onEditRoster, onWarscroll, onBack, content)
+    ) = app.albetro.ui.RosterScreenContent(
+        onExport, onUnitManagement, onAddUnit, onLores, onAddRegimentOfRenown, onEditRoster, onWarscroll, onBack,
+        androidx.compose.ui.Modifier,
+        androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl>(),
+        { insets: androidx.compose.foundation.layout.PaddingValues ->
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize().padding(insets)) { content() }
+        },
+    ).invoke()
 
     /**
      * The unit management screen (app.albetro.unitmanagement.UnitManagementScreen) in the lowered
@@ -228,11 +240,16 @@ object AbilitySections {
         }
     }
 
-    /** The export screen's roster summary (app.profile.RosterSectionLambda's last kind). */
+    /**
+     * The export screen's roster summary (app.profile.RosterSectionLambda's last kind): the lines
+     * ArmyRosterContent's list kind emits for [export], with [dataVersion] at the foot.
+     */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RosterSummary(export: com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport, dataVersion: Int) =
-        app.ui.roster.RosterExportSummary(export, dataVersion)
+        androidx.compose.foundation.lazy.LazyColumn(
+            androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp).testTag("RosterExport"),
+        ) { app.roster.ui4.ArmyRosterContent(dataVersion, 2, export).invoke(this) }
 
     /** The app's NavHost (app.ui.navigation.AppNavHost), in the lowered form ComposableContent calls. */
     @JvmStatic

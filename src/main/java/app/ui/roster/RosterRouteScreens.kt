@@ -26,17 +26,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.calvitro.ArmySize
 import app.profile.RosterSectionLambda
 import app.ui.components.UiStateContent
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport
-import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnit
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationMessage
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterValidationState
 import com.melvoto.aos4.ui.zenvenia.rosterErrors.RosterErrorsViewModelImpl
 import com.melvoto.aos4.ui.zenvenia.rosterExport.RosterExportViewModelImpl
-import java.util.Locale
 
 /** A back button and a bold title, the top row of the roster's errors and export screens. */
 @Composable
@@ -115,62 +112,5 @@ fun RosterExportScreen(onBack: () -> Unit, viewModel: RosterExportViewModelImpl 
         if (roster != null) {
             RosterSectionLambda(viewModel.dataVersion.collectAsState(), 3).render(roster)
         }
-    }
-}
-
-/**
- * The roster's export as the export screen shows it (AbilitySections.RosterSummary): the lines of
- * the clipboard text (RosterClipboardExporterImpl), the regiments' title upper-cased, and the
- * data version at the foot.
- */
-@Composable
-fun RosterExportSummary(export: RosterExport, dataVersion: Int) {
-    @Composable
-    fun title(text: String) = Text(text, Modifier.padding(top = 12.dp).testTag("sectionTitle"), fontWeight = FontWeight.Bold)
-    val unitLines = { unit: RosterUnit ->
-        listOf(unit.unitName + " (" + unit.points + ")") +
-            listOfNotNull(" • Legends".takeIf { unit.isLegends }, " • General".takeIf { unit.isGeneral }, " • Reinforced".takeIf { unit.isReinforced }) +
-            unit.selectedAbilities.map { " • " + it.name } + unit.selectedOptions.map { " • " + it.value + "x " + it.name }
-    }
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("RosterExport")) {
-        item { Text(export.name + " (" + stringResource(R.string.export_points, export.points) + ")", Modifier.testTag("armyName"), fontWeight = FontWeight.Bold) }
-        item { title(stringResource(R.string.army).uppercase(Locale.ROOT)) }
-        item {
-            Column {
-                export.parentFactionKeywordName?.let { Text(it) }
-                Text(export.factionName)
-                Text(export.battleFormationName ?: stringResource(R.string.no_battle_formation))
-                Text(if (export.armySize == ArmySize.SPEARHEAD) stringResource(R.string.spearhead) else stringResource(R.string.points_limit, export.armySize.value.toString()))
-                if (export.auxiliaryUnits.isNotEmpty()) Text("Auxiliaries: " + export.auxiliaryUnits.size)
-                if (export.drops > 0) Text("Drops: " + export.drops)
-            }
-        }
-        listOf("Spell Lore - " to export.spellLores, "Prayer Lore - " to export.prayerLores, "Manifestation Lore - " to export.manifestationLores)
-            .filter { it.second.isNotEmpty() }
-            .forEach { (label, lores) -> item { Text(label + lores.joinToString(", ")) } }
-        if (export.rosterRegiments.any { it.rosterUnits.isNotEmpty() }) {
-            item { title("Regiments".uppercase(Locale.ROOT)) }
-            export.rosterRegiments.forEach { regiment ->
-                item { Text(regiment.name, Modifier.padding(top = 8.dp).testTag("regiment"), fontWeight = FontWeight.Bold) }
-                items(regiment.rosterUnits.flatMap(unitLines)) { Text(it, Modifier.testTag("rosterUnit")) }
-            }
-        }
-        if (export.auxiliaryUnits.isNotEmpty()) {
-            item { title(stringResource(R.string.auxiliary_units)) }
-            items(export.auxiliaryUnits.flatMap(unitLines)) { Text(it) }
-        }
-        if (export.factionTerrainUnits.isNotEmpty()) {
-            item { title(stringResource(R.string.faction_terrain)) }
-            items(export.factionTerrainUnits) { Text(it.unitName) }
-        }
-        if (export.regimentsOfRenown.isNotEmpty()) {
-            item { title(stringResource(R.string.regiments_of_renown)) }
-            export.regimentsOfRenown.forEach { renown ->
-                item { Text(renown.name + " (" + renown.points + ")") }
-                items(renown.units.flatMap { unit -> listOf(unit.unitName) + unit.selectedOptions.map { " • " + it.value + "x " + it.name } }) { Text(it) }
-            }
-        }
-        item { title(stringResource(R.string.created_with_warhammer_aos)) }
-        item { Text(stringResource(R.string.data_version, dataVersion)) }
     }
 }
