@@ -97,12 +97,12 @@ fun RosterDetailScreen(
                     }
                     DropdownMenu(expanded = menuShown.value, onDismissRequest = { menuShown.value = false }) {
                         DropdownMenuItem(
-                            text = RosterToolbarContent.exportButtonContent,
+                            text = { RosterToolbarContent.exportButtonContent() },
                             onClick = DismissDialogAction(onSelect, impl, menuShown, 0),
                             modifier = Modifier.testTag(ExportRosterButtonKey.topBarExportRoster.identifier),
                         )
                         DropdownMenuItem(
-                            text = RosterToolbarContent.editRosterButtonContent,
+                            text = { RosterToolbarContent.editRosterButtonContent() },
                             onClick = DismissDialogAction(onSelect, impl, menuShown, 1),
                             modifier = Modifier.testTag(EditRosterButtonKey.topBarEditRoster.identifier),
                         )

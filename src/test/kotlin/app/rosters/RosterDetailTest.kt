@@ -162,7 +162,7 @@ class RosterDetailTest {
         rule.onNodeWithTag("AddWarscrollRow_Ember Captain").performClick()
         rule.awaitNode(hasText("Ember Captain has been added"))
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("unitRow_Ember Captain"))
+        awaitCount("unitRow_Ember Captain", 1)
 
         // Then the units the hero's regiment options allow, grouped by type, searched by name.
         rule.onNodeWithText("ADD UNIT").performClick()
@@ -185,7 +185,7 @@ class RosterDetailTest {
         androidx.test.espresso.Espresso.pressBack()
         rule.awaitNode(hasTestTag("AddUnitList"))
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("unitRow_Ember Spearguard"))
+        awaitCount("unitRow_Ember Spearguard", 1)
         rule.awaitNode(hasText("260 pts"))
     }
 
@@ -195,7 +195,7 @@ class RosterDetailTest {
         addToRegiment("Ember Captain")
         addToRegiment("Ember Spearguard")
 
-        rule.onNodeWithTag("unitRow_Ember Captain").performClick()
+        rule.onNodeWithTag("unitRow_Ember Captain", true).performClick()
         val general = isToggleable() and hasAnySibling(hasText("GENERAL"))
         rule.awaitNode(general)
         rule.onNode(general).performClick()
@@ -207,10 +207,10 @@ class RosterDetailTest {
         rule.onNode(torch).performClick()
         awaitOn(torch)
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("unitRow_Ember Captain"))
+        awaitCount("unitRow_Ember Captain", 1)
         rule.awaitUntil { rows("roster_unit WHERE isGeneral = 1") == 1 }
 
-        rule.onNodeWithTag("unitRow_Ember Spearguard").performClick()
+        rule.onNodeWithTag("unitRow_Ember Spearguard", true).performClick()
         rule.awaitNode(hasText("Unit size"))
         rule.onNodeWithText("120 points").assertExists()
         rule.onNodeWithText("Unit size").performClick()
@@ -219,7 +219,7 @@ class RosterDetailTest {
         rule.onNode(reinforce).performClick()
         rule.awaitNode(hasText("240 points"))
         rule.onNodeWithTag("BackButton").performClick()
-        rule.awaitNode(hasTestTag("unitRow_Ember Spearguard"))
+        awaitCount("unitRow_Ember Spearguard", 1)
         rule.awaitNode(hasText("380 pts"))
     }
 
@@ -228,7 +228,7 @@ class RosterDetailTest {
         openRoster("fk-ash", "Ashen Host")
         addToRegiment("Ashen Lord")
         addToRegiment("Ashen Marauders")
-        rule.onNodeWithTag("unitRow_Ashen Marauders").performClick()
+        rule.onNodeWithTag("unitRow_Ashen Marauders", true).performClick()
         rule.awaitNode(hasTestTag("UnitManagementList"))
         rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Marks of chaos"))
         rule.onNodeWithText("Marks of chaos").performClick()

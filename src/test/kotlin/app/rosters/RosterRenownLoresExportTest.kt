@@ -189,9 +189,8 @@ class RosterRenownLoresExportTest {
         }
         open("topBar_exportRoster")
         rule.awaitNode(hasText("Ember host (690 points)"))
-        rule.onNodeWithTag("RosterExport").assertExists()
-        rule.awaitNode(hasText("REGIMENTS"))
-        rule.awaitNode(hasText("Regiment Name"))
+        rule.onNodeWithTag("RosterExport").performScrollToNode(hasText("REGIMENTS"))
+        rule.onNodeWithTag("RosterExport").performScrollToNode(hasText("Regiment Name"))
 
         rule.onNodeWithTag("CopyExport").performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!

@@ -171,10 +171,19 @@ object AbilitySections {
         onExport, onUnitManagement, onAddUnit, onLores, onAddRegimentOfRenown, onEditRoster, onWarscroll, onBack,
         androidx.compose.ui.Modifier,
         androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl>(),
-        { insets: androidx.compose.foundation.layout.PaddingValues ->
-            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize().padding(insets)) { content() }
-        },
+        @Suppress("UNCHECKED_CAST")
+        (OverlaySlot(content) as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit),
     ).invoke()
+
+    /** The roster detail screen's overlay slot: [content] in a box inside the scaffold's insets. */
+    private class OverlaySlot(
+        val content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+    ) : Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(insets: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
+            lowered(composer, changed) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize().padding(insets)) { content() }
+            }
+    }
 
     /**
      * The unit management screen (app.albetro.unitmanagement.UnitManagementScreen) in the lowered
