@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
@@ -40,7 +41,7 @@ class IndexedLambda(private val data: RosterUnitManagementData, kind: Int, priva
                 Text(option.name, Modifier.weight(1f))
                 Checkbox(option.id in data.selectedOptionIds, { checked ->
                     if (checked) viewModel.selectOption(option.id) else viewModel.deselectOption(option.id)
-                })
+                }, Modifier.testTag("Option_" + option.name))
             }
         }
     }

@@ -202,7 +202,7 @@ class RosterDetailTest {
         awaitOn(general)
         rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Artefacts of power"))
         rule.onNodeWithText("Artefacts of power").performClick()
-        val torch = isToggleable() and hasAnySibling(hasText("Blazing Torch"))
+        val torch = hasTestTag("Ability_Blazing Torch")
         rule.onNodeWithTag("UnitManagementList").performScrollToNode(torch)
         rule.onNode(torch).performClick()
         awaitOn(torch)
@@ -232,7 +232,7 @@ class RosterDetailTest {
         rule.awaitNode(hasTestTag("UnitManagementList"))
         rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Marks of chaos"))
         rule.onNodeWithText("Marks of chaos").performClick()
-        val wrath = isToggleable() and hasAnySibling(hasText("Wrath"))
+        val wrath = hasTestTag("Option_Wrath")
         rule.onNodeWithTag("UnitManagementList").performScrollToNode(wrath)
         rule.onNode(wrath).performClick()
         awaitOn(wrath)
@@ -240,10 +240,9 @@ class RosterDetailTest {
         rule.awaitUntil { rule.onAllNodes(wrath and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Weapon options"))
         rule.onNodeWithText("Weapon options").performClick()
-        val plus = hasText("+") and hasAnySibling(hasText("Heavy Flail"))
-        rule.onNodeWithTag("UnitManagementList").performScrollToNode(plus)
-        rule.onNode(plus).performClick()
-        rule.awaitNode(hasText("1") and hasAnySibling(hasText("Heavy Flail")))
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasTestTag("WargearPlus_Heavy Flail"))
+        rule.onNodeWithTag("WargearPlus_Heavy Flail").performClick()
+        rule.awaitNode(hasTestTag("WargearCount_Heavy Flail") and hasText("1"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.melvoto.aos4.domainmodel.core.model.Option
 import com.melvoto.aos4.ui.zenvenia.albeTro.unitmanagement.UnitManagementViewModelImpl
@@ -45,12 +46,12 @@ class OptionCardContent(private val callbacks: UnitManagementCallbacks, private 
                 Text(option.name, Modifier.weight(1f))
                 if (kind == 1) {
                     TextButton({ viewModel.updateWargearCount(option.id, option.value - 1) }, enabled = option.value > 0) { Text("−") }
-                    Text(option.value.toString())
-                    TextButton({ viewModel.updateWargearCount(option.id, option.value + 1) }) { Text("+") }
+                    Text(option.value.toString(), Modifier.testTag("WargearCount_" + option.name))
+                    TextButton({ viewModel.updateWargearCount(option.id, option.value + 1) }, Modifier.testTag("WargearPlus_" + option.name)) { Text("+") }
                 } else {
                     Checkbox(option.value > 0, { checked ->
                         if (checked) viewModel.selectOption(option.id) else viewModel.deselectOption(option.id)
-                    })
+                    }, Modifier.testTag("Option_" + option.name))
                 }
             }
         }

@@ -25,7 +25,7 @@ import app.theme.AppShapes
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
 import usecase.UpdateDragTypeUseCase
-import androidx.compose.foundation.layout.ColumnScope as a0_2
+import androidx.compose.foundation.lazy.LazyItemScope as a0_2
 import x.q1_2
 import x.s1_2
 import x.z_2
@@ -46,7 +46,7 @@ class UnitManagementSectionLambda(
         composer: Composer,
         changed: Int
     ) {
-        // Only index 0 leaves scope uncast. Every other index needs an a0_2 scope, or the cast
+        // Only index 0 leaves scope uncast. Every other index needs an a0_2 (list item) scope, or the cast
         // throws ClassCastException.
         when (index) {
             0 -> unitManagementSectionHeader(composer, changed)

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.lazylist.items
@@ -75,7 +76,7 @@ fun AbilitySections.enhancementSection(
             scope.item(key = "ability_" + group.id + "_" + ability.id) {
                 Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(ability.name, Modifier.weight(1f))
-                    Checkbox(ability.id in selectedAbilityIds, { checked -> if (checked) onSelect(ability.id) else onDeselect(ability.id) })
+                    Checkbox(ability.id in selectedAbilityIds, { checked -> if (checked) onSelect(ability.id) else onDeselect(ability.id) }, Modifier.testTag("Ability_" + ability.name))
                 }
             }
         }
