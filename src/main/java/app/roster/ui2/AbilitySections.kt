@@ -9,6 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.testTag
 import app.aggregate.AbilityAggregate
 import app.model.mapper.AbilityFromEntity
 import com.melvoto.aos4.domainmodel.core.model.Ability
@@ -144,7 +146,10 @@ object AbilitySections {
         }
     }
 
-    /** The roster detail screen (app.albetro.ui.AlbeTroScreen); content is drawn over it. */
+    /**
+     * The roster detail screen (screens.RosterDetailScreen, through its restart lambda
+     * RosterScreenContent) with the roster's view model; content is drawn over it.
+     */
     @androidx.compose.runtime.Composable
     fun AlbeTroScreen(
         onExport: (Any?) -> Unit,
@@ -156,7 +161,23 @@ object AbilitySections {
         onWarscroll: (Any?) -> Unit,
         onBack: () -> Unit,
         content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
-    ) = app.albetro.ui.AlbeTroScreen(onExport, onUnitManagement, onAddUnit, onLores, onAddRegimentOfRenown, onEditRoster, onWarscroll, onBack, content)
+    ) = app.albetro.ui.RosterScreenContent(
+        onExport, onUnitManagement, onAddUnit, onLores, onAddRegimentOfRenown, onEditRoster, onWarscroll, onBack,
+        androidx.compose.ui.Modifier,
+        androidx.hilt.navigation.compose.hiltViewModel<com.melvoto.aos4.ui.zenvenia.albeTro.AlbeTroViewModelImpl>(),
+        @Suppress("UNCHECKED_CAST")
+        (OverlaySlot(content) as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit),
+    ).invoke()
+
+    /** The roster detail screen's overlay slot: [content] in a box inside the scaffold's insets. */
+    private class OverlaySlot(
+        val content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+    ) : Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(insets: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
+            lowered(composer, changed) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize().padding(insets)) { content() }
+            }
+    }
 
     /**
      * The unit management screen (app.albetro.unitmanagement.UnitManagementScreen) in the lowered
@@ -222,11 +243,16 @@ object AbilitySections {
         }
     }
 
-    /** The export screen's roster summary (app.profile.RosterSectionLambda's last kind). */
+    /**
+     * The export screen's roster summary (app.profile.RosterSectionLambda's last kind): the lines
+     * ArmyRosterContent's list kind emits for [export], with [dataVersion] at the foot.
+     */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RosterSummary(export: com.melvoto.aos4.domainmodel.zenvenia.model.RosterExport, dataVersion: Int) =
-        app.ui.roster.RosterExportSummary(export, dataVersion)
+        androidx.compose.foundation.lazy.LazyColumn(
+            androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp).testTag("RosterExport"),
+        ) { app.roster.ui4.ArmyRosterContent(dataVersion, 2, export).invoke(this) }
 
     /** The app's NavHost (app.ui.navigation.AppNavHost), in the lowered form ComposableContent calls. */
     @JvmStatic
