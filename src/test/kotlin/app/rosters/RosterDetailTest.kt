@@ -193,7 +193,8 @@ class RosterDetailTest {
     @Test
     fun anAddedUnitIsUndoneFromTheSnackbar() {
         openRoster()
-        rule.onNodeWithTag("AddUnitButton").performClick()
+        list().performScrollToNode(hasTestTag("add_unit_button"))
+        rule.onNodeWithTag("add_unit_button").performClick()
         rule.awaitNode(hasTestTag("AddWarscrollRow_Ember Captain"))
         rule.onNodeWithTag("AddWarscrollRow_Ember Captain").performClick()
         rule.awaitNode(hasText("Undo"))
