@@ -58,6 +58,7 @@ object NavigationBarItems {
                 }
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // changed holds the row scope's bits, not the body's: 0 lets the item follow its selection.
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -44,9 +44,11 @@ class LaunchFlow(private val first: Any, private val kind: Int, private val seco
                     }
                     val params = BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(listOf(productParams.build()))
-                        .setObfuscatedAccountId(viewModel.api.accountIdProvider.fetchAccountId())
-                        .build()
-                    viewModel.store.launchBillingFlow(second as Activity, params)
+                    // Signed out, no account is stored: the flow goes on without an account id.
+                    if (viewModel.api.accountIdProvider.hasAccountId()) {
+                        params.setObfuscatedAccountId(viewModel.api.accountIdProvider.fetchAccountId())
+                    }
+                    viewModel.store.launchBillingFlow(second as Activity, params.build())
                 }
             }
             else -> {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import api.ExtendedTextSource
 import app.navigation4.LabelContent
-import app.rules.Identifiable
 
 /** A navigation item's icon ([kind] 0) or label (1), lowered, from the app's LabelContent. */
 @Suppress("UNCHECKED_CAST")
@@ -15,7 +14,5 @@ class DestinationContent(private val destination: ExtendedTextSource, private va
     }
 }
 
-/** The test tag of a navigation item. */
-class DestinationTag(private val tag: String) : Identifiable {
-    override fun getIdentifier(): String = tag
-}
+/** The test tag of a navigation item: "tabBar_" and its label (app.navigation4.TabBarItem). */
+typealias DestinationTag = app.navigation4.TabBarItem

@@ -2,34 +2,29 @@ package rostercard
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import app.lambdas.lowered
+import app.ui.roster.RosterListContent2
 
 /**
  * One roster of the roster list, in the lowered form its caller (app.cache.RosterNavLambda kind 2)
- * uses: a card that opens the roster on click and passes it to [onLongClick] on a long press;
- * [title] and [detail] stacked, [menuButton] at the end of the row, [menu] (its dialogs) after it.
- * The slots are composable lambdas taking (Composer, Int).
+ * uses: the item's ConstraintLayout body (app.ui.roster.RosterListContent2 kind 1) with [detail]
+ * as the leading slot, [title] in the centre, [menuButton] at the end and [menu] (its dialogs) as
+ * the footer, the divider drawn unless [showDivider]; a click opens the roster, a long press runs
+ * [onLongClick]. The slots are composable lambdas.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @OptIn(ExperimentalFoundationApi::class)
 fun RosterCard(
     modifier: Modifier,
     onClick: Function0<*>,
     onLongClick: Function0<*>,
-    selected: Boolean,
+    showDivider: Boolean,
     title: Any,
     menuButton: Any,
     detail: Any,
@@ -39,24 +34,23 @@ fun RosterCard(
     mask: Int,
 ) {
     lowered(composer, changed) {
-        val colors = if (selected) {
-            CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer)
-        } else {
-            CardDefaults.cardColors()
+        ConstraintLayout(modifier.combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() })) {
+            RosterListContent2(this, {}, boxSlot(detail, true), boxSlot(title, true), boxSlot(menuButton, false), showDivider, menu as @Composable () -> Unit).Content()
         }
-        Card(
-            modifier.fillMaxWidth().padding(vertical = 4.dp)
-                .combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() }),
-            colors = colors,
-        ) {
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    (title as Function2<Composer, Int, Unit>)(currentComposer, 0)
-                    (detail as Function2<Composer, Int, Unit>)(currentComposer, 0)
-                }
-                (menuButton as Function2<Composer, Int, Unit>)(currentComposer, 0)
-            }
-        }
-        (menu as Function2<Composer, Int, Unit>)(currentComposer, 0)
+    }
+}
+
+/**
+ * A composable lambda as a box slot (a plain Function3, which the slot's cast accepts), given the
+ * box scope ([withScope]: the title and detail, RosterInfoContent) or not (the menu button,
+ * RosterItemContent, which Kotlin's cast takes for a Function2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun boxSlot(content: Any, withScope: Boolean): @Composable BoxScope.() -> Unit =
+    BoxSlot(content as ComposableLambda, withScope) as @Composable BoxScope.() -> Unit
+
+private class BoxSlot(private val content: ComposableLambda, private val withScope: Boolean) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+        if (withScope) content.invoke(scope, composer, changed) else content.invoke(composer, changed)
     }
 }

@@ -1,26 +1,18 @@
 package rosterlist
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
+import app.ui.roster.RosterListItemImage
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
-import java.util.Locale
 import app.lambdas.lowered
 
 /**
- * Text of one roster list entry, as a composable lambda (Composer, Int): kind 2 the roster's name
- * (uppercase), any other kind its faction and army size.
+ * A slot of one roster list entry, as a composable lambda (box scope, Composer, Int):
+ * app.ui.roster.RosterListItemImage of [kind] (2: the summary, 3: the faction image).
  */
-@Suppress("UNCHECKED_CAST")
-class RosterInfoContent(private val info: RosterBasicInfo, private val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        lowered(composer, changed) {
-            if (kind == 2) {
-                Text(info.name.uppercase(Locale.ROOT), style = MaterialTheme.typography.titleMedium)
-            } else {
-                Text(info.faction + " · " + info.armySize.name, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
+class RosterInfoContent(private val info: RosterBasicInfo, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        // changed describes the slot's receiver, not this body: 0 lets the body run whenever the slot does.
+        lowered(composer, 0) { RosterListItemImage(info, kind).Content(scope as BoxScope) }
     }
 }

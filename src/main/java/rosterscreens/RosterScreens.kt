@@ -6,7 +6,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,15 +57,17 @@ import app.ui.roster.RosterArmySizeKey
 import app.ui.roster.RosterDetachmentKey
 import app.ui.roster.RosterFactionKey
 import app.ui.roster.RosterListInitialTextKey
-import app.ui.roster.RosterListKey
 import app.ui.roster.RosterNameKey
 import app.ui.roster.RosterScreenState
+import app.ui.roster.RosterListSection
 import app.ui.roster.RosterSelectAction
+import app.ui.roster.RosterSelectionAction
+import app.faction.data.FactionScreen
+import app.publications.rosterCreationContent
+import app.roster.ui.AbilityUiUtils
+import app.ui.battle.BattleListContent
 import com.melvoto.aos4.R
 import com.melvoto.aos4.domainmodel.zenvenia.model.BattleFormationBasicInfo
-import com.melvoto.aos4.domainmodel.zenvenia.model.Faction
-import com.melvoto.aos4.domainmodel.zenvenia.model.FactionChoice
-import com.melvoto.aos4.domainmodel.zenvenia.model.GrandAllianceChoice
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
 import com.melvoto.aos4.ui.zenvenia.ZenveNiaScreenViewModelImpl
 import com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
@@ -155,22 +156,23 @@ fun RosterOptionsScreen(
     onOverview: Function1<*, *>,
 ) {
     lowered(composer, changed) {
-        RosterListScreen(
-            onCreateRoster = onCreateRoster as () -> Unit,
-            onSettings = onSettings as () -> Unit,
-            onOpenRoster = onOpenRoster as (Any?) -> Unit,
-            onEditRoster = onEditRoster as (Any?) -> Unit,
-            modifier = modifier ?: Modifier,
-            viewModel = viewModel ?: hiltViewModel<ZenveNiaScreenViewModelImpl>(),
+        AbilityUiUtils.RosterPanel(
+            modifier ?: Modifier,
+            (viewModel ?: hiltViewModel<ZenveNiaScreenViewModelImpl>()) as ZenveNiaScreenViewModelImpl,
+            onCreateRoster as () -> Unit,
+            onSettings as () -> Unit,
+            onOpenRoster as (Any?) -> Unit,
+            onEditRoster as (Any?) -> Unit,
+            onOverview as (Any?) -> Unit,
         )
     }
 }
 
 /**
- * The saved rosters with faction, army size and battle formation, newest order as the query
- * sorts them. A tap opens a roster (or toggles it while a selection is active), a long press
- * selects it. While rosters are selected the top bar offers select all, delete (after a
- * confirmation) and clear selection; otherwise create and settings.
+ * The roster list's frame (AbilityUiUtils.RosterPanel): the top bar and the load state, the
+ * saved rosters drawn by app.ui.roster.RosterListSection. While rosters are selected the top bar
+ * offers select all and clear selection (RosterSelectionAction) and delete (after a
+ * confirmation); otherwise refresh, settings and create.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -179,12 +181,14 @@ fun RosterListScreen(
     onSettings: () -> Unit,
     onOpenRoster: (Any?) -> Unit,
     onEditRoster: (Any?) -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: RosterScreenState = hiltViewModel<ZenveNiaScreenViewModelImpl>(),
+    modifier: Modifier,
+    viewModel: ZenveNiaScreenViewModelImpl,
 ) {
     val rostersState by viewModel.rosterCountFlow.collectAsState()
     val isEmpty by viewModel.albeTroFlow.collectAsState()
-    val selected by viewModel.selectedRosterIdsState.collectAsState()
+    val selectedState = viewModel.selectedRosterIdsState.collectAsState()
+    val selected = selectedState.value
+    val tappedRoster = remember { mutableStateOf<Any?>(null) }
     var confirmDelete by rememberSaveable { mutableStateOf(false) }
     // The list is read again each time the screen is shown.
     LaunchedEffect(Unit) { viewModel.refresh() }
@@ -195,17 +199,11 @@ fun RosterListScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (selected.isNotEmpty()) {
-                IconButton(onClick = { viewModel.clearSelectedRosters() }, modifier = Modifier.testTag("rosterList_clearSelection")) {
+                IconButton(onClick = RosterSelectionAction(0, viewModel), modifier = Modifier.testTag("rosterList_clearSelection")) {
                     Image(painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close))
                 }
                 Text(selected.size.toString(), Modifier.weight(1f).testTag("rosterList_selectedCount"), fontWeight = FontWeight.Bold)
-                IconButton(
-                    onClick = {
-                        val all = ((rostersState as? UiState.Success)?.data as? List<*>).orEmpty()
-                        viewModel.selectRosters(all.map { (it as RosterBasicInfo).id }.toSet())
-                    },
-                    modifier = Modifier.testTag("rosterList_selectAll"),
-                ) {
+                IconButton(onClick = RosterSelectionAction(1, viewModel), modifier = Modifier.testTag("rosterList_selectAll")) {
                     Image(painterResource(R.drawable.ic_select_all_icon), contentDescription = null)
                 }
                 IconButton(onClick = { confirmDelete = true }, modifier = Modifier.testTag("rosterList_delete")) {
@@ -247,22 +245,7 @@ fun RosterListScreen(
                 Spacer(Modifier.height(16.dp))
                 Button(onClick = onCreateRoster) { Text(stringResource(R.string.create_army).uppercase(Locale.ROOT)) }
             }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(rosters, key = { it.id }) { info ->
-                    val isSelected = info.id in selected
-                    val open = RosterSelectAction(onOpenRoster, info, 1)
-                    RosterListItem(
-                        info,
-                        isSelected,
-                        Modifier.combinedClickable(
-                            onClick = { if (selected.isEmpty()) open() else viewModel.toggleRoster(info.id) },
-                            onLongClick = { viewModel.toggleRoster(info.id) },
-                        ),
-                        onEdit = RosterSelectAction(onEditRoster, info, 3),
-                    )
-                    HorizontalDivider()
-                }
-            }
+            else -> RosterListSection(tappedRoster, onOpenRoster, { RosterSelectAction(onEditRoster, it as RosterBasicInfo, 3)() }, selectedState, viewModel)(rosters)
         }
     }
 
@@ -287,37 +270,6 @@ fun RosterListScreen(
                 }
             },
         )
-    }
-}
-
-/** One saved roster: name, faction, army size and battle formation, with an edit action. */
-@Composable
-fun RosterListItem(info: RosterBasicInfo, selected: Boolean, modifier: Modifier, onEdit: () -> Unit) {
-    Row(
-        modifier
-            .fillMaxWidth()
-            .background(if (selected) Color(0x33FFFFFF) else Color.Transparent)
-            .tag(RosterListKey(info.name))
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Image(
-            painterResource(R.drawable.img_roster_list_item_placeholder),
-            contentDescription = null,
-            Modifier.size(48.dp),
-        )
-        Column(Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(info.name.uppercase(Locale.ROOT), fontWeight = FontWeight.Bold, modifier = Modifier.testTag("rosterList_name"))
-            Text(info.faction, modifier = Modifier.testTag("rosterList_faction"))
-            Text(armySizeLabel(info.armySize), modifier = Modifier.testTag("rosterList_armySize"))
-            val formation = (info.battleFormation as BattleFormationBasicInfo?)?.name
-            if (!formation.isNullOrEmpty()) {
-                Text(formation, modifier = Modifier.testTag("rosterList_battleFormation"))
-            }
-        }
-        TextButton(onClick = onEdit, modifier = Modifier.testTag("rosterList_edit_" + info.id)) {
-            Text(stringResource(R.string.edit_roster))
-        }
     }
 }
 
@@ -362,95 +314,14 @@ internal fun CreateStep(title: String, onCancel: () -> Unit, onBack: (() -> Unit
     })
 }
 
-/**
- * Step 1: grand alliance, faction and child faction. A grand alliance or a faction with children
- * opens its list; choosing a faction (or a child faction) goes on to the army size.
- */
-@Composable
-fun FactionStep(onNext: () -> Unit, onCancel: () -> Unit, viewModel: CreateRosterViewModelImpl) {
-    val factions by viewModel.factions.collectAsState()
-    val form by viewModel.form.collectAsState()
-    var openAlliance by rememberSaveable { mutableStateOf<String?>(null) }
-    var openFaction by rememberSaveable { mutableStateOf<String?>(null) }
-    CreateStep(stringResource(R.string.choose_faction), onCancel, null) {
-        val state = factions
-        if (state !is UiState.Success) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@CreateStep
-        }
-        val alliances = (state.data as List<*>).map { it as GrandAllianceChoice }
-        LazyColumn(Modifier.fillMaxSize().testTag("createRoster_factions")) {
-            for (alliance in alliances) {
-                item(key = "grandAlliance_" + alliance.factionKeywordId) {
-                    PickerRow(
-                        alliance.commonName.ifEmpty { alliance.name },
-                        selected = openAlliance == alliance.factionKeywordId,
-                        modifier = Modifier.testTag("grandAlliance_" + alliance.factionKeywordId),
-                    ) {
-                        openAlliance = if (openAlliance == alliance.factionKeywordId) null else alliance.factionKeywordId
-                    }
-                }
-                if (openAlliance == alliance.factionKeywordId) {
-                    for (faction in alliance.factionChoices) {
-                        item(key = "parent_" + faction.factionKeywordId) {
-                            FactionRow(faction, form.faction, indent = 16, onOpen = {
-                                openFaction = if (openFaction == faction.factionKeywordId) null else faction.factionKeywordId
-                            }) {
-                                viewModel.selectFaction(faction)
-                                onNext()
-                            }
-                        }
-                        if (openFaction == faction.factionKeywordId) {
-                            for (child in faction.childFactionChoices) {
-                                item(key = "child_" + child.factionKeywordId) {
-                                    FactionRow(child, form.faction, indent = 32, onOpen = null) {
-                                        viewModel.selectFaction(child)
-                                        onNext()
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
-
-/** A faction row: its name chooses it; a faction with children also shows a toggle for them. */
-@Composable
-private fun FactionRow(faction: Faction, chosen: Faction?, indent: Int, onOpen: (() -> Unit)?, onChoose: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.weight(1f)) {
-            PickerRow(
-                faction.commonName.ifEmpty { faction.name },
-                selected = chosen?.factionKeywordId == faction.factionKeywordId,
-                modifier = Modifier.testTag("faction_" + faction.factionKeywordId),
-                indent = indent,
-                onClick = onChoose,
-            )
-        }
-        if (onOpen != null && faction is FactionChoice && faction.childFactionChoices.isNotEmpty()) {
-            TextButton(onClick = onOpen, modifier = Modifier.testTag("openFaction_" + faction.factionKeywordId)) {
-                Text(faction.childFactionChoices.size.toString() + " \u25BE")
-            }
-        }
-    }
-}
-
 /** Step 2: the army size. Spearhead has no battle formation and goes straight to the summary. */
 @Composable
 fun ArmySizeStep(onToFormation: () -> Unit, onToSummary: () -> Unit, onBack: () -> Unit, onCancel: () -> Unit, viewModel: CreateRosterViewModelImpl) {
-    val form by viewModel.form.collectAsState()
     CreateStep(stringResource(R.string.army), onCancel, onBack) {
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(viewModel.armySizes) { size ->
-                PickerRow(armySizeLabel(size), form.armySize == size, Modifier.testTag("armySize_" + size.code)) {
-                    viewModel.selectArmySize(size)
-                    if (size.value == null) onToSummary() else onToFormation()
-                }
-            }
-        }
+        LazyColumn(Modifier.fillMaxSize(), content = BattleListContent(0, 0, viewModel.armySizes) { size ->
+            viewModel.selectArmySize(size)
+            if (size.value == null) onToSummary() else onToFormation()
+        })
     }
 }
 
@@ -478,9 +349,10 @@ fun BattleFormationStep(onNext: () -> Unit, onBack: () -> Unit, onCancel: () -> 
 }
 
 /**
- * The create screen as RosterNavLambda (variant 0) calls it, in lowered form: [onCreated] gets
- * the new roster's [AlbeTroEvent] once it is saved, [onBack] goes back a step and [onCancel]
- * closes the dialog (after asking).
+ * The create screen's summary step as RosterNavLambda (variant 0) calls it, in lowered form: the
+ * view model's RosterCreationData in app.publications.rosterCreationContent (the name, the
+ * choices made, and save); [onCreated] gets the new roster's [AlbeTroEvent] once it is saved,
+ * [onBack] goes back a step and [onCancel] closes the dialog (after asking).
  */
 fun CreateRosterScreen(
     onCreated: Function1<*, *>,
@@ -493,45 +365,21 @@ fun CreateRosterScreen(
     default: Int,
 ) {
     lowered(composer, changed) {
-        CreateRosterSummary(onCreated as (Any?) -> Unit, onBack as () -> Unit, onCancel as () -> Unit, viewModel, modifier ?: Modifier)
-    }
-}
-
-/** Step 4: the name (with its check), the choices made, and save. */
-@Composable
-fun CreateRosterSummary(
-    onCreated: (Any?) -> Unit,
-    onBack: () -> Unit,
-    onCancel: () -> Unit,
-    viewModel: CreateRosterViewModelImpl,
-    modifier: Modifier = Modifier,
-) {
-    val form by viewModel.form.collectAsState()
-    val created by viewModel.created.collectAsState()
-    LaunchedEffect(created) {
-        created?.let {
-            viewModel.consumeCreated()
-            onCreated(AlbeTroEvent(it.id, it.name))
+        val data by viewModel.rosterCreationData.collectAsState()
+        val created by viewModel.created.collectAsState()
+        LaunchedEffect(created) {
+            created?.let {
+                viewModel.consumeCreated()
+                (onCreated as (Any?) -> Unit)(AlbeTroEvent(it.id, it.name))
+            }
+        }
+        CreateStep(stringResource(R.string.create_army), onCancel as () -> Unit, onBack as () -> Unit) {
+            data?.let { rosterCreationContent(modifier ?: Modifier, viewModel, {}, {})(it) }
         }
     }
-    CreateStep(stringResource(R.string.create_army), onCancel, onBack) {
-        RosterForm(
-            name = form.name.orEmpty(),
-            onNameChange = viewModel::updateName,
-            faction = form.faction?.let { it.commonName.ifEmpty { it.name } }.orEmpty(),
-            armySize = form.armySize,
-            battleFormation = form.battleFormation?.name,
-            onArmySizeClick = null,
-            onBattleFormationClick = null,
-            saveLabel = stringResource(R.string.create_army),
-            canSave = CreateRosterViewModelImpl.isValidName(form.name) && form.faction != null && form.armySize != null,
-            onSave = viewModel::saveRoster,
-            modifier = modifier,
-        )
-    }
 }
 
-/** The summary form shared by create and edit. */
+/** The edit dialog's summary form. */
 @Composable
 fun RosterForm(
     name: String,
@@ -596,7 +444,7 @@ object RosterStartScreen {
         changed: Int,
         default: Int,
     ) {
-        lowered(composer, changed) { FactionStep(onNext as () -> Unit, onCancel as () -> Unit, viewModel) }
+        lowered(composer, changed) { FactionScreen(onNext as () -> Unit, onCancel as () -> Unit, viewModel, modifier ?: Modifier) }
     }
 }
 

@@ -5,11 +5,18 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A composable lambda made outside composition from [block] (a lowered Function2..Function4 with
- * Composer and changed parameters): composableLambdaInstance(key, tracked, block), taken in the
- * (block, tracked, key) order the callers use; Java holders construct it with `new`.
+ * Composer and changed parameters, or one of the faction picker's slot enums): composableLambdaInstance(key,
+ * tracked, block), taken in the (block, tracked, key) order the callers use; Java holders construct it with `new`.
  */
 class ContentRenderer(block: Any, tracked: Boolean, key: Int) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableLambda by composableLambdaInstance(key, tracked, lowerBlock(block))
+
+/** The faction picker's source-form slot enums (app.faction.data.FactionOptions) in the lowered form. */
+private fun lowerBlock(block: Any): Any = when (block) {
+    is app.faction.data.SlotContent -> { composer: androidx.compose.runtime.Composer, changed: Int -> app.lambdas.lowered(composer, changed) { block() } }
+    is app.faction.data.LazyItemContent -> { value: Any?, composer: androidx.compose.runtime.Composer, changed: Int -> app.lambdas.lowered(composer, changed) { block(value) } }
+    else -> block
+}
 
 /**
  * The roster detail route's content (source form, with an invoke operator) as the composable

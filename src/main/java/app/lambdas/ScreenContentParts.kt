@@ -37,8 +37,8 @@ class SettingsScreenState
 /** The state of a search screen. */
 class SearchScreenState
 
-/** The state of the roster creation form. */
-class RosterCreationState
+/** The roster creation form's state: the create dialog's view model. */
+typealias RosterCreationState = com.melvoto.aos4.ui.zenvenia.rosterCreateDialog.CreateRosterViewModelImpl
 
 /** The state of a roster content screen. */
 class ScreenState
@@ -131,26 +131,14 @@ fun RosterSectionLayout(first: Function2<*, *, *>, second: Function2<*, *, *>, t
         }
     }
 
-/** The roster creation form: back and confirm buttons. */
-@Suppress("UNUSED_PARAMETER")
+/** The create dialog's summary step (rosterscreens.CreateRosterScreen). */
 fun RosterCreationForm(onEvent: Function1<*, *>, onBack: Function0<*>, onConfirm: Function0<*>, state: RosterCreationState, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
-    lowered(composer, changed) {
-        Row(modifier) {
-            TextButton({ onBack.call() }) { Text("<") }
-            TextButton({ onConfirm.call() }) { Text("OK") }
-        }
-    }
+    rosterscreens.CreateRosterScreen(onEvent, onBack, onConfirm, state, modifier, composer, changed, default)
 
-/** The roster creation summary: the roster's name, back and confirm buttons. */
-@Suppress("UNUSED_PARAMETER")
+/** The roster to create in the summary (app.publications.rosterCreationContent); the two callbacks are the army size and battle formation rows'. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun RosterCreationSummary(data: RosterCreationData, onBack: Function0<*>, onConfirm: Function0<*>, state: RosterCreationState, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
-    lowered(composer, changed) {
-        Column(modifier) {
-            Text(data.name)
-            TextButton({ onBack.call() }) { Text("<") }
-            TextButton({ onConfirm.call() }) { Text("OK") }
-        }
-    }
+    lowered(composer, changed) { app.publications.rosterCreationContent(modifier, state, onBack as () -> Unit, onConfirm as () -> Unit)(data) }
 
 /** A screen frame: a back button, then the content, in a column. */
 @Composable

@@ -173,17 +173,7 @@ internal fun LazyListScope.profileItems(
         )
     }
     lambdaItem("appVersion", PreferenceKeys.appContent)
-    item(key = "dataVersion") {
-        // The same text as RosterSectionLambda kind 0 (the data version row).
-        Text(
-            text = "${stringResource(R.string.data_version, (versionState.value as Number).toInt())} ",
-            modifier = Modifier.padding(top = AppSpacing.spaceS.dp),
-            color = Color.Black,
-            // 20% larger than the base style's font size
-            fontSize = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults).fontSize * 1.2f,
-            style = AppTextStyles.labelTextStyle(AppTextStyles.textStyleDefaults),
-        )
-    }
+    item(key = "dataVersion") { RosterSectionLambda(versionState, 0).render(Unit) }
 }
 
 /**

@@ -53,7 +53,7 @@ class ProfileTest {
         seededDatabase()
         scenarios += ActivityScenario.launch(MainActivity::class.java)
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("profile_route").performClick()
+        rule.onNodeWithTag("tabBar_profile_route").performClick()
         rule.awaitNode(hasTestTag("profileOption_signIn"))
     }
 
@@ -133,5 +133,10 @@ class ProfileTest {
         rule.onNodeWithText(app.getString(R.string.subscriptions_unsubscribed_page_1_title).uppercase()).assertExists()
         rule.onNodeWithText(app.getString(R.string.terms_and_conditions)).performClick()
         assertEquals(app.getString(R.string.terms_conditions_site), nextStarted().dataString)
+
+        // Signed out, Subscribe starts the purchase flow without an account id; unpaid, the plans stay.
+        rule.onNodeWithText(app.getString(R.string.subscriptions_subscribe_button)).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("19.99").assertExists()
     }
 }

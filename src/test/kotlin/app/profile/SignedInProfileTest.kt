@@ -64,7 +64,7 @@ class SignedInProfileTest {
         signInThroughTheLoginScreen()
         ActivityScenario.launch(MainActivity::class.java)
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("profile_route").performClick()
+        rule.onNodeWithTag("tabBar_profile_route").performClick()
         rule.awaitNode(hasTestTag("profileOption_signOut"))
     }
 

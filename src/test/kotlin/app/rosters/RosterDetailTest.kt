@@ -60,9 +60,9 @@ class RosterDetailTest {
         }
         ActivityScenario.launch(MainActivity::class.java)
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("storm_forge_route").performClick()
-        rule.awaitNode(hasTestTag("rosterList_Alpha host"))
-        rule.onNodeWithTag("rosterList_Alpha host").performClick()
+        rule.onNodeWithTag("tabBar_storm_forge_route").performClick()
+        rule.awaitNode(hasTestTag("ALPHA HOST"))
+        rule.onNodeWithTag("ALPHA HOST").performClick()
         rule.awaitNode(hasTestTag("RosterDetailList"))
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -39,9 +40,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** The Rosters tab: the roster list, creating, editing and deleting rosters, from the app's start. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h800dp")
 class RosterListTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -66,11 +69,18 @@ class RosterListTest {
     private fun openRosters() {
         ActivityScenario.launch(MainActivity::class.java)
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("storm_forge_route").performClick()
+        rule.onNodeWithTag("tabBar_storm_forge_route").performClick()
     }
 
-    private fun listedNames() = rule.onAllNodesWithTag("rosterList_name", true).fetchSemanticsNodes()
-        .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() }
+    /** The roster list's entries in order, by their tags (the roster's name in upper case). */
+    private fun listedNames() = rule.onAllNodes(hasTestTag("ALPHA HOST") or hasTestTag("BETA HOST")).fetchSemanticsNodes()
+        .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.TestTag] }
+
+    /** Opens the only roster's options menu and picks "Edit roster". */
+    private fun editRoster() {
+        rule.onNode(hasText("⋮") and hasClickAction()).performClick()
+        rule.onNodeWithText(ApplicationProvider.getApplicationContext<AosApplication>().getString(com.melvoto.aos4.R.string.edit_roster)).performClick()
+    }
 
     private fun tagStartsWith(prefix: String) = androidx.compose.ui.test.SemanticsMatcher("tag starts with $prefix") {
         it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null }?.startsWith(prefix) == true
@@ -90,21 +100,21 @@ class RosterListTest {
         roster("Beta host", ArmySize.POINTS_2000)
         roster("Alpha host", ArmySize.POINTS_1000)
         openRosters()
-        rule.awaitNode(hasTestTag("rosterList_Alpha host"))
+        rule.awaitNode(hasTestTag("ALPHA HOST"))
         assertEquals(listOf("ALPHA HOST", "BETA HOST"), listedNames())
-        rule.onNodeWithTag("rosterList_Alpha host").assertTextEquals("ALPHA HOST", "EMBER WARDENS", "1000 points", "Vanguard Host", includeEditableText = false)
+        rule.onNodeWithTag("ALPHA HOST").assertTextEquals("ALPHA HOST", "EMBER WARDENS", "1000 points", "Vanguard Host", includeEditableText = false)
         rule.onNodeWithTag("rosterList_refresh").performClick()
-        rule.awaitNode(hasTestTag("rosterList_Beta host"))
+        rule.awaitNode(hasTestTag("BETA HOST"))
 
         // A long press selects; clearing the selection leaves both rosters.
-        rule.onNodeWithTag("rosterList_Alpha host").performTouchInput { longClick() }
+        rule.onNodeWithTag("ALPHA HOST").performTouchInput { longClick() }
         rule.onNodeWithTag("rosterList_selectedCount").assertTextEquals("1")
         rule.onNodeWithTag("rosterList_clearSelection").performClick()
         rule.awaitNode(hasTestTag("rosterList_createRoster"))
 
         // Select both, delete, confirm: the list is empty again.
-        rule.onNodeWithTag("rosterList_Alpha host").performTouchInput { longClick() }
-        rule.onNodeWithTag("rosterList_Beta host").performClick()
+        rule.onNodeWithTag("ALPHA HOST").performTouchInput { longClick() }
+        rule.onNodeWithTag("BETA HOST").performClick()
         rule.onNodeWithTag("rosterList_selectedCount").assertTextEquals("2")
         rule.onNodeWithTag("rosterList_delete").performClick()
         rule.onNodeWithTag("confirmButton").performClick()
@@ -117,18 +127,18 @@ class RosterListTest {
         seededDatabase()
         openRosters()
         rule.onNode(hasText("CREATE ARMY") and hasClickAction()).performClick()
-        rule.awaitNode(hasTestTag("grandAlliance_ga-dawnward"))
+        rule.awaitNode(hasText("Dawnward"))
+        rule.onNode(hasText("Dawnward") and hasClickAction()).performClick()
+        rule.onNode(hasText("Ember Wardens") and hasClickAction()).performClick()
+        rule.awaitNode(hasTestTag("battleSize_2000"))
 
         // Cancelling asks first; going back keeps the dialog.
         rule.onNodeWithTag("cancelButton").performClick()
         rule.awaitNode(hasTestTag("confirmationDialog"))
-        rule.onNodeWithTag("cancelButton", true).let { rule.onAllNodesWithTag("cancelButton")[1].performClick() }
+        rule.onAllNodesWithTag("cancelButton")[1].performClick()
         rule.awaitUntil { rule.onAllNodesWithTag("confirmationDialog").fetchSemanticsNodes().isEmpty() }
 
-        rule.onNodeWithTag("grandAlliance_ga-dawnward").performClick()
-        rule.onNodeWithTag("faction_fk-ember").performClick()
-        rule.awaitNode(hasTestTag("armySize_2000"))
-        rule.onNodeWithTag("armySize_2000").performClick()
+        rule.onNodeWithTag("battleSize_2000").performClick()
         rule.awaitNode(hasTestTag("battleFormation_bf-ember-circle"))
         rule.onNodeWithTag("battleFormation_bf-ember-circle").performClick()
         rule.awaitNode(hasTestTag("rosterConfirmation_name"))
@@ -153,8 +163,8 @@ class RosterListTest {
         seededDatabase()
         roster("Beta host", ArmySize.POINTS_2000)
         openRosters()
-        rule.awaitNode(hasTestTag("rosterList_Beta host"))
-        rule.onNodeWithTag("rosterList_edit_" + savedRosters().single().id).performClick()
+        rule.awaitNode(hasTestTag("BETA HOST"))
+        editRoster()
         rule.awaitNode(hasTestTag("rosterConfirmation_name"))
 
         rule.onNodeWithTag("rosterConfirmation_name").performTextReplacement("Gamma host")
@@ -169,8 +179,8 @@ class RosterListTest {
         rule.onNodeWithTag("rosterConfirmation_battleSize").assertTextEquals("1500 points")
         rule.onNodeWithTag("confirmButton").performClick()
 
-        rule.awaitNode(hasTestTag("rosterList_Gamma host"))
-        rule.onNodeWithTag("rosterList_Gamma host").assertTextEquals("GAMMA HOST", "EMBER WARDENS", "1500 points", "Warden Circle", includeEditableText = false)
+        rule.awaitNode(hasTestTag("GAMMA HOST"))
+        rule.onNodeWithTag("GAMMA HOST").assertTextEquals("GAMMA HOST", "EMBER WARDENS", "1500 points", "Warden Circle", includeEditableText = false)
     }
 
     @Test
@@ -178,8 +188,8 @@ class RosterListTest {
         seededDatabase()
         roster("Beta host", ArmySize.POINTS_2000)
         openRosters()
-        rule.awaitNode(hasTestTag("rosterList_Beta host"))
-        rule.onNodeWithTag("rosterList_edit_" + savedRosters().single().id).performClick()
+        rule.awaitNode(hasTestTag("BETA HOST"))
+        editRoster()
         rule.awaitNode(hasTestTag("rosterConfirmation_name"))
         rule.onNodeWithTag("confirmButton").assertIsEnabled()
 

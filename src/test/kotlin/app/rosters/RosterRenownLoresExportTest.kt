@@ -86,9 +86,9 @@ class RosterRenownLoresExportTest {
     private fun open(action: String) {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("storm_forge_route").performClick()
-        rule.awaitNode(hasTestTag("rosterList_Ember host"))
-        rule.onNodeWithTag("rosterList_Ember host").performClick()
+        rule.onNodeWithTag("tabBar_storm_forge_route").performClick()
+        rule.awaitNode(hasTestTag("EMBER HOST"))
+        rule.onNodeWithTag("EMBER HOST").performClick()
         rule.awaitNode(hasTestTag("RosterDetailList"))
         if (action.startsWith("AddButton_")) {
             rule.awaitUntil { runCatching { rule.onNodeWithTag("RosterDetailList").performScrollToNode(hasTestTag(action)) }.isSuccess }

@@ -105,8 +105,8 @@ fun FactionList(
 ) {
     // rememberSaveable keeps both expansion flags across recomposition and configuration change.
     // Both start collapsed.
-    val factionsExpanded = rememberSaveable { mutableStateOf(false) }
-    val keywordsExpanded = rememberSaveable { mutableStateOf(false) }
+    val factionsExpanded = rememberSaveable { mutableStateOf<Any?>(emptyList<String>()) }
+    val keywordsExpanded = rememberSaveable { mutableStateOf<Any?>(emptyList<String>()) }
     LazyColumn(horizontalAlignment = Alignment.CenterHorizontally) {
         // The state objects themselves are passed, so rows can read and toggle expansion.
         RosterListContent.render(

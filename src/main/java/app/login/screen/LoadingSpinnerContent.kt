@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.login.screen
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -23,7 +25,7 @@ internal class LoadingSpinnerContent(private val scope: ConstraintLayoutScope, p
             content()
             CircularProgressIndicator(
                 modifier = with(scope) { Modifier.constrainAs(spinnerRef, ConstraintRefLambda.spinnerConstraints) },
-                color = Color(g1.s_2.f.toULong())
+                color = Color.White
             )
             if (scope.helpersHashCode != previousHelpersHashCode) {
                 onHelpersChanged()
@@ -37,7 +39,7 @@ internal class LoadingSpinnerContent(private val scope: ConstraintLayoutScope, p
             content()
             CircularProgressIndicator(
                 modifier = with(scope) { Modifier.constrainAs(spinnerRef, ConstraintRefLambda.spinnerWithMessageConstraints) },
-                color = Color(g1.s_2.f.toULong())
+                color = Color.White
             )
             val message = stringResource(R.string.login_spinny_message)
             // The constraint block is rebuilt only when spinnerRef changes; kind 3 selects the

@@ -25,14 +25,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import app.login.subscription.CheckSubscriptionViewModel
 import app.ui.NamedItem
 import com.melvoto.aos4.R
 import com.melvoto.login.LoginViewModel
 
 /**
- * The login screen: the activity's background, header, content and footer slots around the part
- * that follows the login state.
+ * The login screen, laid out by its ConstraintLayout bodies: the activity's background and header
+ * behind, and the part that follows the login state in the bottom surface
+ * (SubscriptionStateContent), or the spinner with its message (LoadingSpinnerContent).
  * - Initial / SignIn: the content slot, the sign-in texts, "Sign in" (onSignIn) and "Skip"
  *   (onSkip, which goes on without an account).
  * - Subscribe: the subscribe texts, "Subscribe" (onSubscribe), "I already have a subscription"
@@ -57,48 +59,51 @@ internal fun LoginScreen(
     onSkip: () -> Unit,
 ) {
     val state by loginViewModel.loginState.collectAsState()
-    Box(Modifier.fillMaxSize()) {
-        background()
-        Column(
-            Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 32.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.SpaceBetween,
-        ) {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) { header() }
-            Column(
-                Modifier.fillMaxWidth(),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                when (state) {
-                    LoginState.Initial, LoginState.SignIn -> {
-                        content()
-                        LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.login_sign_in_header), stringResource(R.string.login_sign_in_message), 0, 0).renderText()
-                        LoginButton(R.string.login_initial_button, SignInButton.INSTANCE, onSignIn)
-                        LoginTextButton(R.string.login_skip_button, SkipButton.INSTANCE, onSkip)
+    // Behind the layout's parts: the background and the header.
+    val backdrop: @Composable () -> Unit = {
+        Box(Modifier.fillMaxSize()) {
+            background()
+            Column(Modifier.fillMaxWidth().padding(top = 32.dp), horizontalAlignment = Alignment.CenterHorizontally) { header() }
+        }
+    }
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        when (state) {
+            LoginState.Initial, LoginState.SignIn, LoginState.Subscribe, LoginState.Welcome, LoginState.Error ->
+                SubscriptionStateContent(this, {}, backdrop, 0, MaterialTheme.colorScheme.background) {
+                    Column(
+                        Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        when (state) {
+                            LoginState.Initial, LoginState.SignIn -> {
+                                content()
+                                LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.login_sign_in_header), stringResource(R.string.login_sign_in_message), 0, 0).renderText()
+                                LoginButton(R.string.login_initial_button, SignInButton.INSTANCE, onSignIn)
+                                LoginTextButton(R.string.login_skip_button, SkipButton.INSTANCE, onSkip)
+                            }
+                            LoginState.Subscribe -> {
+                                LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.no_subscription_dialog_title), stringResource(R.string.no_subscription_dialog_message), 0, 1).renderText()
+                                LoginButton(R.string.no_subscription_dialog_subscribe_button, SubscribeButton.INSTANCE, onSubscribe)
+                                LoginOutlinedButton(R.string.no_subscription_dialog_already_subscribed_button, AlreadySubscribedButton.INSTANCE, onRetryCheck)
+                                LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onContinue)
+                            }
+                            LoginState.Welcome -> {
+                                LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.login_welcome_header), stringResource(R.string.login_welcome_message), 0, 2).renderText()
+                                LoginButton(R.string.subscribed_button, ContinueButton.INSTANCE, onContinue)
+                            }
+                            LoginState.Error -> {
+                                MessageText(stringResource(R.string.login_check_failed_message), Modifier)
+                                LoginButton(R.string.no_subscription_retry_button, ContinueButton.INSTANCE, onRetryCheck)
+                                LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onSkip)
+                            }
+                            else -> {}
+                        }
+                        footer()
                     }
-                    LoginState.Subscribe -> {
-                        LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.no_subscription_dialog_title), stringResource(R.string.no_subscription_dialog_message), 0, 1).renderText()
-                        LoginButton(R.string.no_subscription_dialog_subscribe_button, SubscribeButton.INSTANCE, onSubscribe)
-                        LoginOutlinedButton(R.string.no_subscription_dialog_already_subscribed_button, AlreadySubscribedButton.INSTANCE, onRetryCheck)
-                        LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onContinue)
-                    }
-                    LoginState.Welcome -> {
-                        LoginTextContent(LoginScreens.INSTANCE, stringResource(R.string.login_welcome_header), stringResource(R.string.login_welcome_message), 0, 2).renderText()
-                        LoginButton(R.string.subscribed_button, ContinueButton.INSTANCE, onContinue)
-                    }
-                    LoginState.Error -> {
-                        MessageText(stringResource(R.string.login_check_failed_message), Modifier)
-                        LoginButton(R.string.no_subscription_retry_button, ContinueButton.INSTANCE, onRetryCheck)
-                        LoginTextButton(R.string.no_subscription_continue_button, ContinueFreeButton.INSTANCE, onSkip)
-                    }
-                    else -> {
-                        CircularProgressIndicator()
-                        MessageText(stringResource(R.string.login_spinny_message), Modifier)
-                    }
-                }
-            }
-            Column(horizontalAlignment = Alignment.CenterHorizontally) { footer() }
+                }.invoke()
+            // Seeding, a check or the main screen's start: the spinner with the preparing message.
+            else -> LoadingSpinnerContent(this, {}, backdrop, 0, 1).renderSpinner()
         }
     }
 }

@@ -320,10 +320,16 @@ object AbilityUiUtils {
             androidx.compose.ui.res.painterResource(iconRes), null,
             if (item == null) modifier else com.google.android.gms.internal.play_billing.n2_2.M2(modifier, item),
         )
-    /** A roster's summary in its list item: the roster's name. */
+    /** A roster's summary in its list item: its name (upper case), faction, army size and battle formation (when it has one). */
     @androidx.compose.runtime.Composable
     fun RosterSummary(info: com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo) =
-        androidx.compose.material3.Text(info.name)
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            androidx.compose.material3.Text(info.name.uppercase(java.util.Locale.ROOT), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            androidx.compose.material3.Text(info.faction)
+            androidx.compose.material3.Text(rosterscreens.armySizeLabel(info.armySize))
+            val formation = (info.battleFormation as com.melvoto.aos4.domainmodel.zenvenia.model.BattleFormationBasicInfo?)?.name
+            if (!formation.isNullOrEmpty()) androidx.compose.material3.Text(formation)
+        }
 
     /** A dark veil over the roster's faction image, filling the item's box. */
     @androidx.compose.runtime.Composable
@@ -476,13 +482,14 @@ object AbilityUiUtils {
     }
 
     /**
-     * The rosters ([items], RosterBasicInfo) as list rows: a tap runs [onClick], a long press
-     * [onLongClick], the row's edit action [onEdit]; rows whose id is in [selected] are marked, and
-     * a divider follows each row unless [hideDivider]. [onAction] is not called by the rows.
+     * The rosters ([items], RosterBasicInfo), one app.cache.RosterNavLambda list entry each: a tap
+     * opens the roster through [onLongClick] (given its AlbeTroEvent), or while rosters are
+     * [selected] toggles it through [onClick] (given the roster), as a long press does; the
+     * entry's menu edits it through [onEdit] (given the roster) and its delete dialog confirms
+     * through [onAction] (given the id and the roster).
      */
     @androidx.compose.runtime.Composable
     @Suppress("UNUSED_PARAMETER")
-    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun RosterList(
         items: List<*>,
         onClick: (Any?) -> Unit,
@@ -494,13 +501,13 @@ object AbilityUiUtils {
     ) = androidx.compose.foundation.lazy.LazyColumn {
         for (info in items.map { it as com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo }) {
             item(info.id) {
-                rosterscreens.RosterListItem(
-                    info,
-                    info.id in selected,
-                    androidx.compose.ui.Modifier.combinedClickable(onClick = { onClick(info) }, onLongClick = { onLongClick(info) }),
-                    onEdit = { onEdit(info) },
-                )
-                if (!hideDivider) androidx.compose.material3.HorizontalDivider()
+                app.cache.RosterNavLambda(
+                    androidx.compose.foundation.layout.PaddingValues(),
+                    { event: Any? -> if (selected.isEmpty()) onLongClick(event) else onClick(info) },
+                    { _: Any? -> onClick(info) },
+                    onEdit,
+                    { id: Any? -> onAction(id, info) },
+                ).invoke(this, info, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

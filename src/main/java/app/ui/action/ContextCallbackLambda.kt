@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.ui.roster.RosterRegimentOfRenown
 
 /**
- * A roster list action with the screen's context (kind 6: the roster goes into [state]; the view
- * model and context are kept for the action's caller).
+ * A roster list action with the screen's context (kind 6: a list entry's delete dialog was
+ * confirmed: the roster's id goes into [state] and the roster is deleted).
  */
 class ContextCallbackLambda(
     val viewModel: RosterRegimentOfRenown,
@@ -17,5 +17,7 @@ class ContextCallbackLambda(
 
     override fun invoke(p1: Any?, p2: Any?) {
         state.value = p1
+        viewModel.selectRosters(setOf(p1 as String))
+        viewModel.deleteSelectedRosters()
     }
 }

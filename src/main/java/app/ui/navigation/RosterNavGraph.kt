@@ -22,7 +22,7 @@ import app.navigation2.RosterLoresDestination
 import app.navigation2.ZenveNiaRoute
 import app.navigation2.UnitManagementDestination
 import androidx.navigation.NavHostController as NavController
-import androidx.compose.ui.window.DialogProperties as NavOptionsBuilder
+import app.navigation4.NavOptionsBuilder
 import androidx.navigation.NavGraphBuilder as NavigationBuilder
 import app.ui.common.UiHelpers
 import app.util.DbUtil

@@ -25,18 +25,18 @@ class MainShellTest {
         ActivityScenario.launch(MainActivity::class.java)
         // The start destination: the reference home with the seeded sections.
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("reference_route").assertIsSelected()
+        rule.onNodeWithTag("tabBar_reference_route").assertIsSelected()
 
-        rule.onNodeWithTag("storm_forge_route").performClick()
+        rule.onNodeWithTag("tabBar_storm_forge_route").performClick()
         rule.awaitNode(hasTestTag("rosterList_initialText"))
-        rule.onNodeWithTag("storm_forge_route").assertIsSelected()
+        rule.onNodeWithTag("tabBar_storm_forge_route").assertIsSelected()
 
-        rule.onNodeWithTag("profile_route").performClick()
+        rule.onNodeWithTag("tabBar_profile_route").performClick()
         rule.awaitNode(hasTestTag("profileOption_signIn"))
-        rule.onNodeWithTag("profile_route").assertIsSelected()
+        rule.onNodeWithTag("tabBar_profile_route").assertIsSelected()
 
         Espresso.pressBack()
         rule.awaitNode(hasText("Core Documents"))
-        rule.onNodeWithTag("reference_route").assertIsSelected()
+        rule.onNodeWithTag("tabBar_reference_route").assertIsSelected()
     }
 }

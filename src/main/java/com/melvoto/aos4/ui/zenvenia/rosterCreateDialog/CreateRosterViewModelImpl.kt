@@ -12,7 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
-import app.roster.RosterCreationDataImpl
+import app.ui.roster2.BattleFormationMapper
+import com.melvoto.aos4.domainmodel.zenvenia.model.RosterCreationData
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import com.melvoto.aos4.domainmodel.zenvenia.model.BattleFormationBasicInfo
 import com.melvoto.aos4.domainmodel.zenvenia.model.Faction
 import com.melvoto.aos4.domainmodel.zenvenia.model.RosterBasicInfo
@@ -57,6 +61,12 @@ class CreateRosterViewModelImpl internal constructor(
     /** The choices made so far; each change publishes a new RosterState. */
     val form: StateFlow<RosterState> get() = formState
 
+    /** The form as the roster to create (BattleFormationMapper): null until a name, a faction and an army size are set. */
+    @Suppress("UNCHECKED_CAST")
+    val rosterCreationData: StateFlow<RosterCreationData?> =
+        formState.map(BattleFormationMapper(2, null) as suspend (RosterState) -> RosterCreationData?)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     /** The army sizes offered, in declaration order. */
     val armySizes: List<ArmySize> get() = availableFormations
 
@@ -100,20 +110,14 @@ class CreateRosterViewModelImpl internal constructor(
     fun updateName(name: String) = update { this.name = name }
 
     /**
-     * Inserts the roster (with its first regiment) when the name passes [isValidName] and a faction
-     * and an army size are chosen; [created] then holds the new roster.
+     * Inserts the roster (with its first regiment) once [rosterCreationData] holds it; [created]
+     * then holds the new roster.
      */
     fun saveRoster() {
-        val current = formState.value
-        val faction = current.faction
-        val armySize = current.armySize
-        val name = current.name
-        if (faction == null || armySize == null || !isValidName(name)) {
-            return
-        }
+        val data = rosterCreationData.value ?: return
         viewModelScope.launch {
             try {
-                createdState.value = createRosterUseCase(RosterCreationDataImpl(armySize, current.battleFormation, faction, name!!.trim()))
+                createdState.value = createRosterUseCase(data)
             } catch (e: Exception) {
                 ErrorLogger.report(e)
             }
