@@ -10,8 +10,8 @@ import app.lambdas.lowered
 
 /**
  * The header item of a regiment of renown's warscroll section (RenownFunctions'
- * regimentOfRenownNordelixSection; source form: RenownWarscrollItems.warscrollItems): the section's
- * title, tapped to hand the group's id to [callbacks].
+ * regimentOfRenownNordelixSection): the section's title, tapped to hand the group's id to
+ * [callbacks].
  */
 class h2_2(
     @Suppress("UNUSED_PARAMETER") isExpanded: Boolean,
