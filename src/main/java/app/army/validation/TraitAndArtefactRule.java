@@ -81,10 +81,12 @@ public final class TraitAndArtefactRule implements ValidationRule {
         // come from each ability group.
         List<RosterUnitValidationAggregate> unitsWithOtherEnhancements = aggregateUnitsWithAbilityGroupType(rosterValueAggregateParam.rosterUnits, AbilityGroupType.OtherEnhancements);
 
-        // All selected abilities of the units that have at least one other enhancement
+        // The other enhancements selected on the units that have at least one of them
         List<AbilityValidationAggregate> rosterLevelOtherEnhancements = new ArrayList<>();
         for (RosterUnitValidationAggregate unit : unitsWithOtherEnhancements) {
-            CollectionUtils.addAllTo(unit.selectedAbilities, rosterLevelOtherEnhancements);
+            for (AbilityValidationAggregate ability : unit.selectedAbilities) {
+                if (ability.abilityGroup.getAbilityGroupType() == AbilityGroupType.OtherEnhancements) rosterLevelOtherEnhancements.add(ability);
+            }
         }
 
         // LinkedHashMap keeps errors in the order groups first appear in the roster.
@@ -101,6 +103,7 @@ public final class TraitAndArtefactRule implements ValidationRule {
                 Integer rosterLevelLimit = ability.abilityGroup.getRosterLevelLimit();
                 if (rosterLevelLimit != null) rosterLevelLimits.add(rosterLevelLimit);
             }
+            if (rosterLevelLimits.isEmpty()) continue;
             // The limit comes from the roster-level limits of the grouped abilities. For example,
             // three picks from a group limited to 2 give RosterLevelLimitError(name, 3, 2).
             int limit = ((Number) CollectionUtils.first(rosterLevelLimits)).intValue();
@@ -117,6 +120,7 @@ public final class TraitAndArtefactRule implements ValidationRule {
             // separately here.
             Map<String, List<AbilityValidationAggregate>> groups = new LinkedHashMap<>();
             for (AbilityValidationAggregate ability : selectedAbilities) {
+                if (ability.abilityGroup.getAbilityGroupType() != AbilityGroupType.OtherEnhancements) continue;
                 groups.computeIfAbsent(ability.abilityGroup.getName(), key -> new ArrayList<>()).add(ability);
             }
 
@@ -129,6 +133,7 @@ public final class TraitAndArtefactRule implements ValidationRule {
                     Integer unitLevelLimit = ability.abilityGroup.getUnitLevelLimit();
                     if (unitLevelLimit != null) unitLevelLimits.add(unitLevelLimit);
                 }
+                if (unitLevelLimits.isEmpty()) continue;
                 // Unit-level limits work the same way: two picks from a group with unit limit 1 on
                 // one unit report 2 against 1.
                 int value = ((Number) CollectionUtils.first(unitLevelLimits)).intValue();
