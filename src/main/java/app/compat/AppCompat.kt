@@ -3,6 +3,7 @@ package app.compat
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -44,6 +45,7 @@ object AppCompat {
                 leadingIcon = leadingIcon as (@Composable () -> Unit)?,
                 trailingIcon = trailingIcon as (@Composable () -> Unit)?,
                 enabled = if (default and 32 != 0) true else enabled,
+                colors = if (default and 64 != 0 || colors == null) MenuDefaults.itemColors() else colors as MenuItemColors,
                 contentPadding = if (default and 128 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
             )
         }
