@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converter.Converters;
+import java.io.IOException;
 import com.melvoto.aos4.data.database.entity.SubscriptionEntity;
 import com.melvoto.aos4.data.database.AppDatabaseImpl_Impl;
 
@@ -66,7 +67,14 @@ public final class RosterDao implements RosterDaoContract {
 			statement.executeUpdateDelete();
 			__db.setTransactionSuccessful();
 		} finally {
-			__db.endTransaction();
+			try {
+				__db.endTransaction();
+			} finally {
+				try {
+					statement.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 }
