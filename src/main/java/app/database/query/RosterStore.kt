@@ -169,10 +169,10 @@ abstract class RosterStore(db: AppDatabaseImpl_Impl) : RosterRepository {
     /** Renames the roster; nothing else of it changes (UpdateRosterNameJob). */
     suspend fun updateRosterName(rosterId: String, name: String) {
         AbilitySections.execute(roomDatabase, Callable {
-            roomDatabase.compileStatement("UPDATE roster SET name = ? WHERE id = ?").run {
-                bindString(1, name)
-                bindString(2, rosterId)
-                executeUpdateDelete()
+            roomDatabase.compileStatement("UPDATE roster SET name = ? WHERE id = ?").use {
+                it.bindString(1, name)
+                it.bindString(2, rosterId)
+                it.executeUpdateDelete()
             }
         })
     }
