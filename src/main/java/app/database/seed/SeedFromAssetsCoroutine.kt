@@ -9,7 +9,7 @@ internal suspend fun FlowCollector<SeedState>.seedFromAssets(seeder: SeedContext
   emit(SeedStateInitial.INSTANCE)
   try {
     val inputStream = seeder.context.assets.open(assetName)
-    val dataDump = seeder.json.decodeFromStream(ParsedDataDump.Companion.serializer(), inputStream)
+    val dataDump = inputStream.use { seeder.json.decodeFromStream(ParsedDataDump.Companion.serializer(), it) }
     // Read before the import so the importer gets the version that existed before seeding; null is
     // passed on as -1.
     val currentImportSchemaVersion = seeder.database.getDataVersion()
