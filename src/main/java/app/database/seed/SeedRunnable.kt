@@ -26,7 +26,7 @@ class SeedRunnable(
         (importer.database as AppDatabaseImpl).run {
           // Deferral lets tables be upserted and pruned in any order; foreign keys are checked
           // only when the transaction commits.
-          compileStatement("PRAGMA defer_foreign_keys = true").execute()
+          compileStatement("PRAGMA defer_foreign_keys = true").use { it.execute() }
           for (group in data) {
             val items = group.second
             // An empty group skips the upsert, but the delete pass below clears that whole table.
@@ -50,14 +50,14 @@ class SeedRunnable(
                 DO UPDATE SET $replacementsS
                 """.trimIndent()
               )
-              items.forEach { item ->
+              statement.use { items.forEach { item ->
                 statement.clearBindings()
                 item.bindStatement(
                   statement,
                   table.filteredMembers as List<KProperty1<SeedEntity, *>>
                 )
                 statement.executeInsert()
-              }
+              } }
             } catch (ex: Exception) {
               // A failing table is logged under a statement tag and the loop moves on to the next
               // group.
@@ -101,7 +101,7 @@ class SeedRunnable(
                     """.trimIndent()
                 }
               )
-              statement.executeUpdateDelete()
+              statement.use { it.executeUpdateDelete() }
             } catch (ex: Exception) {
               // Timber.tag(...) in the original; the app's logger has one fixed tag, so the tag is
               // logged as a line of its own.
@@ -110,7 +110,7 @@ class SeedRunnable(
               forest.error(ex)
             }
           }
-          compileStatement("PRAGMA defer_foreign_keys = false").execute()
+          compileStatement("PRAGMA defer_foreign_keys = false").use { it.execute() }
         }
       }
       else -> {
