@@ -60,7 +60,7 @@ fun FactionContent(
             // uiState.
             AbilitySections.StateContent(
                 uiState = (viewModel as CreateRosterViewModelImpl).factions.collectAsState().value,
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 optionA =  FactionOptions.optionA,
                 optionB = FactionOptions.optionB,
                 optionC = FactionOptions.optionC,
