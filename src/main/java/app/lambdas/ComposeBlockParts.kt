@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -107,7 +108,7 @@ object UiColors {
 @Suppress("UNUSED_PARAMETER")
 fun Surface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) =
     lowered(composer, changed) {
-        androidx.compose.material3.Surface(modifier, shape ?: RectangleShape, color.color(), border = border, shadowElevation = elevation.dp) { content.slot() }
+        androidx.compose.material3.Surface(modifier, shape ?: RectangleShape, color.color(), if (default and 8 != 0) contentColorFor(color.color()) else contentColor.color(), border = border, shadowElevation = elevation.dp) { content.slot() }
     }
 
 /** The surface's content: the block's content slot ([flags] and [kind] as the block passes them). */
