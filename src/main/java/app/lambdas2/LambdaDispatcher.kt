@@ -197,7 +197,7 @@ class LambdaDispatcher(
                                     // Only equals taking a parameter of class java.lang.Object
                                     // counts as the Object member; other equals overloads are
                                     // kept.
-                                    isObjectMember = (classifier as RuntimeJavaClass).fqName.asString() == "java.lang.Object"
+                                    isObjectMember = method.valueParameters.size == 1 && (classifier as RuntimeJavaClass).fqName.asString() == "java.lang.Object"
                                 }
                             }
                             "hashCode", "toString" -> isObjectMember = method.valueParameters.isEmpty()
