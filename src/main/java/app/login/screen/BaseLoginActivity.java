@@ -99,7 +99,7 @@ public abstract class BaseLoginActivity extends BaseActivity {
         final LoadingStateCombiner transform = new LoadingStateCombiner(4, null);
         final Flow unitDao = n2_2.a1(FlowKt.combine(loginViewModel.getLoginState(), loginViewModel.getSubmitting(), seedingState, (Function4) transform));
 
-        CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        CoroutineScope createScope = CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO());
 
         // Shares the combined login state in the created scope. Sharing starts with the first
         // collector (Lazily) and replays nothing.
