@@ -4,9 +4,9 @@ import android.content.Context
 
 /**
  * [LoreStringAction] in the form app.roster.ui3.LoreButtonContent calls it: its selection
- * callback is typed on the selected list and is handed over unchecked; the action passes it the
+ * callback is typed on the selected list; the action passes it a one-element list holding the
  * lore's name (index 3 spell, 4 prayer, other manifestation lore).
  */
 @Suppress("UNCHECKED_CAST")
 internal fun LoreStringAction(onSelectUnchecked: (List<String>) -> Unit, context: Context, index: Int) =
-    LoreStringAction(onSelectUnchecked as (String) -> Unit, context, index)
+    LoreStringAction({ name: String -> onSelectUnchecked(listOf(name)) }, context, index)
