@@ -30,7 +30,7 @@ public final class RosterErrorsDestination implements TextSource {
 
     @Override
     public final String getSubtitle() {
-        return "roster_detail_destination";
+        return "roster_errors_destination";
     }
 
     @Override
