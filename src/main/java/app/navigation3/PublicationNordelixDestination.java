@@ -37,7 +37,7 @@ public final class PublicationNordelixDestination implements TextSource {
 
     @Override
     public final String format(String str) {
-        return this.argEncoder.lookup(str);
+        return this.argEncoder.format(str);
     }
 
     @Override
