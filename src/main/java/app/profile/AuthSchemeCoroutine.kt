@@ -6,6 +6,7 @@ import com.auth0.android.provider.WebAuthProvider
 import com.melvoto.aos4.R
 import com.melvoto.aos4.ui.profile.ProfileScreenViewModelImpl
 import app.logging.ErrorLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Suspend block that runs the Auth0 web login and stores its result in the view model.
@@ -22,6 +23,8 @@ internal class AuthSchemeCoroutine(private val viewModel: ProfileScreenViewModel
             val scheme: String = context.getString(R.string.auth0_scheme)
             val connection = WebAuthProvider.login(Auth0(context)).withScheme(scheme)
             viewModel.authResult.value = connection.await(context)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.log(e)
         }
