@@ -36,7 +36,7 @@ class ArmyRosterContent(
     override operator fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            (payload as Array<Placeable?>)[index + 1] = value as Placeable?
+            (payload as Array<Placeable?>)[index] = value as Placeable?
             Unit
         }
         1 -> {
