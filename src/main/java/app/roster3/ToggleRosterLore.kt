@@ -36,7 +36,7 @@ class ToggleRosterLore(private val repository: RosterRepository, private val ros
             val optionDao = repository.optionDao as RosterLoreDao
             AbilitySections.execute(optionDao.database, Callable {
                 optionDao.database.compileStatement("DELETE FROM roster_lore WHERE rosterId = ? AND loreId = ?")
-                    .run { bindString(1, rosterId); bindString(2, loreId); executeUpdateDelete() }
+                    .use { it.bindString(1, rosterId); it.bindString(2, loreId); it.executeUpdateDelete() }
             })
         } else {
             val optionDao = repository.optionDao as RosterLoreDao
