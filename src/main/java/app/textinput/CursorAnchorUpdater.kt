@@ -56,6 +56,7 @@ class CursorAnchorUpdater(val textState: PositionSource, inputMethodProvider: In
             return
         }
         val f = this.matrixValues
+        FloatArrayWrapper.reset(f)
         // matrixUpdater sees the array first, so it sets the starting matrix before the view
         // transform is applied.
         this.matrixUpdater.invoke(FloatArrayWrapper(f))
