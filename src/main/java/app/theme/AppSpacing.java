@@ -70,7 +70,7 @@ public abstract class AppSpacing {
     public static final PaddingValues itemPadding = androidx.compose.foundation.layout.a_2.b(spaceL, spaceM, 0);
 
     /** Padding around a row of a list (extra-large horizontal, small vertical). */
-    public static final PaddingValues listItemPadding = androidx.compose.foundation.layout.a_2.b(spaceXl, spaceXs, 0);
+    public static final PaddingValues listItemPadding = androidx.compose.foundation.layout.a_2.b(spaceXl, spaceS, 0);
 
     /** The gap (dp) that closes a list, under its last item. */
     public static final float listBottomSpacing = spaceXxxl;
