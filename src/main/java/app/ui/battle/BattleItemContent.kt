@@ -44,9 +44,9 @@ class BattleItemContent(private val padding: PaddingValues, private val onSelect
                 val size = item as ArmySize
                 // Each size gets its own row tag, "battleSize_" followed by its identifier.
                 val text = "battleSize_" + size.identifier
-                // Keyed only on onSelect and size, so a new variant keeps the old action until
-                // either key changes.
-                val onClick = remember(onSelect, size) { ItemClickAction(onSelect, size, variant) }
+                // Keyed on onSelect, size and variant, so a change to any of them builds a new
+                // action.
+                val onClick = remember(onSelect, size, variant) { ItemClickAction(onSelect, size, variant) }
                 Row(
                     Modifier
                         .tag(CustomTag(text))
