@@ -15,8 +15,8 @@ import app.ui.roster.RosterListContent2
  * One roster of the roster list, in the lowered form its caller (app.cache.RosterNavLambda kind 2)
  * uses: the item's ConstraintLayout body (app.ui.roster.RosterListContent2 kind 1) with [detail]
  * as the leading slot, [title] in the centre, [menuButton] at the end and [menu] (its dialogs) as
- * the footer, the divider drawn unless [showDivider]; a click opens the roster, a long press runs
- * [onLongClick]. The slots are composable lambdas.
+ * the footer, the divider drawn when [showDivider] is (bit 3 of [mask] leaves it at its default,
+ * true); a click opens the roster, a long press runs [onLongClick]. The slots are composable lambdas.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @OptIn(ExperimentalFoundationApi::class)
@@ -35,7 +35,7 @@ fun RosterCard(
 ) {
     lowered(composer, changed) {
         ConstraintLayout(modifier.combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() })) {
-            RosterListContent2(this, {}, boxSlot(detail, true), boxSlot(title, true), boxSlot(menuButton, false), showDivider, menu as @Composable () -> Unit).Content()
+            RosterListContent2(this, {}, boxSlot(detail, true), boxSlot(title, true), boxSlot(menuButton, false), mask and 8 != 0 || showDivider, menu as @Composable () -> Unit).Content()
         }
     }
 }

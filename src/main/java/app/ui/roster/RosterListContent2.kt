@@ -122,8 +122,8 @@ internal class RosterListContent2 private constructor(
                 endContent()
             }
 
-            // The divider is drawn only when showDivider is false.
-            if (!showDivider) {
+            // The divider is drawn only when showDivider is true.
+            if (showDivider) {
                 Box(
                     Modifier.constrainAs(dividerRef, RosterListItemConstraints.divider)
                         .background(AppColors.divider, RectangleShape)
