@@ -40,7 +40,7 @@ class ListLambda(private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
     }
 
     /**
-     * Kinds 1 and 3 only accept a Boolean, and kinds 6 and above a String. A null or other type
+     * Kinds 1 and 3 only accept a Boolean, kind 8 a WarscrollBasicInfo, and kinds 6 and 7 a String. A null or other type
      * throws on the cast, and kind 5 returns null instead of Unit.
      */
     override fun invoke(p1: Any?): Any? {
@@ -48,6 +48,7 @@ class ListLambda(private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
             0, 2, 4 -> populate(p1 as IndexedListScope)
             1, 3 -> p1 as Boolean
             5 -> return null
+            8 -> p1 as WarscrollBasicInfo
             else -> p1 as String
         }
         return Unit
