@@ -46,7 +46,7 @@ internal class WarscrollDetailLazyContent(
                 warscroll.health,
                 warscroll.save,
                 warscroll.control,
-                warscroll.health,
+                warscroll.move,
             )
             // The characteristics row is only shown when every value is present.
             if (headerValues.all { it != null }) {
