@@ -28,7 +28,7 @@ class ReadPublicationBattleFormationsUseCaseImpl(
         }
         val imageUrl = imageUrlDeffered.await()
         val formations = formationsDeffered.await()
-        BattleFormationItemsImpl(imageUrl!!, formations)
+        BattleFormationItemsImpl(imageUrl ?: "", formations)
     }
 
 }
