@@ -6,6 +6,7 @@ import app.reference.search.ReferenceSearchViewModel
 import app.reference.search.SearchQueryLoader
 import app.reference.search.SearchResultsLoader
 import com.melvoto.aos4.domain.reference.usecase.ReferenceSearchUseCaseImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -36,12 +37,15 @@ class SearchScreenViewModelImpl(
         }
     }
 
+    private var searchJob: Job? = null
+
     /**
-     * Every call launches its own coroutine in viewModelScope, and all of them are cancelled when
-     * the view model is cleared.
+     * Every call launches its own coroutine in viewModelScope and cancels the previous search's
+     * coroutine; the remaining one is cancelled when the view model is cleared.
      */
     override fun search(searchTerm: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             SearchQueryLoader(this@SearchScreenViewModelImpl, searchTerm).load()
         }
     }
