@@ -95,7 +95,8 @@ class CreateRosterViewModelImpl internal constructor(
             if (name.isNullOrBlank()) name = faction.commonName.ifEmpty { faction.name }
         }
         viewModelScope.launch {
-            formationsState.value = readFactionBattleFormationsUseCase(faction.factionKeywordId)
+            val formations = readFactionBattleFormationsUseCase(faction.factionKeywordId)
+            if (formState.value.faction?.factionKeywordId == faction.factionKeywordId) formationsState.value = formations
         }
     }
 
