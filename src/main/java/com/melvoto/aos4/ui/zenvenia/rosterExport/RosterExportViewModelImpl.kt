@@ -28,10 +28,10 @@ class RosterExportViewModelImpl internal constructor(
     val rosterId: String = checkNotNull(savedStateHandle["rosterIdArg"])
 
     /**
-     * Has no replay or buffer, so the export emitted in init reaches only collectors already
-     * subscribed. With none subscribed, emit returns and the value is dropped.
+     * Replays the latest value, so the export emitted in init also reaches collectors that
+     * subscribe after it was emitted.
      */
-    override val exportEvents = MutableSharedFlow<Any>()
+    override val exportEvents = MutableSharedFlow<Any>(replay = 1)
 
     /**
      * Eagerly starts collecting when the ViewModel is created and reports -1 until the repository
