@@ -63,11 +63,11 @@ public final class LoresNavArgs implements Named {
 
     @Override
     public int hashCode() {
-        // The fold order is publicationId, keyword, item, group, times 31 at each step. Both
-        // publicationId and loreAbilityKeyword are dereferenced without a check, so hashCode needs
-        // them non-null. Only the item and group ids may be null, and they count as 0.
+        // The fold order is publicationId, keyword, item, group, times 31 at each step. Only
+        // publicationId is dereferenced without a check, as the constructor requires it non-null.
+        // The keyword, item and group ids may be null, and they count as 0.
         int j = this.publicationId.hashCode() * 31;
-        int i = (this.loreAbilityKeyword.hashCode() + j) * 31;
+        int i = ((this.loreAbilityKeyword == null ? 0 : this.loreAbilityKeyword.hashCode()) + j) * 31;
         String s = this.highlightedItemId;
         int k;
         if (s == null) {
