@@ -76,8 +76,11 @@ class RosterRulesTest {
         // Valid: a General's regiment led by its hero, within every limit.
         val valid = roster("fk-ember")
         val validRegiment = firstRegiment(valid)
-        unit(valid, "ws-ember-captain", validRegiment, hero = true)
+        val validCaptain = unit(valid, "ws-ember-captain", validRegiment, hero = true)
         unit(valid, "ws-ember-spearguard", validRegiment)
+        // An other enhancement whose group sets no roster-level limit, beside a heroic trait.
+        InsertRosterUnitSelectedAbilityUseCaseImpl(repository)(validCaptain, "ab-ember-other-1")
+        InsertRosterUnitSelectedAbilityUseCaseImpl(repository)(validCaptain, "ab-ember-heroic-1")
         assertEquals(emptyList<String>(), messages(valid))
 
         // Ember roster breaking the regiment, points, option, enhancement and terrain rules.
