@@ -30,7 +30,7 @@ public final class UnitManagementDestination implements TextSource {
 
     @Override
     public final String getSubtitle() {
-        return "roster_detail_destination";
+        return "roster_unit_management_destination";
     }
 
     @Override
