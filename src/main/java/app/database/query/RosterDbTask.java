@@ -27,6 +27,7 @@ import com.google.android.gms.internal.measurement.q8_2;
 import com.google.android.gms.internal.measurement.r5_2;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -612,7 +613,14 @@ public final class RosterDbTask implements Callable {
                statement.executeUpdateDelete();
                ((RosterLoader) target).database.setTransactionSuccessful();
             } finally {
-               database.endTransaction();
+               try {
+                  database.endTransaction();
+               } finally {
+                  try {
+                     statement.close();
+                  } catch (IOException ignored) {
+                  }
+               }
             }
             return unit;
          }
