@@ -28,20 +28,20 @@ class SearchScreenViewModelImpl(
     /** Runs the search use case for query; the loaders map the result into state. */
     suspend fun getSearchSections(query: String) = referenceSearchUseCase(query)
 
+    private var searchJob: Job? = null
+
     /**
      * The initial load runs once, when the view model is created: an empty query lists everything.
      */
     init {
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             SearchResultsLoader(this@SearchScreenViewModelImpl).load()
         }
     }
 
-    private var searchJob: Job? = null
-
     /**
      * Every call launches its own coroutine in viewModelScope and cancels the previous search's
-     * coroutine; the remaining one is cancelled when the view model is cleared.
+     * coroutine (or the initial load); the remaining one is cancelled when the view model is cleared.
      */
     override fun search(searchTerm: String) {
         searchJob?.cancel()
