@@ -10,7 +10,7 @@ public interface BravaRaOfRenownPresenter {
 
    StateFlow getRegiments();
 
-   StateFlow getSearchTerm();
+   StateFlow getErrorMessage();
 
    void onSearchTermChanged(String searchTerm);
 

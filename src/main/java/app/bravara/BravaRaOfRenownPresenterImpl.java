@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Preview presenter with fixed data: actions change no state.
  */
 public final class BravaRaOfRenownPresenterImpl implements BravaRaOfRenownPresenter {
-   public final MutableStateFlow searchTerm;
+   public final MutableStateFlow errorMessage;
    public final MutableStateFlow regiments;
 
    public BravaRaOfRenownPresenterImpl() {
@@ -31,9 +31,9 @@ public final class BravaRaOfRenownPresenterImpl implements BravaRaOfRenownPresen
          items.add(new RegimentOfRenownItem(index));
       }
 
-      // Regiments start as one success result holding the ten items; the search term starts null.
+      // Regiments start as one success result holding the ten items; the error message starts null.
       this.regiments = StateFlowKt.MutableStateFlow(PreviewData.makeSuccessResult(items));
-      this.searchTerm = StateFlowKt.MutableStateFlow(null);
+      this.errorMessage = StateFlowKt.MutableStateFlow(null);
    }
 
    /**
@@ -49,13 +49,13 @@ public final class BravaRaOfRenownPresenterImpl implements BravaRaOfRenownPresen
    }
 
    @Override
-   public final MutableStateFlow getSearchTerm() {
-      return this.searchTerm;
+   public final MutableStateFlow getErrorMessage() {
+      return this.errorMessage;
    }
 
    @Override
    public final void onSearchTermChanged(String searchTerm) {
-      // The term is not stored, so getSearchTerm keeps what the constructor set.
+      // The term is not stored.
       n2_2.y0("searchTerm", searchTerm);
    }
 

@@ -57,7 +57,7 @@ fun BravaRaOfRenownScreen(
     @Suppress("UNCHECKED_CAST")
     val regiments by (viewModel.regiments as StateFlow<UiState>).collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val errorMessage by (viewModel.searchTerm as StateFlow<String?>).collectAsState()
+    val errorMessage by (viewModel.errorMessage as StateFlow<String?>).collectAsState()
     var query by rememberSaveable { mutableStateOf("") }
     Scaffold(
         topBar = {

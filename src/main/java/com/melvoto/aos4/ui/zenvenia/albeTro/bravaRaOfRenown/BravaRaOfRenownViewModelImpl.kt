@@ -43,7 +43,7 @@ class BravaRaOfRenownViewModelImpl internal constructor(
 
     override fun getRegiments()
         = regimentsOfRenownState
-    override fun getSearchTerm(): MutableStateFlow<String?>
+    override fun getErrorMessage(): MutableStateFlow<String?>
         = errorMessageState
 
     override fun selectRegimentOfRenown(regimentOfRenownId: String) {
