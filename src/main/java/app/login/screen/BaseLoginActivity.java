@@ -60,7 +60,7 @@ public abstract class BaseLoginActivity extends BaseActivity {
         Intent intent = new Intent(aosActivity, MainActivity.class);
         // SINGLE_TOP, NEW_TASK and CLEAR_TASK start the main screen in a fresh task, so Back
         // cannot return to login.
-        aosActivity.startActivity(intent.addFlags(536870912).addFlags(268435456).addFlags(32768));
+        aosActivity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 
@@ -97,14 +97,14 @@ public abstract class BaseLoginActivity extends BaseActivity {
         // Merges login state, the submitting flag and seeding progress into one flow through the
         // transform.
         final LoadingStateCombiner transform = new LoadingStateCombiner(4, null);
-        final Flow unitDao = n2_2.a1(FlowKt.combine(loginViewModel.getLoginState(), loginViewModel.getSubmitting(), seedingState, (Function4) transform));
+        final Flow loginStatus = n2_2.a1(FlowKt.combine(loginViewModel.getLoginState(), loginViewModel.getSubmitting(), seedingState, (Function4) transform));
 
         CoroutineScope createScope = CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO());
 
         // Shares the combined login state in the created scope. Sharing starts with the first
         // collector (Lazily) and replays nothing.
-        SharingStarted defaultDao = SharingStarted.Companion.getLazily();
-        loginViewModel.setLoginStatus(FlowKt.shareIn(unitDao, createScope, defaultDao, 0));
+        SharingStarted sharingStarted = SharingStarted.Companion.getLazily();
+        loginViewModel.setLoginStatus(FlowKt.shareIn(loginStatus, createScope, sharingStarted, 0));
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveLoginStatusCoroutine(this));
 
