@@ -257,8 +257,6 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                 val selectedGroupId = StateSelectorLambda(savedGroupIds, 18)
                 val setItem = StateSelectorLambda(savedGroupIds, 19)
                 val onBackLambda = StateSelectorLambda(callbackB as MutableState<Any?>, 20)
-                val capturedAllBalls = ReferenceSearchLambda.unitStringAction
-                val isGroupExpanded = ReferenceSearchLambda.falseStringCheck
                 // A single group is shown directly as a section. With two or more groups, each
                 // gets its own row, whose selected flag comes from selectedGroupId.
                 if (abilityGroups.size == 1) {
@@ -268,8 +266,8 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                         groupIds,
                         setItem,
                         onBackLambda,
-                        capturedAllBalls,
-                        isGroupExpanded,
+                        ReferenceSearchLambda.unitStringAction,
+                        ReferenceSearchLambda.falseStringCheck,
                     )
                 } else {
                     for (group in abilityGroups) {
@@ -285,7 +283,7 @@ class ReferenceContentLambda : Lambda<Unit>, (Any?) -> Unit {
                             false,
                             null,
                             null,
-                            isGroupExpanded,
+                            ReferenceSearchLambda.falseStringCheck,
                             3680,
                         )
                     }
