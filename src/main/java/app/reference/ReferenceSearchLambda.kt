@@ -26,8 +26,7 @@ class ReferenceSearchLambda(private val arity: Int) : Function1<Any, Any?> {
      */
     override fun invoke(p1: Any): Any? {
         return when (arity) {
-            0 -> { p1 as String; Unit }
-            1 -> { p1 as String; Unit }
+            0, 1 -> { p1 as String; Unit }
             2 -> { p1 as String; false }
             3 -> null
             else -> { p1 as ReferenceSearchResult; p1.id }

@@ -7,6 +7,5 @@ import android.content.Context
  * callback is typed on the selected list; the action passes it a one-element list holding the
  * lore's name (index 3 spell, 4 prayer, other manifestation lore).
  */
-@Suppress("UNCHECKED_CAST")
 internal fun LoreStringAction(onSelectUnchecked: (List<String>) -> Unit, context: Context, index: Int) =
     LoreStringAction({ name: String -> onSelectUnchecked(listOf(name)) }, context, index)

@@ -2,7 +2,10 @@ package app.roster.ui
 
 import androidx.compose.ui.draw.drawBehind
 
-/** A border line of [color] (a packed Color value, as AppPalette holds them) on the left and right edges. */
+/**
+ * A border line of [color] (a packed Color value, as AppPalette holds them) on the left and right
+ * edges.
+ */
 fun androidx.compose.ui.Modifier.horizontalBorder(color: Long): androidx.compose.ui.Modifier =
     drawBehind {
         val width = 4.0f * density

@@ -40,8 +40,8 @@ class ListLambda(private val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
     }
 
     /**
-     * Kinds 1 and 3 only accept a Boolean, kind 8 a WarscrollBasicInfo, and kinds 6 and 7 a String. A null or other type
-     * throws on the cast, and kind 5 returns null instead of Unit.
+     * Kinds 1 and 3 only accept a Boolean, kind 8 a WarscrollBasicInfo, and kinds 6 and 7 a
+     * String. A null or other type throws on the cast, and kind 5 returns null instead of Unit.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {

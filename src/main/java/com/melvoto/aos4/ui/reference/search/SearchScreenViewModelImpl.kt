@@ -41,7 +41,8 @@ class SearchScreenViewModelImpl(
 
     /**
      * Every call launches its own coroutine in viewModelScope and cancels the previous search's
-     * coroutine (or the initial load); the remaining one is cancelled when the view model is cleared.
+     * coroutine (or the initial load); the remaining one is cancelled when the view model is
+     * cleared.
      */
     override fun search(searchTerm: String) {
         searchJob?.cancel()
