@@ -208,6 +208,8 @@ class RosterDetailTest {
         openRoster()
         addToRegiment("Ember Captain")
         addToRegiment("Ember Spearguard")
+        // The captain meets both of the artefacts' required keywords: the group is still listed once.
+        database.openHelper.writableDatabase.execSQL("INSERT INTO ability_group_required_keyword (abilityGroupId, keywordId) VALUES ('ag-ember-artefacts', 'kw-wizard')")
 
         rule.onNodeWithTag("unitRow_Ember Captain", true).performClick()
         val general = isToggleable() and hasAnySibling(hasText("GENERAL"))
@@ -232,6 +234,10 @@ class RosterDetailTest {
         rule.awaitNode(reinforce)
         rule.onNode(reinforce).performClick()
         rule.awaitNode(hasText("240 points"))
+        // Ember Wardens hide only the marks-of-chaos selector: the weapon options stay.
+        rule.onNodeWithTag("UnitManagementList").performScrollToNode(hasText("Weapon options"))
+        rule.onNodeWithText("Weapon options").performClick()
+        rule.awaitNode(hasTestTag("WargearPlus_Warden Spear"))
         rule.onNodeWithTag("BackButton").performClick()
         awaitCount("unitRow_Ember Spearguard", 1)
         rule.awaitNode(hasText("380 pts"))
