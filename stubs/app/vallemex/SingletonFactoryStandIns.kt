@@ -7,11 +7,13 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollConfiguration
 
 /**
- * Foundation's default indication (DefaultDebugIndication's single instance; the library keeps the
+ * Foundation's default indication, as [instance] (DefaultDebugIndication's single instance; the library keeps the
  * class package-private, and its copy app/vallemex/ScrollStateHolder.kt stays out of the build).
  */
-val ScrollStateHolder: Any by lazy {
-    Class.forName("androidx.compose.foundation.DefaultDebugIndication").getField("INSTANCE").get(null)
+object ScrollStateHolder {
+    val instance: Any by lazy {
+        Class.forName("androidx.compose.foundation.DefaultDebugIndication").getField("INSTANCE").get(null)
+    }
 }
 
 /** A new default overscroll configuration. */

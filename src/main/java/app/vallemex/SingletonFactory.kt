@@ -15,7 +15,7 @@ class SingletonFactory(@JvmField val id: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (this.id) {
             0 -> null
-            1 -> ScrollStateHolder
+            1 -> ScrollStateHolder.instance
             else -> b2_2()
         }
     }
