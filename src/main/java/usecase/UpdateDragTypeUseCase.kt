@@ -4,15 +4,14 @@ import com.melvoto.aos4.domainmodel.zenvenia.model.RosterUnitManagementData
 
 /**
  * The unit management header's action (body [index] 5 of the optimizer's merged lambda): hands the
- * unit to [onChange], the section's selection state.
+ * unit to [onChange], the header's tap callback.
  */
 class UpdateDragTypeUseCase(
-    val onChange: (Boolean) -> Unit,
+    val onChange: (RosterUnitManagementData) -> Unit,
     val index: Int,
     val unit: RosterUnitManagementData,
 ) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onChange as (Any?) -> Unit).invoke(unit)
+        onChange.invoke(unit)
     }
 }

@@ -37,7 +37,7 @@ import x.z_2
 @OptIn(InternalComposeApi::class)
 class UnitManagementSectionLambda(
     val unit: RosterUnitManagementData,
-    val onChange: (Boolean) -> Unit,
+    val onChange: (Any?) -> Unit,
     val index: Int,
 ) : Lambda<Unit>(3), (Any, Composer, Int) -> Unit {
 
