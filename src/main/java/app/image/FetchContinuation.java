@@ -5,7 +5,7 @@ import coroutine.context.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
- * Continuation state for {@link ThrottledLoader#acquireAndRun}.
+ * Continuation state for {@link ThrottledLoader#apply}.
  */
 public final class FetchContinuation extends ContinuationImpl {
     public final ThrottledLoader loader;
@@ -21,11 +21,11 @@ public final class FetchContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Stores the resumed value here so acquireAndRun can read it from this object.
+        // Stores the resumed value here so apply can read it from this object.
         value = result;
         // Sets the sign bit of label and keeps its other bits, then re-enters with this same
         // continuation.
         label |= Integer.MIN_VALUE;
-        return loader.acquireAndRun(this);
+        return loader.apply(this);
     }
 }

@@ -23,8 +23,8 @@ class MeasuredChildrenPlacer(
             placeable = placeable,
             measurable = measurable,
             layoutDirection = scope.layoutDirection,
-            containerWidth = width,
-            containerHeight = height,
+            boxWidth = width,
+            boxHeight = height,
             alignment = policy.alignment,
         )
     }

@@ -199,7 +199,7 @@ private object LoreDividers {
  * (the public Alignment API; the child's own Modifier.align data is foundation-internal).
  */
 @Suppress("UNUSED_PARAMETER")
-private fun applyPointerEffect(
+internal fun applyPointerEffect(
     scope: PlacementScope,
     placeable: Placeable,
     measurable: Measurable,
