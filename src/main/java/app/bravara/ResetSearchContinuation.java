@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine step that clears the view model's search result.
+ * Coroutine step of the view model's dismiss(): clears its error message.
  */
 public final class ResetSearchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final BravaRaOfRenownViewModelImpl viewModel;
