@@ -109,7 +109,7 @@ data class BoxMeasurePolicy(
             boxWidth.element,
             boxHeight.element,
             emptyMap(),
-            RosterLoreListContent(placeables, measurables, this, boxWidth, boxHeight, this@BoxMeasurePolicy, 0),
+            RosterLoreListContent(placeables, measurables, this, boxWidth, boxHeight, alignment, 0),
         )
     }
 }
