@@ -7,8 +7,9 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollConfiguration
 
 /**
- * Foundation's default indication, as [instance] (DefaultDebugIndication's single instance; the library keeps the
- * class package-private, and its copy app/vallemex/ScrollStateHolder.kt stays out of the build).
+ * Foundation's default indication, as [instance] (DefaultDebugIndication's single instance; the
+ * library keeps the class package-private, and its copy app/vallemex/ScrollStateHolder.kt stays out
+ * of the build).
  */
 object ScrollStateHolder {
     val instance: Any by lazy {
